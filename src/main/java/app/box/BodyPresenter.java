@@ -1,0 +1,260 @@
+package app.box;
+
+import androidx.compose.foundation.layout.w_2;
+
+import app.time.MilkyWayKt;
+
+import calendar.LocalDate;
+
+import core.Unit;
+
+import font.FontWeights;
+
+import foundation.Arrangements;
+import foundation.RowScopes;
+import foundation.Rows;
+import foundation.Spacers;
+
+import functions.EffectHandle;
+import functions.Function2;
+
+import graphics.Painter;
+
+import image.Images;
+
+import internal.Intrinsics;
+
+import material.Texts;
+
+import measure.MeasurePolicy;
+
+import moon.MoonPhases;
+
+import node.UiNode;
+
+import resources.Binding;
+import resources.Painters;
+
+import runtime.Applier;
+import runtime.ChangedFlags;
+import runtime.Composables;
+import runtime.LocalsMap;
+import runtime.NodeUpdater;
+import runtime.RestartScope;
+import runtime.StateHolder;
+import runtime.Tracing;
+
+import sky.CelestialBody;
+
+import theme.Palette;
+import theme.Themes;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+
+import unit.Dimensions;
+
+/**
+ * Draws one celestial body as a row holding its icon, a 5 dp gap and a text label.
+ */
+public abstract class BodyPresenter {
+   /**
+    * Bits 0 and 1 of defaults mark modifier and body as left at their defaults, bits 2-4 name,
+    * date and tinted; changed uses three bits per parameter in the same order.
+    */
+   public static final void present(
+      Modifier modifier,
+      CelestialBody body,
+      String name,
+      LocalDate date,
+      boolean tinted,
+      StateHolder composer,
+      final int changed,
+      final int defaults
+   ) {
+      // Becomes changed plus any per-parameter flags worked out here; it decides whether the whole
+      // body may be skipped.
+      int dirty = changed;
+      Intrinsics.checkNotNullParameter(body, "body");
+      composer = composer.startRestartGroup(670801382);
+      Modifier actualModifier = modifier;
+      int modifierDefault = defaults & 1;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= composer.changed(body) ? 32 : 16;
+      }
+
+      String actualName = name;
+      int nameDefault = defaults & 4;
+      if (nameDefault != 0) {
+         dirty |= 384;
+      } else if ((changed & 384) == 0) {
+         dirty |= composer.changed(name) ? 256 : 128;
+      }
+
+      int dateDefault = defaults & 8;
+      if (dateDefault != 0) {
+         dirty |= 3072;
+      } else if ((changed & 3072) == 0) {
+         dirty |= composer.changedInstance(date) ? 2048 : 1024;
+      }
+
+      int tintedDefault = defaults & 16;
+      if (tintedDefault != 0) {
+         dirty |= 24576;
+      } else if ((changed & 24576) == 0) {
+         dirty |= composer.changedBoolean(tinted) ? 16384 : 8192;
+      }
+
+      LocalDate shownDate;
+      // 9363 masks the low bit and one bit in each parameter's slot; 9362 means no parameter
+      // changed, so the previous output is kept.
+      if ((dirty & 9363) == 9362 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+         // Keeps the given date so the restart lambda below has a value to capture on the skip
+         // path.
+         shownDate = date;
+      } else {
+         if (modifierDefault != 0) {
+            actualModifier = Modifier.Companion;
+         }
+
+         // A defaulted date stays null, so a defaulted moon falls back to its fixed icon.
+         shownDate = null;
+         if (nameDefault != 0) {
+            actualName = null;
+         }
+
+         if (dateDefault == 0) {
+            shownDate = date;
+         }
+
+         if (tintedDefault != 0) {
+            tinted = false;
+         }
+
+         if (Tracing.isTraceInProgress()) {
+            Tracing.traceEventStart(670801382, dirty, -1, "ui.box.BodyPresenter (BodyPresenter.kt:61)");
+         }
+
+         // The moon shows its phase for the given date; other bodies use their fixed icon
+         Binding icon;
+         // Phase icons need a date, so the moon uses its fixed icon when none is given.
+         if (body == CelestialBody.Moon && shownDate != null) {
+            icon = MoonPhases.icon(MoonPhases.phaseOf(shownDate));
+         } else {
+            icon = MilkyWayKt.bodyIcon(body);
+         }
+
+         MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(
+            Arrangements.presets.horizontal(),
+            Alignments.presets.vertical(),
+            composer,
+            (dirty & 14 | 384) >> 3 & 112 | (dirty & 14 | 384) >> 3 & 14
+         );
+         int compositeKeyHash = Composables.compositeKeyHash(composer, 0);
+         LocalsMap locals = composer.currentLocals();
+         Modifier composedModifier = ComposedModifiers.materialize(composer, actualModifier);
+         UiNode.Companion uiNode = UiNode.Companion;
+         EffectHandle constructor = uiNode.getConstructor();
+         // Nodes can only be created through the Applier type; any other applier is reported
+         // before a node is made.
+         if (!(composer.getApplier() instanceof Applier)) {
+            Composables.invalidApplier();
+         }
+
+         composer.startReusableNode();
+         // A new node is created only on first insertion; later passes reuse the existing node.
+         if (composer.isInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         StateHolder updater = NodeUpdater.wrap(composer);
+         NodeUpdater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+         NodeUpdater.set(updater, locals, uiNode.getSetLocals());
+         Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
+         // Writes the key hash only when the node is new or the stored hash differs, so unchanged
+         // passes skip the setter.
+         if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
+         }
+
+         NodeUpdater.set(updater, composedModifier, uiNode.getSetModifier());
+         RowScopes rowScope = RowScopes.INSTANCE;
+         Painter painter = Painters.painter(icon, composer, 0);
+         Modifier.Companion companion = Modifier.Companion;
+         int iconSize;
+         // Star1 is shown at 20 dp; every other body uses 15 dp.
+         if (body == CelestialBody.Star1) {
+            iconSize = 20;
+         } else {
+            iconSize = 15;
+         }
+
+         Images.image(painter, "body", w_2.p(companion, Dimensions.dp(iconSize)), null, null, 0.0F, null, composer, 48, 120);
+         Spacers.spacer(w_2.u(companion, Dimensions.dp(5)), composer, 6);
+         String label;
+         // A null name, including the default, shows the body's own name.
+         if (actualName == null) {
+            label = MilkyWayKt.bodyName(body);
+         } else {
+            label = actualName;
+         }
+
+         long color;
+         // Untinted labels use the current theme's text colour instead of the body colour.
+         if (tinted) {
+            color = MilkyWayKt.bodyColor(body);
+         } else {
+            color = Palette.textColor(Themes.current);
+         }
+
+         Texts.text(
+            label, null, color, 0L, null, FontWeights.presets.labelWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034
+         );
+         composer.endNode();
+         if (Tracing.isTraceInProgress()) {
+            Tracing.traceEventEnd();
+         }
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         Modifier finalModifier = actualModifier;
+         String finalName = actualName;
+         LocalDate finalDate = shownDate;
+         boolean finalTinted = tinted;
+         // Stores the resolved values so a recomposition can rerun this body with the same inputs.
+         scope.updateScope((nextComposer, force) -> presentAgain(
+            finalModifier, body, finalName, finalDate, finalTinted, changed, defaults, (StateHolder) nextComposer, (Integer) force
+         ));
+      }
+   }
+
+   private static final Unit presentAgain(
+      Modifier modifier,
+      CelestialBody body,
+      String name,
+      LocalDate date,
+      boolean tinted,
+      int changed,
+      int defaults,
+      StateHolder composer,
+      int force
+   ) {
+      // Setting bit 0 of changed forces the rerun to redraw rather than skip.
+      present(modifier, body, name, date, tinted, composer, ChangedFlags.update(changed | 1), defaults);
+      return Unit.INSTANCE;
+   }
+}

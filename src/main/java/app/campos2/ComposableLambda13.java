@@ -1,0 +1,38 @@
+package app.campos2;
+
+import q0.t2_2;
+
+import t0.m_2;
+
+import tf.p_2;
+
+final class ComposableLambda13 implements p_2 {
+    public static final ComposableLambda13 instance = new ComposableLambda13();
+
+    /**
+     * Renders a fixed label; skipping happens only when (changed & 3) == 2 and the composer
+     * reports it can skip.
+     */
+    public final void content(m_2 composer, int changed) {
+        // Skip when inputs are unchanged and the composer allows skipping
+        if ((changed & 3) == 2 && composer.v()) {
+            composer.B();
+        } else {
+            if (t0.p_2.H()) {
+                // The key equals this entry's key in CamposListSingletons; the trace call runs
+                // only when tracing is enabled.
+                t0.p_2.Q(590979512, changed, -1, "ui.screen.main.pager.pager.ComposableSingletons$CamposListKt.lambda-13.<anonymous> (CamposList.kt:444)");
+            }
+            t2_2.b("删除机位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (t0.p_2.H()) {
+                t0.p_2.P();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p12, Object p2) {
+        content((m_2)p12, ((Number)p2).intValue());
+        return df.j0_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.compose;
+
+import java.util.Set;
+
+public final class y_2 extends m_2 {
+    private final String c;
+
+    /**
+     * Passes null as m_2's third argument. The key is kept only in c.
+     */
+    public y_2(String id, String key, Set items) {
+        super(id, items, null);
+        this.c = key;
+    }
+}

@@ -1,0 +1,24 @@
+package app.location2
+
+import app.sky.Location2
+import app.sky.SiteHeader
+
+object LocationProvider {
+
+    suspend fun getLocation(lang: String = "zh"): Location2? {
+        val loginUser = AppConfig.isLoggedIn()
+        // Logged-in users get a fixed location instead of an IP lookup.
+        if (loginUser){
+            return Location2(
+                Pair(25.8624, 114.9428),
+                SiteHeader("Zhanggong", "People鈥檚 Republic of China"),
+                success = true
+            )
+        }
+        // IpBase is tried only when IpGeo returns null. Both lookups receive lang.
+        val res = IpGeoLocator.fetchLocation(IpGeoApi, lang)
+        if (res != null) return res
+        return IpBaseLocator.fetchLocation(IpBaseApi, lang)
+    }
+
+}

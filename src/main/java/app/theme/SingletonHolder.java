@@ -1,0 +1,11 @@
+package app.theme;
+
+/**
+ * Its only instance is the argument taken by the getOnCard*Text accessors in AppColors.
+ */
+public final class SingletonHolder {
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+    private SingletonHolder() {
+    }
+}

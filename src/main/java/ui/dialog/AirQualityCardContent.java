@@ -1,0 +1,44 @@
+package ui.dialog;
+
+import f1.Modifier;
+
+import qg.TimeOfDay;
+
+import t0.Composer;
+
+import tf.Function0;
+import tf.Function2;
+
+import app.sky.SkyInfo;
+
+/**
+ * Restart lambda for the dialog entry: captures every argument so the runtime can re-invoke the
+ * composable with identical inputs. The skyInfo argument is not stored, and null is always passed
+ * in its place.
+ */
+public final class AirQualityCardContent implements Function2 {
+   public final Modifier modifier;
+   public final df.r_2 state;
+   public final String label;
+   public final double scale;
+   public final TimeOfDay style;
+   public final Function0 onDismissRequest;
+   public final int changed;
+   public final int changedBits;
+
+   public AirQualityCardContent(Modifier modifier, df.r_2 state, String label, double scale, TimeOfDay style, SkyInfo skyInfo, Function0 onDismissRequest, int changed, int changedBits) {
+      this.modifier = modifier;
+      this.state = state;
+      this.label = label;
+      this.scale = scale;
+      this.style = style;
+      this.onDismissRequest = onDismissRequest;
+      this.changed = changed;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      return DirectionWeatherDialogKt.directionWeatherDialogEntry(this.modifier, this.state, this.label, this.scale, this.style, null, this.onDismissRequest, this.changed, this.changedBits, (Composer)composer, (Integer)changedFlags);
+   }
+}

@@ -1,0 +1,43 @@
+package ui.dialog;
+
+import df.Unit;
+
+import app.drawable.StringResourcesKt;
+
+import app.drawable.ResourceStrings;
+import app.drawable.StringAccessorKt;
+
+import q0.TextKt;
+
+import t0.Composer;
+import t0.ComposerKt;
+
+import tf.Function2;
+
+final class CreateBodyLambda6 implements Function2 {
+    public static final CreateBodyLambda6 INSTANCE = new CreateBodyLambda6();
+
+    /**
+     * Uses the same format resource as the duration value, here filled with a fixed angle literal.
+     */
+    public final void render(Composer stateHolder, int i) {
+        if ((i & 3) != 2 || !stateHolder.v()) {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(-712375404, i, -1, "ui.dialog.ComposableSingletons$CreateBodyKt.lambda-6.<anonymous> (CreateBody.kt:67)");
+            }
+            TextKt.b(StringResourcesKt.f(StringAccessorKt.getValueText(ResourceStrings.INSTANCE), new Object[]{"-6°40′"}, stateHolder, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stateHolder, 0, 0, 131070);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+                return;
+            }
+            return;
+        }
+        stateHolder.B();
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package ui.dialog;
+
+import df.j0_2;
+
+import q0.t2_2;
+
+import t0.m_2;
+
+import y.d0_2;
+
+final class UnlockVipButton implements tf.q_2 {
+   public static final UnlockVipButton INSTANCE = new UnlockVipButton();
+
+   /**
+    * Renders the unlock label inside a button scope; the receiver must be non-null.
+    */
+   public final void content(d0_2 Button, m_2 composer, int $changed) {
+      uf.t_2.h(Button, "$this$Button");
+      // Skips only when bits 17 read 16, meaning no change, and the composer permits it.
+      if ((($changed & 17) != 16) || !composer.v()) {
+         if (t0.p_2.H()) {
+            t0.p_2.Q(-2031642692, $changed, -1, "ui.dialog.ComposableSingletons$UnlockVipFeatureDialogKt.lambda-1.<anonymous> (UnlockVipFeatureDialog.kt:78)");
+         }
+
+         // Only the text argument is given explicitly.
+         t2_2.b("解锁", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if (t0.p_2.H()) {
+            t0.p_2.P();
+         }
+
+      } else {
+         composer.B();
+      }
+   }
+
+   @Override
+   public Object d(Object obj, Object obj2, Object obj3) {
+      content((d0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+      return j0_2.a;
+   }
+}

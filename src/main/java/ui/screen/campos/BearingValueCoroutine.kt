@@ -1,0 +1,19 @@
+package ui.screen.campos
+
+import androidx.compose.runtime.MutableState
+import io.github.cosinekitty.astronomy.Observer
+import qg.r_2
+import state.ShootBearing
+import util.bodyAltitude
+
+private suspend fun invokeTyped(
+    timeOfDay: r_2,
+    observer: Observer,
+    directionState: MutableState<ShootBearing?>
+): Int {
+    // Throws ClassCastException unless the state holds a body-based bearing; a null state fails
+    // the same way.
+    val direction = (directionState.value as ShootBearing.BodyShootBearing).body
+    // The altitude is truncated to whole degrees.
+    return bodyAltitude(direction, timeOfDay, observer).toInt()
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import fh.VersionData;
+
+import java.util.List;
+
+import p3.f_2;
+
+import app.db.LabelsKt;
+
+import uc.Body;
+import uc.Observer;
+
+import uf.Intrinsics;
+
+import app.weather2.WeatherProvider;
+
+import app.datastore.DataStoreHolder;
+
+import app.usercenter.WeatherInfo;
+
+import app.sky.User;
+
+/**
+ * Process-wide settings and session state held in static fields, with no synchronization between
+ * readers and writers.
+ */
+public abstract class AppConfig {
+    private static boolean initialized;
+    private static List users;
+    private static VersionData locationInfo;
+    private static WeatherInfo weatherInfo;
+    private static boolean loggedIn;
+    private static User session;
+    /**
+     * Fallback observer position used before any location is known; the third value is passed to
+     * the Observer as is.
+     */
+    private static final Observer defaultLocation = new Observer(25.8332103d, 114.9287362d, 1.0d);
+    private static String userToken;
+    private static WeatherProvider weatherProvider = WeatherProvider.OpenMeteo;
+    private static String userId;
+    private static Body iconStyle = Body.Star1;
+    /**
+     * The device identifier comes lazily from the data store, with the label provider as its
+     * source.
+     */
+    private static final l3.h_2 deviceId = DataStoreHolder.getDataStore(AppConfig::fetchDeviceId);
+    private static final f_2.a_2 loginUserKey = p3.h_2.g("loginUser");
+    private static final f_2.a_2 loginUserDataKey = p3.h_2.g("loginUserData");
+    private static final f_2.a_2 guestUserIdKey = p3.h_2.g("guestUserID");
+    private static final f_2.a_2 rejectLocPermissionKey = p3.h_2.a("isUserRejectLocPermission");
+    /**
+     * Forecast window in days, read and persisted under the two integer keys below.
+     */
+    private static int futureDays = 1;
+    private static int pastDays = 3;
+    private static String lastError = "";
+    private static final f_2.a_2 futureDaysKey = p3.h_2.e("weatherFutureDays");
+    private static final f_2.a_2 pastDaysKey = p3.h_2.e("weatherPastDays");
+    private static final f_2.a_2 weatherModelKey = p3.h_2.g("weatherModel");
+    private static final f_2.a_2 weatherConfigKey = p3.h_2.g("weatherConfig");
+
+    private static final String fetchDeviceId() {
+        return LabelsKt.createLabelProvider().a();
+    }
+
+    public static final String getUserToken() {
+        return userToken;
+    }
+
+    public static final WeatherInfo getWeatherInfo() {
+        return weatherInfo;
+    }
+
+    public static final WeatherProvider getWeatherProvider() {
+        return weatherProvider;
+    }
+
+    public static final String getUserId() {
+        return userId;
+    }
+
+    public static final boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public static final l3.h_2 getDeviceId() {
+        return deviceId;
+    }
+
+    public static final User getSession() {
+        return session;
+    }
+
+    public static final List getUsers() {
+        return users;
+    }
+
+    public static final f_2.a_2 getGuestUserIdKey() {
+        return guestUserIdKey;
+    }
+
+    public static final f_2.a_2 getWeatherConfigKey() {
+        return weatherConfigKey;
+    }
+
+    public static final f_2.a_2 getWeatherModelKey() {
+        return weatherModelKey;
+    }
+
+    public static final f_2.a_2 getRejectLocPermissionKey() {
+        return rejectLocPermissionKey;
+    }
+
+    public static final VersionData getLocationInfo() {
+        return locationInfo;
+    }
+
+    public static final boolean isInitialized() {
+        return initialized;
+    }
+
+    public static final Body getIconStyle() {
+        return iconStyle;
+    }
+
+    public static final int getPastDays() {
+        return pastDays;
+    }
+
+    public static final void setWeatherInfo(WeatherInfo weatherInfo2) {
+        weatherInfo = weatherInfo2;
+    }
+
+    public static final void setWeatherProvider(WeatherProvider weatherProvider2) {
+        // A null provider is rejected here, so the getter never returns null.
+        Intrinsics.h(weatherProvider2, "<set-?>");
+        weatherProvider = weatherProvider2;
+    }
+
+    public static final void setUserId(String str) {
+        userId = str;
+    }
+
+    public static final void setSession(User session) {
+        AppConfig.session = session;
+    }
+
+    public static final void setUsers(List list) {
+        users = list;
+    }
+
+    public static final void setLocationInfo(VersionData versionData) {
+        locationInfo = versionData;
+    }
+
+    public static final void setIconStyle(Body body) {
+        // A null icon style is rejected, so the field keeps its non-null starting value.
+        Intrinsics.h(body, "<set-?>");
+        iconStyle = body;
+    }
+}

@@ -1,0 +1,385 @@
+package unnamed
+
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import ui.dialog.GroupingDialog
+import ui.dialog.UpgradeDialog
+import app.time.AppLog
+import app.time.TimeKit
+import app.time.ifElse
+import ui.screen.NoProxyScreen
+import ui.screen.campos.defaultPositionAction
+import fh.VersionData
+import ih.CalendarRepository
+import ih.GeocodingRepository
+import ih.GroupRepository
+import ih.PositionRepository
+import ih.WeatherRepository
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
+import app.db.AppDatabase
+import app.db.CameraPosition2
+import app.db.DriverFactory
+import app.db.LocationController
+import app.db.checkUpdate
+import app.db.isProxyDetected
+import app.db.startUpgrade
+import app.usercenter.UserCenter
+import app.usercenter.UserTracker
+
+@Composable
+fun App(
+    scope: CoroutineScope = rememberCoroutineScope(),
+    payment: Payment?,
+    dbDriverFactory: DriverFactory,
+    database: AppDatabase = AppDatabase(dbDriverFactory.createDriver()),
+    viewModel: AppViewModel = viewModel {
+        val positionRepository = PositionRepository(database.appQueries)
+        val groupRepository = GroupRepository(database.appQueries)
+        val weatherRepository = WeatherRepository()
+        val geocodingRepository = GeocodingRepository()
+        val calendarRepository = CalendarRepository()
+        AppViewModel(
+            groupRepository,
+            positionRepository,
+            database.appQueries,
+            weatherRepository,
+            geocodingRepository,
+            calendarRepository,
+            appDataStore,
+        )
+    },
+    userCenter: UserCenter = UserCenter(
+        appDataStore,
+        scope,
+        { user ->
+            userTracker?.setUserType("User")
+            userTracker?.setUserId(user.id)
+        },
+        { vipData, updateAction ->
+            AppLog.debug("App.onVipUpdated.$updateAction", vipData)
+            // Only a VIP that has not expired changes the tracked user type and refreshes the view
+            // model; other updates are only logged.
+            if (vipData.isVip && !vipData.isExpired) {
+                userTracker?.setUserType("VIP")
+                scope.launch { viewModel.refreshVip() }
+            }
+        },
+    ),
+    locationController: LocationController,
+    onExitApp: () -> Unit,
+    onMainShown: (() -> Unit)? = null,
+) {
+    // Checked before any other state or effect is set up, so with a proxy present only the exit
+    // screen is shown and no navigation, payment or tracking effect runs.
+    if (isProxyDetected()) {
+        NoProxyScreen(onExit = onExitApp)
+        return
+    }
+
+    val navController = rememberNavController()
+    var routeStartTime by remember { mutableStateOf(0L) }
+    var currentRoute by remember { mutableStateOf<String?>(null) }
+    val positions = viewModel.camposModel.positions.collectAsState().value
+    val groups = viewModel.groupModel.groups.collectAsState().value
+    var groupingPosition by remember { mutableStateOf<CameraPosition2?>(null) }
+    var showNewGroupDialog by remember { mutableStateOf(false) }
+    var showGroupingDialog by remember { mutableStateOf(false) }
+    var showUpgradeDialog by remember { mutableStateOf(false) }
+    var versionData by remember { mutableStateOf<VersionData?>(null) }
+
+    if (payment != null) {
+        // Keyed on the payment, so each new payment object reruns the whole fetch, verify and
+        // acknowledge sequence.
+        LaunchedEffect(payment) {
+            AppLog.debug("App.LaunchedEffect", "payment: $payment")
+            val vipProducts = withContext(Dispatchers.IO) { fetchVipProducts() }
+            AppLog.debug("App.LaunchedEffect", "vipProducts: $vipProducts")
+            // A payment whose product id matches none of the fetched products stops here without
+            // touching the user's VIP state.
+            val product = vipProducts.firstOrNull { it.productId == payment.productId }
+            if (product == null) {
+                AppLog.debug("App.LaunchedEffect", "购买的产品不存在")
+                return@LaunchedEffect
+            }
+            val vipData = withContext(Dispatchers.IO) { verifyPurchase(payment, product) }
+            if (vipData == null) {
+                AppLog.debug("App.LaunchedEffect", "验证购买失败")
+                return@LaunchedEffect
+            }
+            // The VIP update happens before the acknowledgement and the navigation, so a failed
+            // acknowledgement still leaves the user marked as VIP.
+            userCenter.updateVip(vipData)
+            // Only payments that carry a purchase token are acknowledged; others go straight to
+            // settings.
+            if (payment.purchaseToken != null) {
+                withContext(Dispatchers.IO) { acknowledgePurchase(payment) }
+            }
+            navController.navigate("settings") {
+                // Leaves "main" on the back stack under settings, so back from settings returns to
+                // the main screen instead of the purchase's previous route.
+                popUpTo("main") { }
+            }
+        }
+    }
+
+    val colorScheme = ifElse(
+        isSystemInDarkTheme(),
+        darkColorScheme(background = Color.Transparent),
+        lightColorScheme(background = Color.Transparent),
+    )
+    MaterialTheme(colorScheme = colorScheme) {
+        // Blocks the composition thread until the stored answer is read. Only an explicit true
+        // starts at "main"; false or a missing value both start at "policy".
+        val policyAccepted = runBlocking { isPolicyAccepted() }
+        val startDestination = if (policyAccepted == true) "main" else "policy"
+        NavHost(navController, startDestination) {
+            composable("splash") { SplashScreen() }
+            composable("policy") { PolicyScreen(scope, navController, onExitApp) }
+            composable("login") { LoginScreen(navController, userCenter) }
+            composable("ResetPassword/{email}") { backStackEntry ->
+                ResetPasswordScreen(navController, backStackEntry.arguments?.getString("email"))
+            }
+            composable("calender") { CalendarScreen(navController) }
+            composable("register") { RegisterScreen(navController, userCenter) }
+            composable(
+                "main?prevRoute={prevRoute}",
+                arguments = listOf(navArgument("prevRoute") {
+                    type = NavType.StringType
+                    nullable = true
+                }),
+            ) { backStackEntry ->
+                MainScreen(
+                    viewModel,
+                    locationController,
+                    userCenter,
+                    navController,
+                    scope,
+                    prevRoute = backStackEntry.arguments?.getString("prevRoute"),
+                    onGroupPosition = { position ->
+                        groupingPosition = position
+                        showGroupingDialog = true
+                    },
+                )
+            }
+            // Latitude and longitude come in as strings; AddPositionScreen receives them unparsed.
+            composable(
+                "AddPosition/{latitude}/{longitude}?action={action}",
+                arguments = listOf(
+                    navArgument("latitude") { type = NavType.StringType },
+                    navArgument("longitude") { type = NavType.StringType },
+                    navArgument("action") {
+                        type = NavType.IntType
+                        // Used when the route is opened without an "?action=" query.
+                        defaultValue = defaultPositionAction
+                    },
+                ),
+                enterTransition = { slideInHorizontally(tween(400)) { -it } },
+                exitTransition = { slideOutHorizontally(tween(400)) { -it } },
+            ) { backStackEntry ->
+                AddPositionScreen(
+                    positions,
+                    navController,
+                    locationController,
+                    viewModel,
+                    scope,
+                    latitude = backStackEntry.arguments?.getString("latitude"),
+                    longitude = backStackEntry.arguments?.getString("longitude"),
+                    action = backStackEntry.arguments?.getInt("action"),
+                    onGroupPosition = { position ->
+                        groupingPosition = position
+                        showGroupingDialog = true
+                    },
+                )
+            }
+            composable(
+                "campos/{id}",
+                arguments = listOf(navArgument("id") { type = NavType.LongType }),
+            ) { backStackEntry ->
+                CamposScreen(
+                    viewModel,
+                    locationController,
+                    groups,
+                    scope,
+                    navController,
+                    id = backStackEntry.arguments?.getLong("id"),
+                )
+            }
+            composable("settings") { SettingsScreen(userCenter, navController) }
+            composable("vip") { VipScreen(navController, userCenter) }
+            composable("weatherSettings") { WeatherSettingsScreen(viewModel, userCenter, navController) }
+            composable("about") { AboutScreen(userCenter, navController) }
+        }
+    }
+
+    // Tracker setup runs once per process: after the first pass userTracker is no longer null and
+    // this branch is skipped on later compositions.
+    if (userTracker == null) {
+        LaunchedEffect(database) {
+            userTracker = UserTracker(database)
+            val guestId = runBlocking { readGuestId() }
+            if (guestId != null) {
+                userTracker?.setUserId("GST$guestId")
+            } else {
+                // First launch: create and persist a guest id
+                val newGuestId = "${Clock.System.now().toEpochMilliseconds()}${(100000..999999).random(Random)}"
+                // The id is saved before it is used, so later launches take the stored-id branch
+                // and keep the same "GST" user id.
+                appDataStore.edit { preferences -> preferences[GUEST_ID_KEY] = newGuestId }
+                userTracker?.setUserId("GST$newGuestId")
+            }
+            // The type is set to "Guest" even when a login or VIP callback ran earlier; later user
+            // or VIP updates overwrite it.
+            userTracker?.setUserType("Guest")
+            scope.launch { registerGuest(database) }
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        latestVersion = withContext(Dispatchers.IO) { fetchLatestVersion() }
+        // The update check waits 3.5 seconds after the latest version is fetched, so the upgrade
+        // dialog does not appear during start-up.
+        delay(3500L)
+        // A null result means no update is offered and the dialog flag stays false.
+        versionData = checkUpdate(true)
+        if (versionData != null) {
+            showUpgradeDialog = true
+        }
+    }
+
+    LifecycleStartEffect(Unit) {
+        // Restarts the timer each time the app comes back to the foreground, so the stop log shows
+        // only the time spent since then.
+        routeStartTime = TimeKit.now()
+        onStopOrDispose {
+            // Logs the time on the current route since the later of the last start or the last
+            // navigation.
+            AppLog.debug("App.onStop", "$currentRoute: ${TimeKit.now() - routeStartTime}")
+        }
+    }
+
+    LaunchedEffect(navController) {
+        // Registered once per nav controller; it is not removed here, so the listener lives as
+        // long as the controller.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            val route = destination.route ?: return@addOnDestinationChangedListener
+            // Keep only the route name, without query or path arguments
+            currentRoute = route.substringBefore('?').substringBefore('/')
+            routeStartTime = TimeKit.now()
+            // Called on every navigation to main, not only the first one.
+            if (currentRoute == "main" && onMainShown != null) {
+                onMainShown()
+            }
+        }
+    }
+
+    // Both the flag and a selected position are needed; the dialog cannot open without a position
+    // to move.
+    if (showGroupingDialog && groupingPosition != null) {
+        GroupingDialog(
+            groups,
+            groupingPosition!!.groupId,
+            { showNewGroupDialog = true },
+            { group ->
+                if (group != null) {
+                    val camposModel = viewModel.camposModel
+                    scope.launch {
+                        // Reads the position again inside the coroutine, so a position cleared
+                        // before it runs is not moved.
+                        groupingPosition?.let { camposModel.moveToGroup(it, group) }
+                    }
+                }
+                // Choosing a group closes the dialog but keeps groupingPosition, so it is still
+                // set when the dialog opens again.
+                showGroupingDialog = false
+            },
+            {
+                showGroupingDialog = false
+                groupingPosition = null
+            },
+        )
+    }
+
+    if (showNewGroupDialog) {
+        // Remembered inside the conditional block, so the typed name is thrown away each time the
+        // dialog closes.
+        var groupName by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { showNewGroupDialog = false },
+            confirmButton = {
+                Button(onClick = {
+                    if (groupName.isNotBlank()) {
+                        scope.launch {
+                            viewModel.groupModel.addGroup(groupName)
+                            // Closes only after addGroup returns, so the dialog stays visible
+                            // while the group is being saved.
+                            showNewGroupDialog = false
+                        }
+                    }
+                }) {
+                    Text("OK")
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { showNewGroupDialog = false }) {
+                    Text("Cancel")
+                }
+            },
+            title = { Text("New group") },
+            text = {
+                OutlinedTextField(
+                    value = groupName,
+                    onValueChange = { groupName = it },
+                    label = { Text("Group name") },
+                )
+            },
+        )
+    }
+
+    // startUpgrade and the dialog read versionData when invoked; the null check here guards those
+    // reads.
+    if (showUpgradeDialog && versionData != null) {
+        UpgradeDialog(
+            onDismissRequest = { showUpgradeDialog = false },
+            onConfirm = {
+                showUpgradeDialog = false
+                startUpgrade(versionData!!)
+            },
+            onCancel = { showUpgradeDialog = false },
+            versionData = versionData!!,
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import app.db.AppDatabase
+import app.time.AppLog
+import gg.a1_2
+import kotlinx.coroutines.withContext
+
+internal class ListEventsLauncher(
+    private val database: AppDatabase
+) {
+
+    suspend fun runSuspend() {
+        // The query runs in the context given by a1_2.b() instead of the caller's.
+        withContext(a1_2.b()) {
+            ListEventsTask(database).runSuspend()
+        }
+    }
+
+    private class ListEventsTask(
+        private val database: AppDatabase
+    ) {
+
+        suspend fun runSuspend() {
+            // Reads at most 20 events starting at offset 0, so larger backlogs are sent in batches
+            // of 20 at most.
+            val events = database.database.listAllEvents(20L, 0L).executeAsList()
+            AppLog.log("App.events.listAllEvents", events.toString())
+            if (events.isNotEmpty()) {
+                val weatherInfo = AppConfig.weatherInfo
+                // Events are sent only when weatherInfo exists and is enabled; otherwise they are
+                // just logged.
+                if (weatherInfo != null && weatherInfo.isEnabled()) {
+                    AppConfig.weatherInfo?.sendEvents(events)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package viewmodel;
+
+import core.LoaderException;
+
+import coroutines.Dispatchers;
+import coroutines.Supervisor;
+
+import context.CoroutineContext;
+import context.EmptyCoroutineContext;
+
+public abstract class ScopeFactory {
+    public static final CloseableCoroutineScope createScope() {
+        CoroutineContext context;
+        // Falls back to an empty context when the main dispatcher cannot be loaded or is
+        // unavailable.
+        try {
+            context = Dispatchers.getMain().getImmediate();
+        } catch (LoaderException e) {
+            context = EmptyCoroutineContext.INSTANCE;
+        } catch (IllegalStateException e) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        // A supervisor job keeps one failing child from cancelling its siblings.
+        return new CloseableCoroutineScope(context.plus(Supervisor.supervisorJob(null, 1, null)));
+    }
+}
