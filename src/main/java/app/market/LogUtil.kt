@@ -1,7 +1,7 @@
-@file:JvmName("LogUtil")
-
 package app.market;
 
+// Callers write LogUtil.log(…), so log is a member of the LogUtil object.
+object LogUtil {
 /**
  * The body is empty, so every call does nothing.
  */
@@ -9,4 +9,5 @@ fun log(
     tag: String,
     msg: String,
 ) {
+}
 }
