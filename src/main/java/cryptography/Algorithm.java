@@ -1,0 +1,7 @@
+package cryptography;
+
+/**
+ * A named cryptographic algorithm.
+ */
+public interface Algorithm {
+}
