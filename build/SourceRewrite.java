@@ -89,6 +89,7 @@ public class SourceRewrite {
         StringBuilder out = new StringBuilder(s.length() + 256);
         int i = 0, n = s.length();
         boolean inPackageOrImport = false;
+        char last = 0;  // the last code character before this one, comments left out
         while (i < n) {
             char c = s.charAt(i);
             if (c == '/' && i + 1 < n && s.charAt(i + 1) == '/') {
@@ -99,20 +100,18 @@ public class SourceRewrite {
                 out.append(s, i, e); i = e;
             } else if (c == '"' && s.startsWith("\"\"\"", i)) {
                 int e = s.indexOf("\"\"\"", i + 3); e = e < 0 ? n : e + 3;
-                out.append(s, i, e); i = e;
+                out.append(s, i, e); i = e; last = '"';
             } else if (c == '"' || c == '\'') {
                 int e = i + 1;
                 while (e < n && s.charAt(e) != c) { if (s.charAt(e) == '\\') e++; e++; }
                 e = Math.min(n, e + 1);
-                out.append(s, i, e); i = e;
+                out.append(s, i, e); i = e; last = c;
             } else if (Character.isJavaIdentifierStart(c)) {
                 int e = i;
                 while (e < n && (Character.isJavaIdentifierPart(s.charAt(e)) || (s.charAt(e) == '.'
                         && e + 1 < n && Character.isJavaIdentifierStart(s.charAt(e + 1))))) e++;
                 String name = s.substring(i, e);
-                int b = out.length() - 1;
-                while (b >= 0 && Character.isWhitespace(out.charAt(b))) b--;
-                boolean selected = b >= 0 && out.charAt(b) == '.';
+                boolean selected = last == '.';
                 if (name.equals("package") || name.equals("import")) inPackageOrImport = true;
                 String real = selected || inPackageOrImport ? null : resolve(name);
                 if (real == null && !selected && !inPackageOrImport) {
@@ -122,10 +121,11 @@ public class SourceRewrite {
                     if (r != null) real = r + (dot < 0 ? "" : name.substring(dot));
                 }
                 out.append(real != null ? real : name);
-                i = e;
+                i = e; last = 'a';
             } else {
                 if (c == ';') inPackageOrImport = false;
                 out.append(c); i++;
+                if (!Character.isWhitespace(c)) last = c;
             }
         }
         return out.toString();
