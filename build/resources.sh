@@ -11,7 +11,8 @@ for f in "$T"/aars/all/*.aar; do
   if [ ! -e "$d/.done" ]; then
     rm -rf "$d"; unzip -q -o "$f" -d "$d"
     out="$T/test-classes"; [ -e "$T/aars/main/$n.aar" ] && out="$T/classes"
-    if [ -e "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -x 'META-INF/*' -d "$out" || [ $? = 11 ]; fi  # 11: only META-INF
+    # META-INF keeps the *.kotlin_module files through which kotlinc finds top-level functions
+    if [ -e "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$out" || [ $? = 11 ]; fi
     if [ -d "$d/res" ]; then  # what aapt 1 does not read
       grep -rl '<id name=' "$d/res" | xargs -r sed -i -E 's#<id name="([^"]*)"[^/]*/>#<item type="id" name="\1"/>#g' || true
       grep -rl 'android:lStar' "$d/res" | xargs -r sed -i -E '/android:lStar/d' || true

@@ -1,13 +1,13 @@
 package app.campos3
 
-import app.db.CameraPosition
+import app.db.CameraPosition2 as CameraPosition
 import app.db.CameraPositionGroup
 import app.db.CameraQueries
-import app.sky.getLatitude
-import app.sky.getLongitude
+import app.sky.LatLonKt.getLatitude
+import app.sky.LatLonKt.getLongitude
 import app.time.AppLog
 import app.time.TimeKit
-import df.r_2
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ class CamposStateModel(
     fun loadGroupCampos(groupId: Long?) {
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
-                db.listCamposByGroup(groupId).list()
+                db.listCamposByGroup(groupId).executeAsList()
             }
             AppLog.log("CamposStateModel.loadGroupCampos.${groupId}", list.toString())
             // Only groupCampos changes; campos keeps the last full or externally set list.
@@ -58,11 +58,11 @@ class CamposStateModel(
     fun refreshCampos() = loadAllCampos()
 
     fun queryCampos(): List<CameraPosition> =
-        db.listCampos().list()
+        db.listCampos().executeAsList()
 
     fun addCampo(
         name: String,
-        coord: r_2,
+        coord: Pair<Double, Double>,
         note: String?,
         tilt: Double?,
         heading: Double?,
@@ -72,8 +72,8 @@ class CamposStateModel(
         // position falls under "其他" until moved.
         db.insertCameraPosition(
             name,
-            coord.getLatitude(),
-            coord.getLongitude(),
+            getLatitude(coord),
+            getLongitude(coord),
             note,
             tilt,
             heading,

@@ -30,14 +30,14 @@ class GroupModel(
             if(newList.isNotEmpty()){
                 // Id -1 never comes from the database; CamposStateModel.reloadCampos maps it to a
                 // null-group query. An empty database yields an empty list with no extra entry.
-                newList.add(CameraPositionGroup(id = -1L, name = "其他"))
+                newList.add(CameraPositionGroup(-1L, "其他"))
             }
             _groups.value = newList
         }
     }
 
     fun getAllGroups(): List<CameraPositionGroup> =
-        db.listGroups().list()
+        db.listGroups().executeAsList()
 
     fun addGroup(name: String) {
         db.insertCameraPositionGroup(name)

@@ -376,7 +376,7 @@ public final class CameraQueries extends TransacterImpl {
         });
     }
 
-    public final Query listCampos() {
+    public final Query<CameraPosition2> listCampos() {
         return listCamposWith(new Function18() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, Object obj15, Object obj16, Object obj17, Object obj18) {
@@ -405,7 +405,7 @@ public final class CameraQueries extends TransacterImpl {
         });
     }
 
-    public final Query listEvents(final long j, final long j2) {
+    public final Query<AnalyticsEvent> listEvents(final long j, final long j2) {
         return listEventsMapped(j, j2, new Function17() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, Object obj15, Object obj16, Object obj17) {
@@ -432,7 +432,7 @@ public final class CameraQueries extends TransacterImpl {
         });
     }
 
-    public final Query listGroups() {
+    public final Query<CameraPositionGroup> listGroups() {
         return listGroupsMapped(new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -456,7 +456,7 @@ public final class CameraQueries extends TransacterImpl {
         });
     }
 
-    public final Query listCamposByGroup(final Long groupId) {
+    public final Query<CameraPosition2> listCamposByGroup(final Long groupId) {
         return listCamposByGroupMapped(groupId, new Function18() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, Object obj15, Object obj16, Object obj17, Object obj18) {
@@ -612,6 +612,16 @@ public final class CameraQueries extends TransacterImpl {
         }
 
         @Override
+        public void addListener(Query.Listener listener) {
+            CameraQueries.driverOf(CameraQueries.this).addListener(new String[]{"CameraPosition"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            CameraQueries.driverOf(CameraQueries.this).removeListener(new String[]{"CameraPosition"}, listener);
+        }
+
+        @Override
         public String toString() {
             return "AppDatabase.sq:listCamposByGroup";
         }
@@ -655,6 +665,16 @@ public final class CameraQueries extends TransacterImpl {
                     return bindLimitOffsetAdapter;
                 }
             });
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            CameraQueries.driverOf(CameraQueries.this).addListener(new String[]{"AnalyticsEvent"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            CameraQueries.driverOf(CameraQueries.this).removeListener(new String[]{"AnalyticsEvent"}, listener);
         }
 
         @Override

@@ -27,8 +27,6 @@ public final class DriverFactory {
       AppDatabase.Companion companion = AppDatabase.Companion;
       SqlSchema schema = companion.getService();
       Context context = this.context;
-      // The trailing 248 is a bit mask of which optional arguments take their defaults, so the
-      // literal values passed in those positions are ignored.
-      return new AndroidSqliteDriver(schema, context, "fotogo.db", null, null, 0, false, null, 248, null);
+      return new AndroidSqliteDriver(schema, context, "fotogo.db");
    }
 }
