@@ -2,15 +2,16 @@ package app.time
 
 import app.drawable.*
 import app.sky.*
-import fh.*
+import io.github.cosinekitty.astronomy.*
 import kotlinx.coroutines.flow.*
-import m1.Color
-import p3.Preferences
-import p3.edit
-import p3.stringPreferencesKey
-import qg.*
-import uc.*
+import androidx.compose.ui.graphics.Color
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.datetime.*
+import kotlinx.serialization.json.*
 import unnamed.AppConfig
+import util.optString
 import xk.moonColor
 import xk.sunColor
 import kotlin.math.abs
@@ -71,13 +72,13 @@ fun searchMilkyWayVisibleRanges(date: LocalDate, obs: Observer): List<Pair<Time,
     // The sun's rise-to-set range is removed first, then the moon's from each remaining piece, so
     // a window survives only when both are down.
     val noSunVisible =
-        TimeKit.subtractBlocker(res, sunRisetTime)
+        TimeKit.subtractBlocker(res, sunRisetTime) as List<Pair<Time, Time>>
     val datas =
         mutableListOf<Pair<Time, Time>>()
     for (item in noSunVisible) {
         AppLog.log("AstroKit#searchMilkwayCenter:noSunVisible", TimeKit.toAstrRange(item))
         val noMoonVisible =
-            TimeKit.subtractBlocker(item, moonRiseTime)
+            TimeKit.subtractBlocker(item, moonRiseTime) as List<Pair<Time, Time>>
 
 
         for (dddData in noMoonVisible) {
@@ -93,7 +94,7 @@ fun searchMilkyWayVisibleRanges(date: LocalDate, obs: Observer): List<Pair<Time,
 
     // Every range here has already had sun and moon time removed; a null return means no dark,
     // moonless window exists.
-    return ef.u_2.K0(datas)
+    return datas.toList()
 }
 
 
@@ -123,7 +124,7 @@ fun searchMilkyWayRiseSet(body: Body, date: LocalDate,
 
 fun Double.toRadians() = this * DEG_TO_RAD
 
-fun Double.toRadDegrees() = this * RAD_TO_DEG
+fun Double.toDegrees() = this * RAD_TO_DEG
 
 fun Float.toRadians() = this * DEG_TO_RAD.toFloat()
 
@@ -207,7 +208,7 @@ fun Body.searchRiseSet(obs: Observer, date: LocalDate): RiseSet? {
 
     val riseSetTime = riseSetOfBody(this, date, obs)
     if(riseSetTime!=null) {
-        val riseSetTime = TimeKit.toAstrRange(riseSetTime)
+        val riseSetTime = TimeKit.toAstrRange(riseSetTime) as Pair<LocalDateTime, LocalDateTime>
         val riseSetPostion = riseSetPositions(riseSetTime, obs)
         AppLog.log("AstroKit.searchRiset.$date", riseSetTime)
         val r = RiseSet(
@@ -262,12 +263,12 @@ fun fillSpecialTimes(
 ) {
     // Each threshold becomes its own map key, so two thresholds with equal degree values would
     // overwrite each other.
-    putSpecialTime(beginTime, observer, direction, map, Twilight.horizonDeg)
-    putSpecialTime(beginTime, observer, direction, map, Twilight.upperTwilightDeg)
-    putSpecialTime(beginTime, observer, direction, map, Twilight.sunLowDeg)
-    putSpecialTime(beginTime, observer, direction, map, Twilight.civilDeg)
-    putSpecialTime(beginTime, observer, direction, map, Twilight.nauticalDeg)
-    putSpecialTime(beginTime, observer, direction, map, Twilight.astronomicalDeg)
+    putSpecialTime(beginTime, observer, direction, map, Twilight.getHorizonDeg())
+    putSpecialTime(beginTime, observer, direction, map, Twilight.getUpperTwilightDeg())
+    putSpecialTime(beginTime, observer, direction, map, Twilight.getSunLowDeg())
+    putSpecialTime(beginTime, observer, direction, map, Twilight.getCivilDeg())
+    putSpecialTime(beginTime, observer, direction, map, Twilight.getNauticalDeg())
+    putSpecialTime(beginTime, observer, direction, map, Twilight.getAstronomicalDeg())
 }
 
 fun putSpecialTime(
@@ -320,39 +321,39 @@ fun sunRiseSet(date: LocalDate, obs: Observer): Pair<Time, Time>? {
 fun calMilkyWayPosition(latlon: Pair<Double, Double>,
     time: LocalDateTime): MilkwayPosition {
     // Convert time zone
-    val julianDate = Galactic.julianDate(TimeKit.convertZone(time, TimeZone.a(), TimeZone.c()))
+    val julianDate = Astronomy.julianDate(TimeKit.convertZone(time, TimeZone.currentSystemDefault(), TimeZone.UTC))
 
-    val  starTime = Galactic.sidereal(julianDate)
-    val  localSiderealTime = Galactic.localSiderealTime(starTime, latlon.longitudeValue())
+    val  starTime = Astronomy.greenwichSiderealTime(julianDate)
+    val  localSiderealTime = Astronomy.addAngles(starTime, LatLonKt.longitudeValue(latlon))
 
     AppLog.log("AstroKit.calMilkwayPosition.$time", "Start $julianDate $localSiderealTime")
 
 
-    val gc = Galactic.normalize(Galactic.rotate(Galactic.equatorialVector(latlon, localSiderealTime), Galactic.galacticMatrix()))
+    val gc = Astronomy.normalize(Astronomy.cross(Astronomy.toUnitVector(latlon, localSiderealTime), Astronomy.getReferenceVector()))
 
     // gci is the antipode of gc, the opposite direction along the galactic plane, and is projected
     // as the second end.
-    val gci = Vec3(-gc.x, -gc.y, -gc.z)
+    val gci = Vector3(-gc.x, -gc.y, -gc.z)
 
-    val n2 = Galactic.normalize(Galactic.rotate(gc, Galactic.galacticMatrix()))
+    val n2 = Astronomy.normalize(Astronomy.cross(gc, Astronomy.getReferenceVector()))
 
-    val ad = Galactic.project(gc, latlon, localSiderealTime)
+    val ad = Astronomy.vectorToAltAz(gc, latlon, localSiderealTime)
 
-    val ac = Galactic.project(gci, latlon, localSiderealTime)
+    val ac = Astronomy.vectorToAltAz(gci, latlon, localSiderealTime)
 
-    val x = Galactic.project(n2, latlon, localSiderealTime)
+    val x = Astronomy.vectorToAltAz(n2, latlon, localSiderealTime)
 
     // Mirroring x places the apex on the other side of the horizontal projection.
-    val ab = x.copy(x = -x.x)
+    val ab = x.copy(x.alt, -x.azi)
 
 
     AppLog.log(
         "AstroKit.calMilkwayPosition.$time",
-        "End [${ad.y}-$ab-${ac.y}"
+        "End [${ad.alt}-$ab-${ac.alt}"
     )
 
 
-    return MilkwayPosition(first=toPosition(ad),second= toPosition(ac),apex= toPosition(ab))
+    return MilkwayPosition(MilkwayPositionKt.toPosition(ad), MilkwayPositionKt.toPosition(ac), MilkwayPositionKt.toPosition(ab), null)
 }
 
 
@@ -362,8 +363,8 @@ fun milkyWayPositionOf(obs: Observer,
 ): MilkwayPosition {
     // The result of this conversion is discarded, so calMilkyWayPosition receives the unconverted
     // time.
-    time.toInstant(TimeZone.a()).toLocalDateTime(TimeZone.c())
-    return calMilkyWayPosition(obs.toLatLon(), time)
+    time.toInstant(TimeZone.currentSystemDefault()).toLocalDateTime(TimeZone.UTC)
+    return calMilkyWayPosition(LatLonKt.toLatLonWithOffset(obs, null) as Pair<Double, Double>, time)
 }
 
 
@@ -529,8 +530,8 @@ fun JsonArray.findActivePeriod(date: LocalDate
 
         val versionData = activePeriod?.jsonObject
 
-        val start = versionData?.stringField("start")
-        val end = versionData?.stringField("end")
+        val start = versionData.optString("start")
+        val end = versionData.optString("end")
 
         val startDate = start?.let { TimeKit.parseDateWithPattern(it,"yyyy-MM-dd") }
         val endDate = end?.let { TimeKit.parseDateWithPattern(it,"yyyy-MM-dd") }

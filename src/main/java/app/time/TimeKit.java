@@ -396,7 +396,7 @@ public abstract class TimeKit {
         return x_2.a(time, zone).g(x_2.a(timeOfDay, zone));
     }
 
-    public static final df.r_2 toDateTimeRange(df.r_2 range) {
+    public static final df.r_2 toAstrRange(df.r_2 range) {
         t_2.h(range, "<this>");
         return new df.r_2(toDateTime((o0_2) range.c()), toDateTime((o0_2) range.d()));
     }

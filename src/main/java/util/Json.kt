@@ -1,0 +1,8 @@
+package util
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/** The text of a primitive member, or null when the object, the member or its value is absent. */
+fun JsonObject?.optString(key: String): String? = (this?.get(key) as? JsonPrimitive)?.contentOrNull
