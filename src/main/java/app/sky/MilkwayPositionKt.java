@@ -28,6 +28,6 @@ public abstract class MilkwayPositionKt {
     public static final BodyEvent toPosition(Coordinate coordinate) {
         Intrinsics.checkNotNullParameter(coordinate, "<this>");
         // Carries over ra and dec as x and y, with both remaining values set to 0.0.
-        return new BodyEvent(coordinate.getRa(), coordinate.getDec(), 0.0, 0.0);
+        return new BodyEvent(coordinate.getAzi(), coordinate.getAlt(), 0.0, 0.0);
     }
 }
