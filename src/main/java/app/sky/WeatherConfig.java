@@ -208,7 +208,7 @@ public final class WeatherConfig {
     }
 
     // From today minus the past days to today plus the future days.
-    public final ClosedRange<LocalDate> dateRange() {
+    public final ClosedRange<LocalDate> getDateRange() {
         // Uses the current date on every call, so the same config gives a different range on
         // another day.
         LocalDate now = TimeKit.now().getDate();
@@ -219,9 +219,9 @@ public final class WeatherConfig {
     /**
      * Rebuilds the range from today's date on each call.
      */
-    public final boolean coversDate(LocalDate date) {
+    public final boolean isAvailable(LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        return dateRange().contains(date);
+        return getDateRange().contains(date);
     }
 
     public final boolean isPastExtended() {
