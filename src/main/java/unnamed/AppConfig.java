@@ -45,11 +45,11 @@ public abstract class AppConfig {
      * The device identifier comes lazily from the data store, with the label provider as its
      * source.
      */
-    private static final l3.h_2 deviceId = DataStoreHolder.getDataStore(AppConfig::fetchDeviceId);
+    private static final l3.h_2<p3.f_2> deviceId = DataStoreHolder.getDataStore(AppConfig::fetchDeviceId);
     private static final f_2.a_2 loginUserKey = p3.h_2.g("loginUser");
     private static final f_2.a_2 loginUserDataKey = p3.h_2.g("loginUserData");
-    private static final f_2.a_2 guestUserIdKey = p3.h_2.g("guestUserID");
-    private static final f_2.a_2 rejectLocPermissionKey = p3.h_2.a("isUserRejectLocPermission");
+    private static final f_2.a_2<String> guestUserIdKey = p3.h_2.g("guestUserID");
+    private static final f_2.a_2<Boolean> rejectLocPermissionKey = p3.h_2.a("isUserRejectLocPermission");
     /**
      * Forecast window in days, read and persisted under the two integer keys below.
      */
@@ -59,7 +59,7 @@ public abstract class AppConfig {
     private static final f_2.a_2 futureDaysKey = p3.h_2.e("weatherFutureDays");
     private static final f_2.a_2 pastDaysKey = p3.h_2.e("weatherPastDays");
     private static final f_2.a_2 weatherModelKey = p3.h_2.g("weatherModel");
-    private static final f_2.a_2 weatherConfigKey = p3.h_2.g("weatherConfig");
+    private static final f_2.a_2<String> weatherConfigKey = p3.h_2.g("weatherConfig");
 
     private static final String fetchDeviceId() {
         return LabelsKt.createLabelProvider().a();
@@ -85,7 +85,7 @@ public abstract class AppConfig {
         return loggedIn;
     }
 
-    public static final l3.h_2 getDeviceId() {
+    public static final l3.h_2<p3.f_2> getDeviceId() {
         return deviceId;
     }
 
@@ -97,11 +97,11 @@ public abstract class AppConfig {
         return users;
     }
 
-    public static final f_2.a_2 getGuestUserIdKey() {
+    public static final f_2.a_2<String> getGuestUserIdKey() {
         return guestUserIdKey;
     }
 
-    public static final f_2.a_2 getWeatherConfigKey() {
+    public static final f_2.a_2<String> getWeatherConfigKey() {
         return weatherConfigKey;
     }
 
@@ -109,7 +109,7 @@ public abstract class AppConfig {
         return weatherModelKey;
     }
 
-    public static final f_2.a_2 getRejectLocPermissionKey() {
+    public static final f_2.a_2<Boolean> getRejectLocPermissionKey() {
         return rejectLocPermissionKey;
     }
 

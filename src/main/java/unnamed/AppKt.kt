@@ -51,7 +51,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import app.db.AppDatabase
+import generated.newInstance
 import app.db.CameraPosition2
+import app.db.CameraPositionGroup
 import app.db.DriverFactory
 import app.db.LocationController
 import app.db.checkUpdate
@@ -65,17 +67,17 @@ fun App(
     scope: CoroutineScope = rememberCoroutineScope(),
     payment: Payment?,
     dbDriverFactory: DriverFactory,
-    database: AppDatabase = AppDatabase(dbDriverFactory.createDriver()),
+    database: AppDatabase = AppDatabase::class.newInstance(dbDriverFactory.createDriver()),
     viewModel: AppViewModel = viewModel {
-        val positionRepository = PositionRepository(database.appQueries)
-        val groupRepository = GroupRepository(database.appQueries)
+        val positionRepository = PositionRepository(database.database)
+        val groupRepository = GroupRepository(database.database)
         val weatherRepository = WeatherRepository()
         val geocodingRepository = GeocodingRepository()
         val calendarRepository = CalendarRepository()
         AppViewModel(
             groupRepository,
             positionRepository,
-            database.appQueries,
+            database.database,
             weatherRepository,
             geocodingRepository,
             calendarRepository,
@@ -113,8 +115,8 @@ fun App(
     val navController = rememberNavController()
     var routeStartTime by remember { mutableStateOf(0L) }
     var currentRoute by remember { mutableStateOf<String?>(null) }
-    val positions = viewModel.camposModel.positions.collectAsState().value
-    val groups = viewModel.groupModel.groups.collectAsState().value
+    val positions = viewModel.campsSource.campos.collectAsState().value
+    val groups = viewModel.campsGroupSource.groups.collectAsState().value
     var groupingPosition by remember { mutableStateOf<CameraPosition2?>(null) }
     var showNewGroupDialog by remember { mutableStateOf(false) }
     var showGroupingDialog by remember { mutableStateOf(false) }
@@ -313,13 +315,13 @@ fun App(
             groups,
             groupingPosition!!.groupId,
             { showNewGroupDialog = true },
-            { group ->
+            { group: CameraPositionGroup? ->
                 if (group != null) {
-                    val camposModel = viewModel.camposModel
+                    val camposModel = viewModel.campsSource
                     scope.launch {
                         // Reads the position again inside the coroutine, so a position cleared
                         // before it runs is not moved.
-                        groupingPosition?.let { camposModel.moveToGroup(it, group) }
+                        groupingPosition?.let { camposModel.moveCampo(it.id, group.id) }
                     }
                 }
                 // Choosing a group closes the dialog but keeps groupingPosition, so it is still
@@ -343,7 +345,7 @@ fun App(
                 Button(onClick = {
                     if (groupName.isNotBlank()) {
                         scope.launch {
-                            viewModel.groupModel.addGroup(groupName)
+                            viewModel.campsGroupSource.addGroup(groupName)
                             // Closes only after addGroup returns, so the dialog stays visible
                             // while the group is being saved.
                             showNewGroupDialog = false

@@ -23,7 +23,7 @@ internal class ListEventsLauncher(
         suspend fun runSuspend() {
             // Reads at most 20 events starting at offset 0, so larger backlogs are sent in batches
             // of 20 at most.
-            val events = database.database.listAllEvents(20L, 0L).executeAsList()
+            val events = database.database.listEvents(20L, 0L).executeAsList()
             AppLog.log("App.events.listAllEvents", events.toString())
             if (events.isNotEmpty()) {
                 val weatherInfo = AppConfig.weatherInfo

@@ -352,7 +352,7 @@ fun CamposListPage(
                             scope.launch {
                                 // A null id asks the group model to create a new group rather than
                                 // update an existing one.
-                                camposGroupStateModel.saveGroup(null, groupName)
+                                camposGroupStateModel.renameGroup(null, groupName)
                             }
                             showAddGroupDialog = false
                         }
@@ -621,7 +621,7 @@ private suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupM
                 val group = element.jsonObject
                 val name = group.optString("name")
                 if (name != null) {
-                    groupModel.saveGroup(group["id"]?.jsonPrimitive?.longOrNull, name)
+                    groupModel.renameGroup(group["id"]?.jsonPrimitive?.longOrNull, name)
                 }
             }
             camposArray?.forEach { element ->
@@ -649,7 +649,7 @@ private suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupM
                     // Arguments are positional, so their order must match saveCampos exactly. The
                     // time code comes before the bearing code here, unlike the order in which they
                     // are read.
-                    camposModel.saveCampos(
+                    camposModel.updateCampo(
                         id,
                         name,
                         latitude,

@@ -1,7 +1,7 @@
 package app.campos2
 
 import app.campos3.CamposStateModel
-import app.db.CameraPosition
+import app.db.CameraPosition2 as CameraPosition
 import app.db.CameraPositionGroup
 import kotlinx.coroutines.CoroutineScope
 import t0.q1_2

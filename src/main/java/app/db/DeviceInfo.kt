@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import foto.go.app.FotoApplication
 import market.isStoreOpened
 import market.openStore
-import ui.deviceModelName
+import app.ui.deviceModelName
 import upgrade.AppUpdater
 import upgrade.checkUpdate
 import upgrade.downloadUpdate

@@ -1,7 +1,7 @@
 package app.feishu
 
 import app.db.DeviceInfo
-import db.EventRecord
+import app.db.AnalyticsEvent as EventRecord
 import io.ktor.client.call.body
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.header

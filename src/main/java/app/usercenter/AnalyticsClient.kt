@@ -2,7 +2,7 @@ package app.usercenter
 
 import app.db.AppDatabase
 import app.db.DeviceInfo
-import app.db.EventEntity
+import app.db.AnalyticsEvent as EventEntity
 import app.feishu.TenantTokenHolder
 import app.feishu.sendEvents
 import app.solmemex.getHttpClientPlugin
@@ -145,23 +145,23 @@ class AnalyticsClient(
 
         AppLog.log("Analytics.trackPageDuration：$route", "$contextInfo 时长: ${duration/1000} ms时间: ${time}")
 
-        db.database.insertEvent(
-            eventType = "view",
-            name = "page_view",
-            pageName =route,
-            durationMillis = timestampsMillis,
-            timestampsMillis = duration,
-            appVersion = appVersion,
-            appChannel = appChannel,
-            deviceModel = DeviceInfo.getModel(),
-            deviceBrand = deviceBrand,
-            osName = osName,
-            osVersion = osVersion,
-            networkType = networkType,
-            carrier = carrier,
-            userId = userId,
-            userType = userType,
-            extraData = null
+        db.database.insertAnalyticsEvent(
+            "view",
+            "page_view",
+            route,
+            timestampsMillis,
+            duration,
+            appVersion,
+            appChannel,
+            DeviceInfo.getModel(),
+            deviceBrand,
+            osName,
+            osVersion,
+            networkType,
+            carrier,
+            userId,
+            userType,
+            null
         )
     }
     suspend fun uploadEvents(events: List<EventEntity>): Boolean {
@@ -172,7 +172,7 @@ class AnalyticsClient(
 
             // 生成删除列表
             val eventIds = events.map { it.id }
-            db.database.deleteEvents(eventIds)
+            db.database.deleteAnalyticsEvents(eventIds)
             AppLog.log("Analytics.uploadEvent", "响应内容: ${result}, 删除事件: $eventIds")
         } else {
             AppLog.log("Analytics.uploadEvent", "上传失败: ${result}")

@@ -59,7 +59,7 @@ class FotoApplication : Application() {
 			// repeats on the next launch.
 			if (cursor.moveToFirst()) {
 				val deviceName = cursor.getString(0)
-				updateDeviceName(prefs)
+				updateDeviceName(deviceName)
 				Analytics.setDeviceModel(this@FotoApplication, "${DeviceInfo.brand} ${DeviceInfo.model}")
 				AppConfig.deviceId.edit {
 					it[deviceNameKey] = deviceName
