@@ -62,7 +62,7 @@ public abstract class AppConfig {
     private static final f_2.a_2<String> weatherConfigKey = p3.h_2.g("weatherConfig");
 
     private static final String fetchDeviceId() {
-        return LabelsKt.createLabelProvider().a();
+        return LabelsKt.createLabelProvider().label();
     }
 
     public static final String getUserToken() {

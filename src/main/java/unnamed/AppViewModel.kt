@@ -6,8 +6,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.time.log
-import ih.CampsGroupRepository
-import ih.CampsRepository
+import ih.GroupRepository as CampsGroupRepository
+import ih.PositionRepository as CampsRepository
 import ih.GlowRepository
 import ih.LightPollutionRepository
 import ih.WeatherRepository

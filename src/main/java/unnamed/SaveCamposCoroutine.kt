@@ -17,14 +17,14 @@ fun saveCamposCoroutine(viewModel: AppViewModel,
                         altitude: Double?, accuracy: Double?, speedValue: Float?,
                         location: MutableState<CameraPosition2?>,
                         policyAccepted: MutableState<Boolean>,) {
-    val campsource = viewModel.getCampsSource()
+    val campsource = viewModel.campsSource
 
     scope.launch {
         // Adding and querying run together on the IO dispatcher so the query sees the newly added
         // camp.
         val campos = withContext(Dispatchers.IO) {
             val coordinates = latitude to longitude
-            campsource.addCampo(name, coordinates, remark, altitude, accuracy, speedValue,)
+            campsource.addCampo(name, coordinates, remark, altitude, accuracy, speedValue?.toDouble(),)
             campsource.queryCampos()
         }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/** The app's preferences DataStore, the one DataStoreHolder keeps (AppConfig.deviceId). */
+val appDataStore: DataStore<Preferences>
+    get() = AppConfig.getDeviceId()
