@@ -27,11 +27,11 @@ import app.sky.User;
  */
 public abstract class AppConfig {
     private static boolean initialized;
-    private static List users;
+    public static List users;
     private static VersionData locationInfo;
-    private static WeatherInfo weatherInfo;
-    private static boolean loggedIn;
-    private static User session;
+    public static WeatherInfo weatherInfo;
+    public static boolean isLoggedIn;
+    public static User session;
     /**
      * Fallback observer position used before any location is known; the third value is passed to
      * the Observer as is.
@@ -45,21 +45,21 @@ public abstract class AppConfig {
      * The device identifier comes lazily from the data store, with the label provider as its
      * source.
      */
-    private static final l3.h_2<p3.f_2> deviceId = DataStoreHolder.getDataStore(AppConfig::fetchDeviceId);
+    public static final l3.h_2<p3.f_2> deviceId = DataStoreHolder.getDataStore(AppConfig::fetchDeviceId);
     private static final f_2.a_2 loginUserKey = p3.h_2.g("loginUser");
     private static final f_2.a_2 loginUserDataKey = p3.h_2.g("loginUserData");
-    private static final f_2.a_2<String> guestUserIdKey = p3.h_2.g("guestUserID");
-    private static final f_2.a_2<Boolean> rejectLocPermissionKey = p3.h_2.a("isUserRejectLocPermission");
+    public static final f_2.a_2<String> guestUserIdKey = p3.h_2.g("guestUserID");
+    public static final f_2.a_2<Boolean> rejectLocPermissionKey = p3.h_2.a("isUserRejectLocPermission");
     /**
      * Forecast window in days, read and persisted under the two integer keys below.
      */
     private static int futureDays = 1;
-    private static int pastDays = 3;
+    public static int pastDays = 3;
     private static String lastError = "";
     private static final f_2.a_2 futureDaysKey = p3.h_2.e("weatherFutureDays");
     private static final f_2.a_2 pastDaysKey = p3.h_2.e("weatherPastDays");
     private static final f_2.a_2 weatherModelKey = p3.h_2.g("weatherModel");
-    private static final f_2.a_2<String> weatherConfigKey = p3.h_2.g("weatherConfig");
+    public static final f_2.a_2<String> weatherConfigKey = p3.h_2.g("weatherConfig");
 
     private static final String fetchDeviceId() {
         return LabelsKt.createLabelProvider().label();
@@ -82,7 +82,7 @@ public abstract class AppConfig {
     }
 
     public static final boolean isLoggedIn() {
-        return loggedIn;
+        return isLoggedIn;
     }
 
     public static final l3.h_2<p3.f_2> getDeviceId() {

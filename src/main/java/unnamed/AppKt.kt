@@ -252,7 +252,7 @@ fun App(
     if (userTracker == null) {
         LaunchedEffect(database) {
             userTracker = UserTracker(database)
-            val guestId = runBlocking { readGuestId() }
+            val guestId = runBlocking { SettingsFlowTask().runSuspend() as String? }
             if (guestId != null) {
                 userTracker?.setUserId("GST$guestId")
             } else {
@@ -260,7 +260,7 @@ fun App(
                 val newGuestId = "${Clock.System.now().toEpochMilliseconds()}${(100000..999999).random(Random)}"
                 // The id is saved before it is used, so later launches take the stored-id branch
                 // and keep the same "GST" user id.
-                appDataStore.edit { preferences -> preferences[GUEST_ID_KEY] = newGuestId }
+                appDataStore.edit { preferences -> preferences[AppConfig.guestUserIdKey] = newGuestId }
                 userTracker?.setUserId("GST$newGuestId")
             }
             // The type is set to "Guest" even when a login or VIP callback ran earlier; later user

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
 import app.analytics.Analytics
 import app.brand.BrandDbHelper
 import app.db.DeviceInfo
-import app.market.LogUtil
+import app.market.log
 import app.ui.deviceNameKey
 import app.ui.updateDeviceName
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +78,7 @@ class FotoApplication : Application() {
 			assets.open("cn_brand_devices.db").use { inputStream ->
 
 				dbFile.parentFile?.mkdirs()
-				LogUtil.log("saveAssetDb", "Saving asset db to ${dbFile.absolutePath}")
+				log("saveAssetDb", "Saving asset db to ${dbFile.absolutePath}")
 
 				FileOutputStream(dbFile).use { fos -> inputStream.copyTo(fos) }
 				Log.d("saveAssetDb","结束")
