@@ -122,7 +122,7 @@ fun CamposListPage(
 ) {
     val scope = rememberCoroutineScope()
     val user = userCenter.user.collectAsState().value
-    val campos = camposLibraryModel.camposList.collectAsState().value
+    val campos = camposLibraryModel.groupCampos.collectAsState().value
     val groups = camposGroupStateModel.groups.collectAsState().value
     val selectedGroup = camposLibraryModel.selectedGroup.collectAsState().value
     // The item that a long-press action targets. The group picker and the delete dialog both read
@@ -328,7 +328,7 @@ fun CamposListPage(
                     // The target is cleared only after the group update finishes. The picker flag
                     // is reset at once, so the dialog closes without waiting.
                     scope.launch {
-                        selectedCampos?.let { camposLibraryModel.updateCamposGroup(it, group.id) }
+                        selectedCampos?.let { camposLibraryModel.moveCampo(it.id, group.id) }
                         selectedCampos = null
                     }
                 }
@@ -389,7 +389,7 @@ fun CamposListPage(
                     onClick = {
                         showDeleteConfirm = false
                         scope.launch {
-                            selectedCampos?.let { camposLibraryModel.deleteCampos(it) }
+                            selectedCampos?.let { camposLibraryModel.deleteCampo(it.id) }
                             selectedCampos = null
                         }
                     },

@@ -422,8 +422,8 @@ fun MainScreen(
     // The camera position and group lists are refreshed once when this screen enters composition,
     // not on recomposition.
     LaunchedEffect(Unit) {
-        appViewModel.camposStateModel.refresh()
-        appViewModel.groupModel.refresh()
+        appViewModel.campsSource.refreshCampos()
+        appViewModel.campsGroupSource.refreshGroups()
     }
 
     // Any change to the weather configuration drops cached weather data and reloads it. The reload
