@@ -24,6 +24,7 @@ public class Remap {
     static final List<ZipFile> jars = new ArrayList<>();
     static Path classes;
     static final Map<String, ClassNode> project = new TreeMap<>();
+    static final Map<String, Path> sources = new HashMap<>();
     static final Map<String, String> renamed = new HashMap<>();
     static final Set<String> errors = new TreeSet<>();
 
@@ -47,8 +48,11 @@ public class Remap {
             if (roots.stream().noneMatch(r -> Files.isDirectory(r.resolve(dir.isEmpty() ? "." : dir)))) continue;
             ClassNode c = new ClassNode();
             new ClassReader(Files.readAllBytes(p)).accept(c, 0);
-            if (c.sourceFile != null && c.sourceFile.endsWith(".java")
-                    && roots.stream().anyMatch(r -> Files.isRegularFile(r.resolve(dir + c.sourceFile)))) project.put(c.name, c);
+            if (c.sourceFile == null || !c.sourceFile.endsWith(".java")) continue;
+            roots.stream().map(r -> r.resolve(dir + c.sourceFile)).filter(Files::isRegularFile).findFirst().ifPresent(src -> {
+                project.put(c.name, c);
+                sources.put(c.name, src.toAbsolutePath());
+            });
         }
         // declarations that override an aliased member take its real name
         for (ClassNode c : project.values()) {
@@ -65,7 +69,7 @@ public class Remap {
             for (MethodNode m : c.methods) {
                 String real = renamed.get(c.name + " " + m.name + m.desc);
                 if (real != null) {
-                    if (info(c.name).methods.contains(real + m.desc)) errors.add(c.name + " declares both " + m.name + " and " + real + m.desc);
+                    if (info(c.name).methods.contains(real + m.desc)) errors.add(sources.get(c.name) + ":[1,1] " + c.name + " declares both " + m.name + " and " + real + m.desc);
                     m.name = real;
                     changed = true;
                 }
@@ -151,16 +155,22 @@ public class Remap {
     /** Every member the class references must exist in the real classes. */
     static void check(ClassNode c) {
         for (MethodNode m : c.methods) {
+            line = 0;
             for (AbstractInsnNode i : m.instructions) {
-                if (i instanceof MethodInsnNode mi) need(c, "M", mi.owner, mi.name, mi.desc);
+                if (i instanceof LineNumberNode ln) line = ln.line;
+                else if (i instanceof MethodInsnNode mi) need(c, "M", mi.owner, mi.name, mi.desc);
                 else if (i instanceof FieldInsnNode fi) need(c, "F", fi.owner, fi.name, fi.desc);
                 else if (i instanceof InvokeDynamicInsnNode di) {
                     need(c, di.bsm);
+                    if (di.bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory") && di.bsmArgs[0] instanceof Type sam)
+                        need(c, "M", Type.getReturnType(di.desc).getInternalName(), di.name, sam.getDescriptor());
                     for (Object a : di.bsmArgs) if (a instanceof Handle h) need(c, h);
                 } else if (i instanceof LdcInsnNode li && li.cst instanceof Handle h) need(c, h);
             }
         }
     }
+
+    static int line;
 
     static void need(ClassNode c, Handle h) {
         need(c, h.getTag() <= Opcodes.H_PUTSTATIC ? "F" : "M", h.getOwner(), h.getName(), h.getDesc());
@@ -168,9 +178,11 @@ public class Remap {
 
     static void need(ClassNode c, String kind, String owner, String name, String desc) {
         if (owner.startsWith("[")) return;
-        if (info(owner) == null) { errors.add(c.name + ": no class " + owner); return; }
-        if (!has(owner, kind, name, desc, new HashSet<>()))
-            errors.add(c.name + ": no member " + owner + "." + name + (kind.equals("F") ? " " : "") + desc);
+        // located as javac locates its errors, so that the file can be told from the message
+        String at = sources.get(c.name) + ":[" + line + ",1] ";
+        if (info(owner) == null) errors.add(at + "no class " + owner);
+        else if (!has(owner, kind, name, desc, new HashSet<>()))
+            errors.add(at + "no member " + owner + "." + name + (kind.equals("F") ? " " : "") + desc);
     }
 
     static boolean has(String type, String kind, String name, String desc, Set<String> visited) {
