@@ -11,8 +11,9 @@ import org.objectweb.asm.tree.*;
  * names: each gets extra members under the alias names of members.tsv
  * (owner  alias  real  [descriptor|*]  [alias-abstract|none-abstract]) and, for the classes under an
  * `@demangle prefix/` line, the spelling of every mangled name without its `-xxxx` suffix (unless a
- * real member of that name and descriptor exists). Kotlin `$default` methods and default-argument
- * constructors lose ACC_SYNTHETIC so that javac sees them. Alias members get no generic signature;
+ * real member of that name and parameters exists). Kotlin `$default` methods, default-argument
+ * constructors, value-class box/unbox and HIDDEN-deprecated functions lose ACC_SYNTHETIC so that
+ * javac sees them. Alias members get no generic signature;
  * an alias of an abstract method is a stub, or abstract (the real one a stub) with alias-abstract,
  * neither with none-abstract. The view goes first on javac's classpath only; it also writes the
  * alias map that Remap turns back into real names after javac.
@@ -101,21 +102,29 @@ public class AliasView {
         return false;
     }
 
-    static final byte[] DEFAULT = "$default".getBytes(), MARKER = "DefaultConstructorMarker".getBytes();
+    static final byte[] DEFAULT = "$default".getBytes(), MARKER = "DefaultConstructorMarker".getBytes(),
+            DEPRECATED = "Lkotlin/Deprecated;".getBytes();
 
     /** Writes the view of one class if it differs from the real one; returns 1 if written. */
     static int view(String name, byte[] bytes, boolean kotlin, Path out) throws IOException {
         List<Entry> entries = byOwner.getOrDefault(name, List.of());
         boolean dm = demangled(name);
-        if (entries.isEmpty() && !dm && !(kotlin && (contains(bytes, DEFAULT) || contains(bytes, MARKER)))) return 0;
+        if (entries.isEmpty() && !dm && !(kotlin && (contains(bytes, DEFAULT) || contains(bytes, MARKER)
+                || contains(bytes, DEPRECATED)))) return 0;
         ClassNode c = new ClassNode();
         new ClassReader(bytes).accept(c, ClassReader.SKIP_CODE);
         boolean changed = false;
         Set<String> taken = new HashSet<>();
+        Map<String, Integer> spelled = new HashMap<>();
+        for (MethodNode m : c.methods) spelled.merge(m.name + params(m.desc), 1, Integer::sum);
         for (MethodNode m : c.methods) taken.add(m.name + params(m.desc));
         for (FieldNode f : c.fields) taken.add(f.name + " " + f.desc);
         for (MethodNode m : c.methods) {
-            if ((m.access & Opcodes.ACC_SYNTHETIC) != 0 && (m.name.endsWith("$default")
+            // Kotlin marks default-argument forms, value-class boxing and HIDDEN-deprecated functions
+            // synthetic; the decompiled code calls them (a hidden one only where nothing shares its parameters)
+            boolean hidden = m.visibleAnnotations != null && m.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lkotlin/Deprecated;"))
+                    && spelled.get(m.name + params(m.desc)) == 1;
+            if ((m.access & Opcodes.ACC_SYNTHETIC) != 0 && (m.name.endsWith("$default") || m.name.endsWith("-impl") || hidden
                     || m.name.equals("<init>") && m.desc.endsWith("Lkotlin/jvm/internal/DefaultConstructorMarker;)V"))) {
                 m.access &= ~Opcodes.ACC_SYNTHETIC;
                 changed = true;
@@ -154,9 +163,8 @@ public class AliasView {
             Map<String, List<MethodNode>> spellings = new LinkedHashMap<>();
             for (MethodNode m : c.methods) {
                 int dash = m.name.indexOf('-');
-                boolean dflt = m.name.endsWith("$default");
-                if (dash <= 0 || (m.access & (Opcodes.ACC_BRIDGE | Opcodes.ACC_SYNTHETIC)) != 0 && !dflt) continue;
-                spellings.computeIfAbsent(m.name.substring(0, dash) + (dflt ? "$default" : "") + params(m.desc),
+                if (dash <= 0 || (m.access & (Opcodes.ACC_BRIDGE | Opcodes.ACC_SYNTHETIC)) != 0) continue;
+                spellings.computeIfAbsent(m.name.substring(0, dash) + (m.name.endsWith("$default") ? "$default" : "") + params(m.desc),
                         k -> new ArrayList<>()).add(m);
             }
             for (Map.Entry<String, List<MethodNode>> s : spellings.entrySet()) {
