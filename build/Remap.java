@@ -10,8 +10,9 @@ import org.objectweb.asm.tree.*;
  * Turns the alias names that javac compiled against (AliasView's map) back into real ones in the
  * class files of the project's Java sources: member references, method handles, the SAM name of
  * lambda call sites and methods that override an aliased member (found through the supertypes).
- * Then checks that every member those classes reference exists in the real classes and jars, and
- * fails if one does not. The AARs' classes, unzipped into the same output, are left alone.
+ * The project's Kotlin classes, compiled against the Java sources, get the renamed overrides only.
+ * Then checks that every member the project's classes reference exists in the real classes and jars,
+ * and fails if one does not. The AARs' classes, unzipped into the same output, are left alone.
  * Usage: java -cp asm.jar:asm-tree.jar Remap.java MAP classpath.txt CLASSES SOURCE-ROOT...
  */
 public class Remap {
@@ -24,6 +25,9 @@ public class Remap {
     static final List<ZipFile> jars = new ArrayList<>();
     static Path classes;
     static final Map<String, ClassNode> project = new TreeMap<>();
+    /** the project's Kotlin classes: kotlinc saw the Java sources, so they call overrides by the alias too */
+    static final Map<String, ClassNode> kotlin = new TreeMap<>();
+    static boolean projectOnly;
     static final Map<String, Path> sources = new HashMap<>();
     static final Map<String, String> renamed = new HashMap<>();
     static final Set<String> errors = new TreeSet<>();
@@ -48,9 +52,9 @@ public class Remap {
             if (roots.stream().noneMatch(r -> Files.isDirectory(r.resolve(dir.isEmpty() ? "." : dir)))) continue;
             ClassNode c = new ClassNode();
             new ClassReader(Files.readAllBytes(p)).accept(c, 0);
-            if (c.sourceFile == null || !c.sourceFile.endsWith(".java")) continue;
+            if (c.sourceFile == null || !c.sourceFile.endsWith(".java") && !c.sourceFile.endsWith(".kt")) continue;
             roots.stream().map(r -> r.resolve(dir + c.sourceFile)).filter(Files::isRegularFile).findFirst().ifPresent(src -> {
-                project.put(c.name, c);
+                (c.sourceFile.endsWith(".kt") ? kotlin : project).put(c.name, c);
                 sources.put(c.name, src.toAbsolutePath());
             });
         }
@@ -64,52 +68,61 @@ public class Remap {
             }
         }
         int count = 0;
-        for (ClassNode c : project.values()) {
-            boolean changed = false;
-            for (MethodNode m : c.methods) {
-                String real = renamed.get(c.name + " " + m.name + m.desc);
-                if (real != null) {
-                    if (info(c.name).methods.contains(real + m.desc)) errors.add(sources.get(c.name) + ":[1,1] " + c.name + " declares both " + m.name + " and " + real + m.desc);
-                    m.name = real;
-                    changed = true;
-                }
-                for (AbstractInsnNode i : m.instructions) {
-                    if (i instanceof MethodInsnNode mi) {
-                        String r = member("M", mi.owner, mi.name, mi.desc);
-                        if (r != null) { mi.name = r; changed = true; }
-                    } else if (i instanceof FieldInsnNode fi) {
-                        String r = member("F", fi.owner, fi.name, fi.desc);
-                        if (r != null) { fi.name = r; changed = true; }
-                    } else if (i instanceof InvokeDynamicInsnNode di) {
-                        if (di.bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory") && di.bsmArgs[0] instanceof Type sam) {
-                            String r = member("M", Type.getReturnType(di.desc).getInternalName(), di.name, sam.getDescriptor());
-                            if (r != null) { di.name = r; changed = true; }
-                        }
-                        for (int k = 0; k < di.bsmArgs.length; k++) {
-                            if (di.bsmArgs[k] instanceof Handle h && handle(h) != h) { di.bsmArgs[k] = handle(h); changed = true; }
-                        }
-                    } else if (i instanceof LdcInsnNode li && li.cst instanceof Handle h && handle(h) != h) {
-                        li.cst = handle(h);
-                        changed = true;
-                    }
-                }
-            }
-            if (c.outerMethod != null) {
-                String real = renamed.get(c.outerClass + " " + c.outerMethod + c.outerMethodDesc);
-                if (real != null) { c.outerMethod = real; changed = true; }
-            }
-            if (changed) {
-                ClassWriter w = new ClassWriter(0);
-                c.accept(w);
-                Files.write(classes.resolve(c.name + ".class"), w.toByteArray());
-                count++;
-            }
-        }
+        for (ClassNode c : project.values()) count += write(c, rewrite(c));
+        projectOnly = true;
+        for (ClassNode c : kotlin.values()) count += write(c, rewrite(c));
         infos.keySet().removeAll(project.keySet());  // now under their real names
         for (ClassNode c : project.values()) check(c);
-        System.out.println("Remap: " + project.size() + " classes of the project's Java, " + count + " rewritten");
+        for (ClassNode c : kotlin.values()) check(c);
+        System.out.println("Remap: " + project.size() + " classes of the project's Java, " + kotlin.size() + " of its Kotlin, " + count + " rewritten");
         for (String e : errors) System.out.println("Remap: " + e);
         if (!errors.isEmpty()) System.exit(1);
+    }
+
+    /** Rewrites one class in place; true if anything changed. */
+    static boolean rewrite(ClassNode c) {
+        boolean changed = false;
+        for (MethodNode m : c.methods) {
+            String real = renamed.get(c.name + " " + m.name + m.desc);
+            if (real != null) {
+                if (info(c.name).methods.contains(real + m.desc)) errors.add(sources.get(c.name) + ":[1,1] " + c.name + " declares both " + m.name + " and " + real + m.desc);
+                m.name = real;
+                changed = true;
+            }
+            for (AbstractInsnNode i : m.instructions) {
+                if (i instanceof MethodInsnNode mi) {
+                    String r = member("M", mi.owner, mi.name, mi.desc);
+                    if (r != null) { mi.name = r; changed = true; }
+                } else if (i instanceof FieldInsnNode fi) {
+                    String r = member("F", fi.owner, fi.name, fi.desc);
+                    if (r != null) { fi.name = r; changed = true; }
+                } else if (i instanceof InvokeDynamicInsnNode di) {
+                    if (di.bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory") && di.bsmArgs[0] instanceof Type sam) {
+                        String r = member("M", Type.getReturnType(di.desc).getInternalName(), di.name, sam.getDescriptor());
+                        if (r != null) { di.name = r; changed = true; }
+                    }
+                    for (int k = 0; k < di.bsmArgs.length; k++) {
+                        if (di.bsmArgs[k] instanceof Handle h && handle(h) != h) { di.bsmArgs[k] = handle(h); changed = true; }
+                    }
+                } else if (i instanceof LdcInsnNode li && li.cst instanceof Handle h && handle(h) != h) {
+                    li.cst = handle(h);
+                    changed = true;
+                }
+            }
+        }
+        if (c.outerMethod != null) {
+            String real = renamed.get(c.outerClass + " " + c.outerMethod + c.outerMethodDesc);
+            if (real != null) { c.outerMethod = real; changed = true; }
+        }
+        return changed;
+    }
+
+    static int write(ClassNode c, boolean changed) throws IOException {
+        if (!changed) return 0;
+        ClassWriter w = new ClassWriter(0);
+        c.accept(w);
+        Files.write(classes.resolve(c.name + ".class"), w.toByteArray());
+        return 1;
     }
 
     /** The real name of a member referenced as owner.name, if that is an alias (or overrides one). */
@@ -125,7 +138,7 @@ public class Remap {
             String r = renamed.get(type + " " + name + desc);
             if (r != null && kind.equals("M")) return r;
             if (kind.equals("M") ? info.methods.contains(name + desc) : info.fields.contains(name + " " + desc)) return null;
-        } else if (owners.contains(type)) {
+        } else if (owners.contains(type) && !projectOnly) {
             String r = aliases.get(kind + " " + type + " " + name + (kind.equals("F") ? " " : "") + desc);
             if (r == null && kind.equals("M")) r = aliases.get(kind + " " + type + " " + name + "*");
             if (r != null) return r;
