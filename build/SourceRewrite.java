@@ -84,7 +84,10 @@ public class SourceRewrite {
         }
     }
 
-    /** Replaces dotted names outside comments, strings and member selections. */
+    /**
+     * Replaces dotted names outside comments, strings and member selections. simple maps a simple
+     * name to its alias FQN, so nested aliases written through it (Outer.Inner) resolve too.
+     */
     static String replaceNames(String s, Map<String, String> simple) {
         StringBuilder out = new StringBuilder(s.length() + 256);
         int i = 0, n = s.length();
@@ -117,8 +120,8 @@ public class SourceRewrite {
                 if (real == null && !selected && !inPackageOrImport) {
                     int dot = name.indexOf('.');
                     String head = dot < 0 ? name : name.substring(0, dot);
-                    String r = simple.get(head);
-                    if (r != null) real = resolve(r + (dot < 0 ? "" : name.substring(dot)));  // nested aliases too
+                    String a = simple.get(head);
+                    if (a != null) real = resolve(a + (dot < 0 ? "" : name.substring(dot)));
                 }
                 out.append(real != null ? real : name);
                 i = e; last = 'a';
