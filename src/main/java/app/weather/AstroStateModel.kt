@@ -1,11 +1,11 @@
 package app.weather
 
-import astronomy.BodyEvent
-import astronomy.CelestialBody
-import astronomy.MoonPhase
-import astronomy.Observer
-import calendar.LocalDate
-import calendar.TimeOfDay
+import io.github.cosinekitty.astronomy.Topocentric as BodyEvent
+import io.github.cosinekitty.astronomy.Body as CelestialBody
+import io.github.cosinekitty.astronomy.moonPhase
+import io.github.cosinekitty.astronomy.Observer
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime as TimeOfDay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +17,12 @@ import app.sky.MilkwayPosition
 import app.sky.RiseSet
 import app.sky.SpecTime
 import app.time.TimeKit
-import time.bodyHorizontalPosition
-import time.log
-import time.milkyWayPositionOf
-import time.riseSetTimeMaps
-import time.searchRiseSet
-import time.updateEntry
+import app.time.bodyHorizontalPosition
+import app.time.AppLog.log
+import app.time.milkyWayPositionOf
+import app.time.riseSetTimeMaps
+import app.time.searchRiseSet
+import app.time.updateEntry
 import ui.widget.TimelineData
 
 /**
@@ -103,7 +103,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
     fun refreshBody(body: CelestialBody, timelineData: TimelineData, observer: Observer?) {
         if (observer == null) return
         // Every time from the timeline gets its own entry in the body's time map.
-        val dateTimes = timelineData.allTimes(true, true)
+        val dateTimes = timelineData.allTimes(true, true) as List<TimeOfDay>
         when (body) {
             CelestialBody.Sun -> dateTimes.forEach {
                 updateEntry(_sunTimes, it) { bodyHorizontalPosition(CelestialBody.Sun, it, observer) }
@@ -143,7 +143,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
     fun updateMoonIllumination(day: LocalDate) {
         // Illumination depends only on the date, so no observer is needed and this runs even when
         // the observer is null.
-        updateEntry(_moonIllumination, day){ MoonPhase.illumination(TimeKit.dateToAstrTime(day)).toFloat() }
+        updateEntry(_moonIllumination, day){ moonPhase(TimeKit.dateToAstrTime(day)).toFloat() }
     }
 
     /**
@@ -157,7 +157,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
             val nightInfo = milkyWayPositionOf( pObserver, nightTime)
             // The copy stamps the requested night time onto the result, so the check above matches
             // on the next call with the same time.
-            _currentNight.update { nightInfo?.copy(time = nightTime) }
+            _currentNight.update { nightInfo?.copy(nightInfo.firstCross, nightInfo.secondCross, nightInfo.apex, nightTime) }
         }
         // Store star and moon positions at the night time.
         val star1 = bodyHorizontalPosition(CelestialBody.Star1, nightTime, pObserver)
@@ -192,9 +192,9 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
     fun refreshRiset(body: CelestialBody, date: LocalDate, obs: Observer?) {
         if (obs == null) return
         when (body) {
-            CelestialBody.Sun -> { updateEntry(_sunPositions, date) { searchRiseSet(body, obs, date) } }
-            CelestialBody.Moon -> { updateEntry(_moonPositions, date) { searchRiseSet(body, obs, date) } }
-            CelestialBody.Star1 -> { updateEntry(_starPositions, date) { searchRiseSet(body, obs, date) } }
+            CelestialBody.Sun -> { updateEntry(_sunPositions, date) { body.searchRiseSet(obs, date) } }
+            CelestialBody.Moon -> { updateEntry(_moonPositions, date) { body.searchRiseSet(obs, date) } }
+            CelestialBody.Star1 -> { updateEntry(_starPositions, date) { body.searchRiseSet(obs, date) } }
             else -> null
         }
         // The date is part of the log key, so each date gets its own entry; the log is written
