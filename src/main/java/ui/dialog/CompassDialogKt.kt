@@ -64,7 +64,7 @@ import ui.theme.tickColor
 import util.debugLog
 import util.pick
 import util.starColor
-import util.toRadians
+import app.time.toRadians
 
 @Composable
 fun CompassDialog(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.github.cosinekitty.astronomy.Observer
 import qg.r_2
 import state.ShootBearing
-import util.bodyAltitude
+import app.time.bodyAltitude
 
 private suspend fun invokeTyped(
     timeOfDay: r_2,
