@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.github.cosinekitty.astronomy.Observer
 import io.github.cosinekitty.astronomy.Time
 import io.github.cosinekitty.astronomy.searchRiseSet
-import state.ShootBearing
+import app.sky.RisetEvent as ShootBearing
 import util.toDateTime
 
 private suspend fun invokeTyped(
@@ -14,8 +14,8 @@ private suspend fun invokeTyped(
 ): String? {
     // Both reads require a body-based bearing; any other or a null state throws
     // ClassCastException.
-    val body = (directionState.value as ShootBearing.BodyShootBearing).body
-    val direction = (directionState.value as ShootBearing.BodyShootBearing).direction
+    val body = (directionState.value as ShootBearing.CelestialEvent).body
+    val direction = (directionState.value as ShootBearing.CelestialEvent).direction
     // Searches from timeRange for the body's event in the stored direction, up to 2 days; null
     // means none was found.
     return searchRiseSet(body, observer, direction, timeRange, 2.0)

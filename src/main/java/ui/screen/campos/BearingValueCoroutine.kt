@@ -2,8 +2,8 @@ package ui.screen.campos
 
 import androidx.compose.runtime.MutableState
 import io.github.cosinekitty.astronomy.Observer
-import qg.r_2
-import state.ShootBearing
+import kotlinx.datetime.LocalDateTime as r_2
+import app.sky.RisetEvent as ShootBearing
 import app.time.bodyAltitude
 
 private suspend fun invokeTyped(
@@ -13,7 +13,7 @@ private suspend fun invokeTyped(
 ): Int {
     // Throws ClassCastException unless the state holds a body-based bearing; a null state fails
     // the same way.
-    val direction = (directionState.value as ShootBearing.BodyShootBearing).body
+    val direction = (directionState.value as ShootBearing.CelestialEvent).body
     // The altitude is truncated to whole degrees.
     return bodyAltitude(direction, timeOfDay, observer).toInt()
 }

@@ -25,8 +25,8 @@ import kotlinx.serialization.json.jsonArray
 import app.db.CameraPosition2
 import app.db.CameraPositionGroup
 import app.sky.LensRange
-import state.ShootBearing
-import state.ShootTime
+import app.sky.RisetEvent as ShootBearing
+import app.sky.SkyTime as ShootTime
 import app.sky.SkyTimes
 import app.sky.WeatherStation
 import app.time.AppLog
@@ -88,7 +88,7 @@ internal class CamposDetailContent(
         }
         // Truncated to a whole degree before it is combined with the stored bearing code.
         val azimuth = getDouble(values, "azimuth")?.toInt()
-        val shootBearingEvent = ShootBearing.fromCode(getString(values, "shoot_bearing_code"), azimuth)
+        val shootBearingEvent = ShootBearing.Companion.fromCode(getString(values, "shoot_bearing_code"), azimuth)
         AppLog.log("CamposDetail.PlaceCard.$azimuth", shootBearingEvent)
         // Matches the stored interest code against each entry's code; no match or no stored code
         // gives null.
@@ -96,7 +96,7 @@ internal class CamposDetailContent(
             getString(values, "shoot_interest_code") == interest.code
         }?.second
         val sqm = detail.sqm
-        val shootTimeSkyTime = ShootTime.fromCode(getString(values, "shoot_time_code"))
+        val shootTimeSkyTime = ShootTime.companion.fromCode(getString(values, "shoot_time_code"))
         val aovState = getString(values, "aov_level")
         // Matches the stored level by enum name; an unknown or missing name gives null.
         val aovLevel = LensRange.entries.firstOrNull { it.name == aovState }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.github.cosinekitty.astronomy.Observer
 import io.github.cosinekitty.astronomy.Time
 import io.github.cosinekitty.astronomy.searchRiseSet
-import state.ShootTime
+import app.sky.SkyTime as ShootTime
 import util.toDateTime
 
 private suspend fun invokeTyped(
@@ -14,8 +14,8 @@ private suspend fun invokeTyped(
 ): String? {
     // Both reads require a body-based shoot time; any other or a null state throws
     // ClassCastException.
-    val body = (directionState.value as ShootTime.BodyShootTime).body
-    val direction = (directionState.value as ShootTime.BodyShootTime).direction
+    val body = (directionState.value as ShootTime.SunMoonEvent).body
+    val direction = (directionState.value as ShootTime.SunMoonEvent).direction
     // Searches from timeRange up to 2 days ahead; when no event is found the result is null, not a
     // date.
     return searchRiseSet(body, observer, direction, timeRange, 2.0)
