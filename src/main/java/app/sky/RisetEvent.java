@@ -112,32 +112,32 @@ public abstract class RisetEvent {
                 // The hash cases only narrow the choice. equals confirms each code, so a colliding
                 // string falls through to null.
                 switch (code.hashCode()) {
-                    case -1207852728:
+                    case -1807335786:
                         if (code.equals("SunSet")) {
                             return SunSetEvent.INSTANCE;
                         }
                         break;
-                    case -627850900:
+                    case -1567554348:
                         if (code.equals("Milkway")) {
                             return MilkwayEvent.INSTANCE;
                         }
                         break;
-                    case 2217220:
+                    case 67893076:
                         if (code.equals("Fixed")) {
                             return new FixedEvent(degrees);
                         }
                         break;
-                    case 1124032520:
+                    case -1392953983:
                         if (code.equals("MoonSet")) {
                             return MoonSetEvent.INSTANCE;
                         }
                         break;
-                    case 1724416813:
+                    case -231926390:
                         if (code.equals("MoonRise")) {
                             return MoonRiseEvent.INSTANCE;
                         }
                         break;
-                    case 2133991788:
+                    case -192860395:
                         if (code.equals("SunRise")) {
                             return SunRiseEvent.INSTANCE;
                         }

@@ -88,7 +88,7 @@ internal class CamposDetailContent(
         }
         // Truncated to a whole degree before it is combined with the stored bearing code.
         val azimuth = getDouble(values, "azimuth")?.toInt()
-        val shootBearingEvent = ShootBearing.Companion.fromCode(getString(values, "shoot_bearing_code"), azimuth)
+        val shootBearingEvent = ShootBearing.fromCode(getString(values, "shoot_bearing_code"), azimuth)
         AppLog.log("CamposDetail.PlaceCard.$azimuth", shootBearingEvent)
         // Matches the stored interest code against each entry's code; no match or no stored code
         // gives null.
