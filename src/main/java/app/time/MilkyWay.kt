@@ -344,12 +344,12 @@ fun calMilkyWayPosition(latlon: Pair<Double, Double>,
     val x = Astronomy.vectorToAltAz(n2, latlon, localSiderealTime)
 
     // Mirroring x places the apex on the other side of the horizontal projection.
-    val ab = x.copy(x.alt, -x.azi)
+    val ab = x.copy(-x.alt, x.azi)
 
 
     AppLog.log(
         "AstroKit.calMilkwayPosition.$time",
-        "End [${ad.alt}-$ab-${ac.alt}"
+        "End [${ad.azi}-$ab-${ac.azi}"
     )
 
 
