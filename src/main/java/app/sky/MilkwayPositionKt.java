@@ -11,18 +11,18 @@ public abstract class MilkwayPositionKt {
      */
     public static final Pair apexToCoord(MilkwayPosition position) {
         Intrinsics.checkNotNullParameter(position, "<this>");
-        return new Pair(Integer.valueOf((int) position.getApex().getX()), Integer.valueOf((int) position.getApex().getY()));
+        return new Pair(Integer.valueOf((int) position.getApex().getAzimuth()), Integer.valueOf((int) position.getApex().getAltitude()));
     }
 
     public static final Integer firstCrossHour(MilkwayPosition position) {
         Intrinsics.checkNotNullParameter(position, "<this>");
         // Truncates x toward zero; a Double-to-int cast saturates at the int limits.
-        return Integer.valueOf((int) position.getFirstCross().getX());
+        return Integer.valueOf((int) position.getFirstCross().getAzimuth());
     }
 
     public static final Integer secondCrossHour(MilkwayPosition position) {
         Intrinsics.checkNotNullParameter(position, "<this>");
-        return Integer.valueOf((int) position.getSecondCross().getX());
+        return Integer.valueOf((int) position.getSecondCross().getAzimuth());
     }
 
     public static final BodyEvent toPosition(Coordinate coordinate) {

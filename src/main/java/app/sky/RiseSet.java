@@ -28,7 +28,7 @@ public final class RiseSet {
     public final Pair toCoord() {
         // Returns the topocentric x of rise first and of set second. No other coordinate is
         // included.
-        return new Pair(this.rise.getTopocentric().getX(), this.set.getTopocentric().getX());
+        return new Pair(this.rise.getTopocentric().getAzimuth(), this.set.getTopocentric().getAzimuth());
     }
 
     public boolean equals(Object other) {
