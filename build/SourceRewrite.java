@@ -56,7 +56,7 @@ public class SourceRewrite {
                 String name = t.substring(7).replace(";", "").trim();
                 String real = resolve(name);
                 if (real != null) {
-                    simple.put(name.substring(name.lastIndexOf('.') + 1), real);
+                    simple.put(name.substring(name.lastIndexOf('.') + 1), name);
                     sb.append("\n");
                     continue;
                 }
@@ -68,7 +68,7 @@ public class SourceRewrite {
         for (Map.Entry<String, String> e : aliases.entrySet()) {
             String a = e.getKey();
             int dot = a.lastIndexOf('.');
-            if (dot > 0 && a.substring(0, dot).equals(pkg)) simple.putIfAbsent(a.substring(dot + 1), e.getValue());
+            if (dot > 0 && a.substring(0, dot).equals(pkg)) simple.putIfAbsent(a.substring(dot + 1), a);
         }
         return replaceNames(sb.toString(), simple);
     }
@@ -89,6 +89,7 @@ public class SourceRewrite {
         StringBuilder out = new StringBuilder(s.length() + 256);
         int i = 0, n = s.length();
         boolean inPackageOrImport = false;
+        boolean afterDot = false; // the last code character (comments skipped) was a '.'
         while (i < n) {
             char c = s.charAt(i);
             if (c == '/' && i + 1 < n && s.charAt(i + 1) == '/') {
@@ -100,31 +101,33 @@ public class SourceRewrite {
             } else if (c == '"' && s.startsWith("\"\"\"", i)) {
                 int e = s.indexOf("\"\"\"", i + 3); e = e < 0 ? n : e + 3;
                 out.append(s, i, e); i = e;
+                afterDot = false;
             } else if (c == '"' || c == '\'') {
                 int e = i + 1;
                 while (e < n && s.charAt(e) != c) { if (s.charAt(e) == '\\') e++; e++; }
                 e = Math.min(n, e + 1);
                 out.append(s, i, e); i = e;
+                afterDot = false;
             } else if (Character.isJavaIdentifierStart(c)) {
                 int e = i;
                 while (e < n && (Character.isJavaIdentifierPart(s.charAt(e)) || (s.charAt(e) == '.'
                         && e + 1 < n && Character.isJavaIdentifierStart(s.charAt(e + 1))))) e++;
                 String name = s.substring(i, e);
-                int b = out.length() - 1;
-                while (b >= 0 && Character.isWhitespace(out.charAt(b))) b--;
-                boolean selected = b >= 0 && out.charAt(b) == '.';
+                boolean selected = afterDot;
                 if (name.equals("package") || name.equals("import")) inPackageOrImport = true;
                 String real = selected || inPackageOrImport ? null : resolve(name);
                 if (real == null && !selected && !inPackageOrImport) {
                     int dot = name.indexOf('.');
                     String head = dot < 0 ? name : name.substring(0, dot);
                     String r = simple.get(head);
-                    if (r != null) real = r + (dot < 0 ? "" : name.substring(dot));
+                    if (r != null) real = resolve(r + (dot < 0 ? "" : name.substring(dot)));
                 }
                 out.append(real != null ? real : name);
+                afterDot = false;
                 i = e;
             } else {
                 if (c == ';') inPackageOrImport = false;
+                if (!Character.isWhitespace(c)) afterDot = c == '.';
                 out.append(c); i++;
             }
         }
