@@ -33,7 +33,7 @@ public final class SiteHeader {
      * and uses the default trailing one.
      */
     public SiteHeader(String name, String tagText, Function2 titleLeading, Function2 titleTrailing, int mask, DefaultConstructorMarker marker) {
-        this(name, tagText, (mask & 4) != 0 ? SiteSingletons.INSTANCE.defaultTitleLeading() : titleLeading, (mask & 8) != 0 ? SiteSingletons.INSTANCE.defaultTitleTrailing() : titleTrailing);
+        this(name, tagText, (mask & 4) != 0 ? SiteSingletons.INSTANCE.getLambda1() : titleLeading, (mask & 8) != 0 ? SiteSingletons.INSTANCE.getLambda2() : titleTrailing);
     }
 
     public final String getSubtitle() {
