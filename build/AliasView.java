@@ -27,6 +27,7 @@ public class AliasView {
     static final List<String> map = new ArrayList<>();
     static final List<String> errors = new ArrayList<>();
     static final Set<String> seen = new HashSet<>();
+    static ClassLoader jars;
 
     public static void main(String[] args) throws IOException {
         for (String line : Files.readAllLines(Paths.get(args[0]))) {
@@ -49,6 +50,9 @@ public class AliasView {
         List<String> ordered = new ArrayList<>();
         for (String e : cp) if (e.endsWith(".aar")) ordered.add(e);
         for (String e : cp) if (e.endsWith(".jar")) ordered.add(e);
+        List<java.net.URL> urls = new ArrayList<>();
+        for (String e : ordered) if (e.endsWith(".jar")) urls.add(Paths.get(e).toUri().toURL());
+        jars = new java.net.URLClassLoader(urls.toArray(new java.net.URL[0]), null);
         int written = 0;
         for (String e : ordered) {
             if (!Files.isRegularFile(Paths.get(e))) continue;
@@ -81,6 +85,21 @@ public class AliasView {
         System.out.println("AliasView: " + written + " classes, " + map.size() + " aliases");
         for (String err : errors) System.out.println("AliasView: " + err);
         if (!errors.isEmpty()) System.exit(1);
+    }
+
+    /** Methods of that name declared in a superclass, such as the parts behind a Kotlin multifile facade. */
+    static List<MethodNode> inherited(String superName, String real) throws IOException {
+        List<MethodNode> found = new ArrayList<>();
+        for (String s = superName; s != null && !s.equals("java/lang/Object"); ) {
+            try (InputStream in = jars.getResourceAsStream(s + ".class")) {
+                if (in == null) break;
+                ClassNode sc = new ClassNode();
+                new ClassReader(in.readAllBytes()).accept(sc, ClassReader.SKIP_CODE);
+                sc.methods.stream().filter(m -> m.name.equals(real)).forEach(found::add);
+                s = sc.superName;
+            }
+        }
+        return found;
     }
 
     static String className(String entry) {
@@ -135,6 +154,7 @@ public class AliasView {
         for (Entry e : entries) {
             int found = 0;
             List<MethodNode> named = c.methods.stream().filter(m -> m.name.equals(e.real)).collect(Collectors.toList());
+            if (named.isEmpty()) named = inherited(c.superName, e.real);
             if (e.desc == null && named.size() > 1) {
                 errors.add(name + "." + e.real + " is overloaded: give " + e.alias + " a descriptor");
                 continue;
