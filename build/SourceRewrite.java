@@ -56,7 +56,7 @@ public class SourceRewrite {
                 String name = t.substring(7).replace(";", "").trim();
                 String real = resolve(name);
                 if (real != null) {
-                    simple.put(name.substring(name.lastIndexOf('.') + 1), real);
+                    simple.put(name.substring(name.lastIndexOf('.') + 1), name);
                     sb.append("\n");
                     continue;
                 }
@@ -68,7 +68,7 @@ public class SourceRewrite {
         for (Map.Entry<String, String> e : aliases.entrySet()) {
             String a = e.getKey();
             int dot = a.lastIndexOf('.');
-            if (dot > 0 && a.substring(0, dot).equals(pkg)) simple.putIfAbsent(a.substring(dot + 1), e.getValue());
+            if (dot > 0 && a.substring(0, dot).equals(pkg)) simple.putIfAbsent(a.substring(dot + 1), a);
         }
         return replaceNames(sb.toString(), simple);
     }
@@ -118,7 +118,8 @@ public class SourceRewrite {
                     int dot = name.indexOf('.');
                     String head = dot < 0 ? name : name.substring(0, dot);
                     String r = simple.get(head);
-                    if (r != null) real = r + (dot < 0 ? "" : name.substring(dot));
+                    // through the alias again, so that a nested alias (t0.m_2.a) wins over its outer class
+                    if (r != null) real = resolve(r + (dot < 0 ? "" : name.substring(dot)));
                 }
                 out.append(real != null ? real : name);
                 i = e; last = 'a';
