@@ -122,7 +122,7 @@ fun CamposListPage(
 ) {
     val scope = rememberCoroutineScope()
     val user = userCenter.user.collectAsState().value
-    val campos = camposLibraryModel.camposList.collectAsState().value
+    val campos = camposLibraryModel.groupCampos.collectAsState().value
     val groups = camposGroupStateModel.groups.collectAsState().value
     val selectedGroup = camposLibraryModel.selectedGroup.collectAsState().value
     // The item that a long-press action targets. The group picker and the delete dialog both read
@@ -328,7 +328,7 @@ fun CamposListPage(
                     // The target is cleared only after the group update finishes. The picker flag
                     // is reset at once, so the dialog closes without waiting.
                     scope.launch {
-                        selectedCampos?.let { camposLibraryModel.updateCamposGroup(it, group.id) }
+                        selectedCampos?.let { camposLibraryModel.moveCampo(it.id, group.id) }
                         selectedCampos = null
                     }
                 }
@@ -352,7 +352,7 @@ fun CamposListPage(
                             scope.launch {
                                 // A null id asks the group model to create a new group rather than
                                 // update an existing one.
-                                camposGroupStateModel.saveGroup(null, groupName)
+                                camposGroupStateModel.renameGroup(null, groupName)
                             }
                             showAddGroupDialog = false
                         }
@@ -389,7 +389,7 @@ fun CamposListPage(
                     onClick = {
                         showDeleteConfirm = false
                         scope.launch {
-                            selectedCampos?.let { camposLibraryModel.deleteCampos(it) }
+                            selectedCampos?.let { camposLibraryModel.deleteCampo(it.id) }
                             selectedCampos = null
                         }
                     },
@@ -621,7 +621,7 @@ private suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupM
                 val group = element.jsonObject
                 val name = group.optString("name")
                 if (name != null) {
-                    groupModel.saveGroup(group["id"]?.jsonPrimitive?.longOrNull, name)
+                    groupModel.renameGroup(group["id"]?.jsonPrimitive?.longOrNull, name)
                 }
             }
             camposArray?.forEach { element ->
@@ -649,7 +649,7 @@ private suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupM
                     // Arguments are positional, so their order must match saveCampos exactly. The
                     // time code comes before the bearing code here, unlike the order in which they
                     // are read.
-                    camposModel.saveCampos(
+                    camposModel.updateCampo(
                         id,
                         name,
                         latitude,
