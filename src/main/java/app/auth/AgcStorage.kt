@@ -12,8 +12,7 @@ import app.solmemex.getHttpClientPlugin
 import app.sky.MemberType
 import app.sky.VipProduct
 import app.time.AppLog
-import app.time.getInt
-import app.time.getString
+import app.time.VersionFieldsKt
 import app.time.write
 import io.ktor.client.call.body
 import io.ktor.client.plugins.onDownload
@@ -33,7 +32,10 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import unnamed.userToken
+import unnamed.AppConfig
+
+/** The receiver of the config store functions below. */
+object AgcStorage
 
 suspend fun AgcStorage.fetchParsedJson(url: String, cache: Boolean): JsonElement? {
     val raw = AgcStorage.downloadText(url, cache) ?: return null
@@ -81,7 +83,7 @@ suspend fun AgcStorage.downloadFile(path: String, cache: Boolean = false, dir: P
             header("client_id", ConfigStore.clientId)
             header("productId", ProductIds.id())
             // stored user token first, otherwise a fresh client-credentials token
-            header(HttpHeaders.Authorization, "Bearer ${userToken() ?: takeToken()}")
+            header(HttpHeaders.Authorization, "Bearer ${AppConfig.getUserToken() ?: takeToken()}")
         }
 
         val data = message.execute().body<ByteArray>()
@@ -116,7 +118,7 @@ suspend fun AgcStorage.downloadWithCallback(
             header("productId", ProductIds.id())
             // takeToken runs only when no user token is stored; if it also fails the header
             // carries "Bearer null".
-            header(HttpHeaders.Authorization, "Bearer ${userToken() ?: takeToken()}")
+            header(HttpHeaders.Authorization, "Bearer ${AppConfig.getUserToken() ?: takeToken()}")
 
             // The callback receives bytes sent so far and the total for this request when the
             // statement is executed.
@@ -149,7 +151,7 @@ suspend fun AgcStorage.takeToken(): String? {
         // Only the response keys are logged, so the token value itself stays out of the log.
         AppLog.log("AgcStorage.takeToken", json.keys)
 
-        return json.getString("access_token")
+        return VersionFieldsKt.getString(json, "access_token")
     } catch (e: Exception) {
         AppLog.log("AgcStorage.takeToken", e)
         e.printStackTrace()
@@ -168,7 +170,7 @@ suspend fun AgcStorage.getVipProducts(validKeys: Set<String>?): List<VipProduct>
             // With no key set every enabled product passes; a missing or non-boolean "enabled"
             // counts as disabled.
             if (validKeys == null) return@filter enabled == true
-            val productId = product.getString("id")
+            val productId = VersionFieldsKt.getString(product, "id")
             validKeys.contains(productId) && enabled == true
         }
 
@@ -181,13 +183,13 @@ suspend fun AgcStorage.getVipProducts(validKeys: Set<String>?): List<VipProduct>
         .map {
             val product = it.jsonObject
             VipProduct(
-                id = product.getString("id") ?: "",
-                name = product.getString("name") ?: "",
-                price = product.getString("price") ?: "--",
-                description = product.getString("description") ?: "",
-                durationDays = product.getInt("durationDays") ?: 0,
-                currencySymbol = product.getString("currencySymbol") ?: "",
-                memberType = if (product.getString("memberType") == "OFFICIAL") MemberType.OFFICIAL else MemberType.TRIAL
+                id = VersionFieldsKt.getString(product, "id") ?: "",
+                name = VersionFieldsKt.getString(product, "name") ?: "",
+                price = VersionFieldsKt.getString(product, "price") ?: "--",
+                description = VersionFieldsKt.getString(product, "description") ?: "",
+                durationDays = VersionFieldsKt.getInt(product, "durationDays") ?: 0,
+                currencySymbol = VersionFieldsKt.getString(product, "currencySymbol") ?: "",
+                memberType = if (VersionFieldsKt.getString(product, "memberType") == "OFFICIAL") MemberType.OFFICIAL else MemberType.TRIAL
             )
         }
 

@@ -7,23 +7,24 @@ import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import foto.go.app.FotoApplication
-import market.isStoreOpened
-import market.openStore
+import app.market.openStore
 import app.ui.deviceModelName
-import upgrade.AppUpdater
-import upgrade.checkUpdate
-import upgrade.downloadUpdate
-import version.VersionData
+import app.upgrade.UpgradeManager as AppUpdater
+import app.upgrade.checkUpdate
+import app.upgrade.downloadUpdate
+import kotlinx.serialization.json.JsonObject as VersionData
 
-suspend fun loadSettings(now: Boolean) = AppUpdater.checkUpdate(now)
+suspend fun checkUpdate(now: Boolean) = AppUpdater.checkUpdate(now)
 
-fun getPackageName(): String {
+// Callers read these as DeviceInfo.brand, DeviceInfo.channel, …
+object DeviceInfo {
+val packageName: String get() {
     val c: Context = FotoApplication.sharedContext
     return c.packageName
 }
 
-fun getBrand(): String = android.os.Build.BRAND
-fun getModel(): String = android.os.Build.MODEL.let {
+val brand: String get() = android.os.Build.BRAND
+val model: String get() = android.os.Build.MODEL.let {
     // The model name from deviceModelName() wins when it is non-empty; otherwise Build.MODEL is
     // returned.
     if (deviceModelName().isNullOrEmpty()) it else deviceModelName()!!
@@ -32,7 +33,7 @@ fun getModel(): String = android.os.Build.MODEL.let {
 val osName: String
     get() = "Android"
 
-fun getOsVersion(): String {
+val osVersion: String get() {
     return android.os.Build.VERSION.RELEASE
 }
 
@@ -40,7 +41,7 @@ fun getOsVersion(): String {
  * Reads the "channel" entry from the application meta-data and returns "unknown" when it is absent
  * or the lookup throws.
  */
-fun getChannel(): String {
+val channel: String get() {
     return try {
         val appInfo = FotoApplication.sharedContext.packageManager.getApplicationInfo(
             FotoApplication.sharedContext.packageName,
@@ -52,7 +53,7 @@ fun getChannel(): String {
     }
 }
 
-fun getVersionName(): String? {
+val versionName: String? get() {
     return FotoApplication.sharedContext.packageManager.getPackageInfo(
         FotoApplication.sharedContext.packageName,
         0
@@ -63,7 +64,7 @@ fun getVersionName(): String? {
  * Only Wi-Fi and mobile are named; with no active network, or any other type, the result is
  * "Unknown".
  */
-fun getNetworkType(): String {
+val networkType: String get() {
     val cm = ContextCompat.getSystemService(FotoApplication.sharedContext, ConnectivityManager::class.java)
     val type = cm?.activeNetworkInfo?.type
     return when (type) {
@@ -73,20 +74,21 @@ fun getNetworkType(): String {
     }
 }
 
-fun getOperatorName(): String {
+val operatorName: String get() {
     val telephonyManager = ContextCompat.getSystemService(FotoApplication.sharedContext, TelephonyManager::class.java)
     // A missing TelephonyManager gives "Unknown"; a device without a SIM may still return an empty
     // operator name.
     return telephonyManager?.networkOperatorName ?: "Unknown"
 }
-
-fun setPrivacyAgreed() {
-    openStore(FotoApplication.sharedContext, true)
 }
 
-fun getUpdateInfo(version: VersionData): String? {
+fun setPrivacyAgreed() {
+    FotoApplication.sharedContext.openStore(true)
+}
+
+fun startUpgrade(version: VersionData): String? {
     // When the store has already been opened, no download is started and null is returned.
-    if (isStoreOpened(FotoApplication.sharedContext)) return null
+    if (FotoApplication.sharedContext.openStore()) return null
     return AppUpdater.downloadUpdate(version)
 }
 
@@ -94,7 +96,7 @@ fun getUpdateInfo(version: VersionData): String? {
  * True when the active network has an HTTP proxy or any network carries a VPN transport; lookup
  * errors count as false.
  */
-fun hasProxy(): Boolean {
+fun isProxyDetected(): Boolean {
     return hasSystemProxy(FotoApplication.sharedContext) || hasVpnTransport(FotoApplication.sharedContext)
 }
 

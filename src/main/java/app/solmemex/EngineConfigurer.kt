@@ -1,12 +1,12 @@
 package app.solmemex
 
-import dd.g_2
+import io.ktor.client.engine.HttpClientEngineConfig
 
 /**
- * A stateless object, so it can be passed wherever a (g_2) -> Unit is expected.
+ * A stateless object, so it can be passed wherever a (HttpClientEngineConfig) -> Unit is expected.
  */
-internal object EngineConfigurer : (g_2) -> Unit {
-	override fun invoke(engine: g_2) {
-		engine.b(null)
+internal object EngineConfigurer : (HttpClientEngineConfig) -> Unit {
+	override fun invoke(engine: HttpClientEngineConfig) {
+		engine.proxy = null
 	}
 }

@@ -1,12 +1,15 @@
 package app.solmemex
 
-import ad.HttpClient
-import hd.c_2
-import hd.createClientPlugin
-import hd.i_2
-import id.b_2
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.client.plugins.api.SendingRequest
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
 
-private val plugin: hd.b_2<Unit> = createClientPlugin(
+private val plugin: ClientPlugin<Unit> = createClientPlugin(
 	"SolmeMex",
 	::createPlugin,
 )
@@ -21,23 +24,22 @@ private val httpClientPlugin = HttpClient(::configureHttpClient)
  */
 fun getHttpClientPlugin() = httpClientPlugin
 
-private fun configureHttpClient(client: ad.b_2<*>) {
-	// Installs b_2, with installLogging applied to its configuration block.
-	client.install(b_2, ::installLogging)
+private fun configureHttpClient(client: HttpClientConfig<*>) {
+	// Installs ContentNegotiation, with installLogging applied to its configuration block.
+	client.install(ContentNegotiation, ::installLogging)
 
-	client.b(EngineConfigurer)
+	client.engine(EngineConfigurer)
 
-	client.m(true)
+	client.expectSuccess = true
 }
 
-private fun installLogging(install: b_2.a_2) {
-	td.c_2.b(install)
+private fun installLogging(install: ContentNegotiation.Config) {
+	install.json()
 }
 
 // Logs each request as it is sent and each response together with its body.
-private fun createPlugin(create: c_2<Unit>) {
-	// The start handler is registered together with i_2; the end handler at 34 is registered
-	// without it.
-	create.c(i_2, StartLogger::createStart)
-	create.d(EndLogger::createEnd)
+private fun createPlugin(create: ClientPluginBuilder<Unit>) {
+	// The start handler is registered on the SendingRequest hook; the end handler on each response.
+	create.on(SendingRequest, StartLogger::createStart)
+	create.onResponse(EndLogger::createEnd)
 }

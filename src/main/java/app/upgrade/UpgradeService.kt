@@ -11,44 +11,49 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.auth.AgcStorage
-import app.auth.AppConfig
+import app.auth.fetchJsonObject
+import app.upgrade.UpgradeManager as UpgradeHost
+import app.auth.downloadWithCallback
 import app.db.DeviceInfo
 import app.solmemex.ConfigStore
 import app.time.AppSettings
-import app.time.optInt
-import app.time.optString
-import cg.s_2
-import fh.f0_2
-import fh.k_2
-import fh.m_2
+import util.optInt
+import util.optString
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
 import foto.go.app.FotoApplication
-import gg.a1_2
-import gg.g_2
-import gg.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.h_2
-import vd.a_2
+import io.ktor.utils.io.copyAndClose
+import io.ktor.util.cio.writeChannel
 import java.io.File
 import java.lang.ref.WeakReference
 import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+import io.ktor.util.reflect.typeInfoImpl
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonObject
 
 private var activityRef: WeakReference<android.app.Activity>? = null
 
 suspend fun installApkSuspend(context: Context, file: File) {
         installApk(context, file)
     }
-suspend fun UpgradeHost.checkUpdate(check_again: Boolean): f0_2? {
-    val settings: f0_2? = g_2.g(a1_2.b()) {
-        AgcStorage.fetchJsonObject(AppConfig, ConfigStore.versionConfigUrl())
+suspend fun UpgradeHost.checkUpdate(check_again: Boolean): JsonObject? {
+    val settings: JsonObject? = withContext(Dispatchers.IO) {
+        AgcStorage.fetchJsonObject(ConfigStore.versionConfigUrl())
     }
     val data: String? = AppSettings.choose(check_again, "android", "android_fresh") as String?;
-    val value = DeviceInfo.getChannel();
-    val channel = settings?.get(data) as k_2?
-    val versionList = channel?.let { m_2.n(it) }
+    val value = DeviceInfo.channel;
+    val channel = settings?.get(data) as JsonElement?
+    val versionList = channel?.let { it.jsonArray }
     val version = versionList?.find{
-        m_2.o(it)?.optString("channel") == value
-    }?.let { m_2.o(it) }
+        it.jsonObject?.optString("channel") == value
+    }?.let { it.jsonObject }
     Log.d("UpgradeService.checkUpdate", version.toString())
     val versionCode = version?.optInt("app_version_code");
     if (versionCode != null) {
@@ -85,7 +90,7 @@ private suspend fun installApk(context: Context, file: File) {
         context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
         e.printStackTrace()
-        g_2.g(a1_2.c()) {
+        withContext(Dispatchers.Main) {
             Toast.makeText(context, "无法打开设置页面，请手动开启'允许安装未知来源应用'权限", Toast.LENGTH_LONG).show()
         }
     }
@@ -109,6 +114,7 @@ private suspend fun installApk(context: Context, file: File) {
     }
 }
 
+@OptIn(ExperimentalStdlibApi::class)
 private fun downloadApk(
     context: Context,
     url: String,
@@ -131,36 +137,36 @@ private fun downloadApk(
     }
 
     // 使用协程进行下载
-    g_2.d(n0_2.a(a1_2.b()), block = {
+    CoroutineScope(Dispatchers.IO).launch(block = {
         try {
             val outputFile = File(context.filesDir, fileName)
             if (!outputFile.exists()) {
-                val file: md.g_2? =
-                    AgcStorage.downloadWithCallback(AppConfig, url, progressCallback)
-                file?.d {
-                    val ktorClient = C()
+                val file: io.ktor.client.statement.HttpStatement? =
+                    AgcStorage.downloadWithCallback(url, progressCallback)
+                file?.execute {
+                    val ktorClient = it.call
 
                     // 获得从服务器读取数据的通道
                     val bodyType = typeOf<ByteReadChannel>()
                     val inputChannel: ByteReadChannel =
-                        ktorClient.a(ae.b_2.b(ag.o_2.e(bodyType), ByteReadChannel::class, bodyType)) as ByteReadChannel
+                        ktorClient.bodyNullable(typeInfoImpl(bodyType.javaType, ByteReadChannel::class, bodyType)) as ByteReadChannel
 
                     // 创建写入通道，准备把数据写入到本地文件
-                    val outputChannel: ByteWriteChannel = a_2.b(outputFile)
+                    val outputChannel: ByteWriteChannel = outputFile.writeChannel()
 
                     // 从下载通道读取数据，并写入到本地文件
-                    h_2.c(inputChannel, outputChannel)
+                    inputChannel.copyAndClose(outputChannel)
                 }
             }
 
             // 在主线程更新UI并安装APK
-            g_2.g(a1_2.c(), block = {
+            withContext(Dispatchers.Main, block = {
                 dialog.dismiss()
                 installApkSuspend(context, outputFile)
             })
         } catch (e: Exception) {
             e.printStackTrace()
-            g_2.g(a1_2.c(), block = {
+            withContext(Dispatchers.Main, block = {
                 dialog.dismiss()
                 Toast.makeText(context, "下载失败: ${e.message}", Toast.LENGTH_SHORT).show()
             })
@@ -177,7 +183,7 @@ private fun updateProgress(
         downloaded: Long,
         total: Long
 ) {
-    g_2.d(n0_2.a(a1_2.c()),  block = {
+    CoroutineScope(Dispatchers.Main).launch(block = {
         // 计算下载进度
         val progress = (downloaded.toFloat() / total * 100).toInt()
         // 更新进度条
@@ -187,9 +193,9 @@ private fun updateProgress(
     })
 }
 
-fun UpgradeHost.downloadUpdate(versionData: f0_2) : String? {
+fun UpgradeHost.downloadUpdate(versionData: JsonObject) : String? {
     versionData.optString("apk_path")?.let {
-        val fileName = s_2.Y0(it, '/')
+        val fileName = it.substringAfterLast('/')
         getActivity()?.let { activity ->
             downloadApk(activity, it, fileName)
         }

@@ -8,7 +8,7 @@ import app.feishu.sendEvents
 import app.solmemex.getHttpClientPlugin
 import app.time.AppLog
 import app.time.TimeKit
-import app.time.getBoolean
+import app.time.VersionFieldsKt
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.AppConfig
 
 class AnalyticsClient(
     private val db: AppDatabase
@@ -35,19 +36,19 @@ class AnalyticsClient(
     var isReportingEnabled: Boolean = true
             private set
     
-    private val appName: String = DeviceInfo.getPackageName2()
-    private val appVersion: String = DeviceInfo.getVersionName()
-    private val appChannel: String = DeviceInfo.getChannel()
+    private val appName: String = DeviceInfo.packageName
+    private val appVersion: String? = DeviceInfo.versionName
+    private val appChannel: String = DeviceInfo.channel
     
-    private val deviceBrand: String = DeviceInfo.getBrand();
-    private val osVersion: String = DeviceInfo.getOsVersion()
-    private val osName: String = DeviceInfo.getOsName()
+    private val deviceBrand: String = DeviceInfo.brand;
+    private val osVersion: String = DeviceInfo.osVersion
+    private val osName: String = DeviceInfo.osName
     /**
      * Network type and carrier are read once at construction. Only the device model is fetched
      * again on each call.
      */
-    private val networkType: String = DeviceInfo.getNetworkType()
-    private val carrier: String = DeviceInfo.getOperatorName()
+    private val networkType: String = DeviceInfo.networkType
+    private val carrier: String = DeviceInfo.operatorName
     
     private var userId: String? = null
     private var userType: String? = null
@@ -71,7 +72,7 @@ class AnalyticsClient(
         // 异常上报关闭
         if(AppConfig.getLocationInfo() != null){
             // Reporting stays on unless a "reportException" key is present and reads false.
-            if(AppConfig.getLocationInfo()!!.containsKey("reportException") && AppConfig.getLocationInfo().getBoolean("reportException") == false ){
+            if(AppConfig.getLocationInfo()!!.containsKey("reportException") && VersionFieldsKt.getBoolean(AppConfig.getLocationInfo(), "reportException") == false ){
                 return false
             }
         }
@@ -90,7 +91,7 @@ class AnalyticsClient(
                 memoryAddress?.let { put("memory_address", JsonPrimitive(it)) }
                 put("timestamp", JsonPrimitive(timestamp))
                 put("app_version", JsonPrimitive(appVersion))
-                put("device_model", JsonPrimitive(DeviceInfo.getModel()))
+                put("device_model", JsonPrimitive(DeviceInfo.model))
                 put("app_channel", JsonPrimitive(appChannel))
                 put("device_brand", JsonPrimitive(deviceBrand))
                 put("os_name", JsonPrimitive(osName))
@@ -141,7 +142,7 @@ class AnalyticsClient(
         // userType null.
         val uId = userId ?: "guest"
         val buser = "${uId}(${userType ?: "unknown"})"
-        val contextInfo = "App: $appName($appVersion)@$appChannel | Device: ${DeviceInfo.getModel()} $osName $osVersion | Network: $networkType@$carrier | User: ${buser}"
+        val contextInfo = "App: $appName($appVersion)@$appChannel | Device: ${DeviceInfo.model} $osName $osVersion | Network: $networkType@$carrier | User: ${buser}"
 
         AppLog.log("Analytics.trackPageDuration：$route", "$contextInfo 时长: ${duration/1000} ms时间: ${time}")
 
@@ -153,7 +154,7 @@ class AnalyticsClient(
             duration,
             appVersion,
             appChannel,
-            DeviceInfo.getModel(),
+            DeviceInfo.model,
             deviceBrand,
             osName,
             osVersion,

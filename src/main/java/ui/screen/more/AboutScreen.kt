@@ -46,7 +46,7 @@ fun AboutScreen(
     onBack: () -> Unit
 ) {
     val uriHandler = LocalUriHandler.current
-    val channel = DeviceInfo.channel()
+    val channel = DeviceInfo.channel
     val coroutineScope = rememberCoroutineScope()
     // Remembered so the same host survives recomposition and snackbars shown from the coroutine
     // stay visible.
@@ -135,7 +135,7 @@ fun AboutScreen(
                 // null, leaves it empty, though the version line still ends with a space.
                 val channelSuffix = if (channel == "Huawei") "(华为)" else ""
                 Text(
-                    text = "V" + DeviceInfo.versionName() + " " + channelSuffix,
+                    text = "V" + DeviceInfo.versionName + " " + channelSuffix,
                     color = TextColor,
                     fontSize = 12.sp
                 )
