@@ -29,8 +29,8 @@ internal class ListEventsLauncher(
                 val weatherInfo = AppConfig.weatherInfo
                 // Events are sent only when weatherInfo exists and is enabled; otherwise they are
                 // just logged.
-                if (weatherInfo != null && weatherInfo.isEnabled()) {
-                    AppConfig.weatherInfo?.sendEvents(events)
+                if (weatherInfo != null && weatherInfo.isReportingEnabled) {
+                    AppConfig.weatherInfo?.uploadEvents(events)
                 }
             }
         }

@@ -18,7 +18,7 @@ class RefreshCallback(
         // Nothing is scheduled without a route key or valid weather info; both checks run before
         // the elapsed time is computed.
         if (routeState.readRouteKey() == null) return
-        if (AppConfig.weatherInfo?.isValid() != true) return
+        if (AppConfig.weatherInfo?.isTrackingEnabled != true) return
         // Elapsed time since the stored value, in milliseconds.
         val elapsed = TimeKit.currentMillis() - valueState.getLongValue()
         owner.lifecycleScope.launch(Dispatchers.Main) {

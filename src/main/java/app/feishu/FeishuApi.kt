@@ -15,8 +15,8 @@ import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import solmemex.FeishuConfig
-import solmemex.getHttpClientPlugin
+import app.solmemex.FeishuConfig
+import app.solmemex.getHttpClientPlugin
 import app.sky.User
 import app.time.AppLog
 import time.toTenantTokenData

@@ -6,9 +6,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.sky.User
 import app.sky.VipData
-import app.sky.fromUserJson
-import app.sky.fromVipJson
-import app.sky.toJson
+import app.sky.UserJsonKt
+import app.sky.VipKt
+import unnamed.AppConfig
 import app.time.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -111,11 +111,11 @@ class UserCenter(
      * runBlocking makes the write finish before the method returns, blocking the caller's thread.
      */
     private fun saveUser(user: User) = runBlocking {
-        pref.edit { it[userKey] = user.toJson() }
+        pref.edit { it[userKey] = UserJsonKt.toJson(user) }
     }
 
     private fun saveVip(vip: VipData) = runBlocking {
-        pref.edit { it[vipKey] = vip.toJson() }
+        pref.edit { it[vipKey] = VipKt.toJson(vip) }
     }
 
     private fun readCacheUser(): User? {
@@ -124,7 +124,7 @@ class UserCenter(
         }
 
         // If no user was ever stored, this returns null without parsing.
-        return value?.fromUserJson()
+        return value?.let { UserJsonKt.fromJson(it) }
     }
 
     private fun readCacheVip(): VipData? {
@@ -132,7 +132,7 @@ class UserCenter(
             pref.data.map { it[vipKey] }.firstOrNull()
         }
 
-        return value?.fromVipJson()
+        return value?.let { VipKt.fromJson(it) }
     }
 
     private fun publishVip(vip: VipData, source: VipSource) {

@@ -93,7 +93,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // These registrations run before setContent, so the activity is already bound when the
         // first composition starts.
-        setActivity(UpgradeManager, this)
+        UpgradeManager.setActivity(this)
         bindActivity(ComponentHub, this)
         setContent {
             AppContainer(
