@@ -2,7 +2,7 @@ package unnamed
 
 import app.db.AppDatabase
 import app.time.AppLog
-import gg.a1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ListEventsLauncher(
@@ -10,8 +10,8 @@ internal class ListEventsLauncher(
 ) {
 
     suspend fun runSuspend() {
-        // The query runs in the context given by a1_2.b() instead of the caller's.
-        withContext(a1_2.b()) {
+        // The query runs on Dispatchers.IO instead of the caller's context.
+        withContext(Dispatchers.IO) {
             ListEventsTask(database).runSuspend()
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import p3.c_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 internal class SendEventMessageTask(
     private val message: String
@@ -9,7 +9,7 @@ internal class SendEventMessageTask(
     /**
      * Writes the message under guestUserIdKey in the given session.
      */
-    suspend fun runSuspend(session: c_2) {
-        session.i(AppConfig.guestUserIdKey, message)
+    suspend fun runSuspend(session: MutablePreferences) {
+        session[AppConfig.guestUserIdKey] = message
     }
 }

@@ -2,6 +2,7 @@ package app.location2
 
 import app.sky.Location2
 import app.sky.SiteHeader
+import unnamed.AppConfig
 
 object LocationProvider {
 
