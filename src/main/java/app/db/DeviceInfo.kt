@@ -12,7 +12,7 @@ import app.ui.deviceModelName
 import app.upgrade.UpgradeManager as AppUpdater
 import app.upgrade.checkUpdate
 import app.upgrade.downloadUpdate
-import kotlinx.serialization.json.JsonObject as VersionData
+import kotlinx.serialization.json.JsonObject
 
 suspend fun checkUpdate(now: Boolean) = AppUpdater.checkUpdate(now)
 
@@ -86,8 +86,8 @@ fun setPrivacyAgreed() {
     FotoApplication.sharedContext.openStore(true)
 }
 
-fun startUpgrade(version: VersionData): String? {
-    // When the store has already been opened, no download is started and null is returned.
+fun startUpgrade(version: JsonObject): String? {
+    // When a store page opens, no download is started and null is returned.
     if (FotoApplication.sharedContext.openStore()) return null
     return AppUpdater.downloadUpdate(version)
 }
