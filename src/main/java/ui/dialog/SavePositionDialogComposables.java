@@ -19,23 +19,23 @@ public final class SavePositionDialogComposables {
     public static tf.p_2 f4lambda4 = c_2.b(-1156360649, false, SavePositionNameLabel.INSTANCE);
     public static tf.p_2 f5lambda5 = c_2.b(2029045426, false, SavePositionClearIcon.INSTANCE);
 
-    public final tf.q_2 getLambda1() {
+    public final tf.q_2 getConfirmLabel() {
         return f1lambda1;
     }
 
-    public final tf.q_2 getLambda2() {
+    public final tf.q_2 getDismissLabel() {
         return f2lambda2;
     }
 
-    public final tf.p_2 getLambda3() {
+    public final tf.p_2 getTitle() {
         return f3lambda3;
     }
 
-    public final tf.p_2 getLambda4() {
+    public final tf.p_2 getNameLabel() {
         return f4lambda4;
     }
 
-    public final tf.p_2 getLambda5() {
+    public final tf.p_2 getClearIcon() {
         return f5lambda5;
     }
 }

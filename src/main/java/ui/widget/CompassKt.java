@@ -15,10 +15,10 @@ import m1.x1_2;
 import o1.f_2;
 import o1.k_2;
 
-import app.compose.d4_2;
-import app.compose.m_2;
-import app.compose.p_2;
-import app.compose.x2_2;
+import t0.d4_2;
+import t0.m_2;
+import t0.p_2;
+import t0.x2_2;
 
 import tf.a_2;
 import tf.l_2;

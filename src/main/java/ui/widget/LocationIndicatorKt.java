@@ -17,10 +17,10 @@ import o1.k_2;
 import s.m0_2;
 import s.n0_2;
 
-import app.compose.m_2;
-import app.compose.p_2;
-import app.compose.x2_2;
-import app.compose.y3_2;
+import t0.m_2;
+import t0.p_2;
+import t0.x2_2;
+import t0.y3_2;
 
 import tf.l_2;
 

@@ -2,7 +2,7 @@ package ui.widget;
 
 import df.j0_2;
 
-import app.compose.m_2;
+import t0.m_2;
 
 import tf.p_2;
 

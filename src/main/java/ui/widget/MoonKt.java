@@ -8,9 +8,9 @@ import k2.n0_2;
 
 import o1.f_2;
 
-import app.compose.m_2;
-import app.compose.p_2;
-import app.compose.x2_2;
+import t0.m_2;
+import t0.p_2;
+import t0.x2_2;
 
 import tf.l_2;
 

@@ -9,11 +9,11 @@ import f1.i_2;
 
 import q0.t2_2;
 
-import app.compose.d4_2;
-import app.compose.f_2;
-import app.compose.m_2;
-import app.compose.p_2;
-import app.compose.x2_2;
+import t0.d4_2;
+import t0.f_2;
+import t0.m_2;
+import t0.p_2;
+import t0.x2_2;
 
 import uf.t_2;
 

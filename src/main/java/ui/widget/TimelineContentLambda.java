@@ -7,7 +7,7 @@ import java.util.List;
 import app.weather.AstroStateModel;
 import app.weather.WeatherStateModel;
 
-import app.compose.m_2;
+import t0.m_2;
 
 import tf.l_2;
 import tf.p_2;
