@@ -132,7 +132,7 @@ public abstract class DropdownMenuDialog {
                 }
 
                 if (contentDefault != 0) {
-                    content = DropdownMenuDialogComposables.INSTANCE.getDefaultContent();
+                    content = DropdownMenuDialogSingletons.INSTANCE.getLambda1();
                 }
             }
 

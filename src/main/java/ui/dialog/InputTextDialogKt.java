@@ -172,7 +172,7 @@ public abstract class InputTextDialogKt {
                         }
                         Function0 onClick = (Function0) rememberedValue2;
                         innerComposer.K();
-                        ButtonKt.c(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda1$InputTextDialog_release(), innerComposer, 805306368, 510);
+                        ButtonKt.c(onClick, null, false, null, null, null, null, null, null, InputTextDialogSingletons.INSTANCE.getLambda1$app_debug(), innerComposer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -193,7 +193,7 @@ public abstract class InputTextDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1875353477, innerChanged, -1, "ui.dialog.InputTextDialog.<anonymous> (InputTextDialog.kt:60)");
                         }
-                        ButtonKt.c(onDismissRequest, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda2$InputTextDialog_release(), innerComposer, 805306368, 510);
+                        ButtonKt.c(onDismissRequest, null, false, null, null, null, null, null, null, InputTextDialogSingletons.INSTANCE.getLambda2$app_debug(), innerComposer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -203,7 +203,7 @@ public abstract class UnlockVipFeatureDialogKt {
             TextKt.b("\u4eab\u83b7\u5168\u90e8VIP\u529f\u80fd", null, ColorKt.d(4290415697L), TextUnitKt.f(22), null, null, null, 0L, null, null, TextUnitKt.f(22), 0, false, 0, 0, null, null, holder, 3462, 6, 130034);
             Modifier fillWithWidth = SizeKt.w(modifierCompanion, Dp.g(100), 0.0f, 2, null);
             ButtonColors buttonColors = ButtonDefaults.a.b(ColorKt.d(4290415697L), 0L, 0L, 0L, holder, ButtonDefaults.o << 12 | 6, 14);
-            Function3 unlockButtonLambda = UnlockVipFeatureDialogComposables.instance.getLambda1();
+            Function3 unlockButtonLambda = UnlockVipFeatureDialogComposables.INSTANCE.getLambda1();
             // dirty >> 6 & 0xE moves requestUnlock's two bits from slot 3 into slot 1, where the
             // button expects its onClick parameter.
             ButtonKt.a(requestUnlock, fillWithWidth, false, null, buttonColors, null, null, null, null, unlockButtonLambda, holder, dirty >> 6 & 0xE | 0x30000030, 492);
@@ -212,7 +212,7 @@ public abstract class UnlockVipFeatureDialogKt {
             holder.S();
             IconButtonColors colors2 = IconButtonDefaults.a.c(ColorKt.b(1442840575), 0L, 0L, 0L, holder, IconButtonDefaults.b << 12 | 6, 14);
             Modifier closePadding = PaddingKt.m(modifierCompanion, 0.0f, Dp.g(20), 0.0f, 0.0f, 13, null);
-            Function2 closeButtonContent = UnlockVipFeatureDialogComposables.instance.getLambda2();
+            Function2 closeButtonContent = UnlockVipFeatureDialogComposables.INSTANCE.getLambda2();
             // dirty >> 3 & 0xE moves requestClose's bits from slot 2 into the button's first slot.
             IconButtonKt.a(requestClose, closePadding, false, colors2, null, closeButtonContent, holder, dirty >> 3 & 0xE | 0x30030, 20);
             holder.S();
