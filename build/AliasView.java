@@ -17,7 +17,8 @@ import org.objectweb.asm.tree.*;
  * an alias of an abstract method is a stub, or abstract (the real one a stub) with alias-abstract,
  * neither with none-abstract. The view goes first on javac's classpath only; it also writes the
  * alias map that Remap turns back into real names after javac.
- * Usage: java -cp asm.jar:asm-tree.jar AliasView.java members.tsv classpath.txt VIEW-DIR MAP-FILE
+ * Usage: java -cp asm.jar:asm-tree.jar AliasView.java members.tsv classpath.txt VIEW-DIR MAP-FILE [CLASSES-DIR]
+ * (CLASSES-DIR: kotlinc's output, for aliases on classes compiled from our own Kotlin, such as stand-ins)
  */
 public class AliasView {
     record Entry(String owner, String alias, String real, String desc, String flag) {}
@@ -76,6 +77,13 @@ public class AliasView {
                         }
                     }
                 }
+            }
+        }
+        // classes compiled from our own Kotlin (stand-ins in stubs/), when kotlinc has run: named owners only
+        if (args.length > 4 && Files.isDirectory(Paths.get(args[4]))) {
+            for (String owner : byOwner.keySet()) {
+                Path f = Paths.get(args[4], owner + ".class");
+                if (!seen.contains(owner) && Files.isRegularFile(f) && seen.add(owner)) written += view(owner, Files.readAllBytes(f), true, out);
             }
         }
         // an owner not on the classpath yet (its library not in the build) is only named
