@@ -38,7 +38,9 @@ public class AliasView {
             String owner = f[0].replace('.', '/');
             String desc = f.length > 3 && !f[3].endsWith("-abstract") ? f[3] : null;
             String flag = f[f.length - 1].endsWith("-abstract") ? f[f.length - 1] : null;
-            byOwner.computeIfAbsent(owner, k -> new ArrayList<>()).add(new Entry(owner, f[1], f[2], desc, flag));
+            List<Entry> l = byOwner.computeIfAbsent(owner, k -> new ArrayList<>());
+            Entry e = new Entry(owner, f[1], f[2], desc, flag);
+            if (!l.contains(e)) l.add(e);  // the same fact found twice
         }
         Path out = Paths.get(args[2]);
         if (Files.exists(out)) {
@@ -141,7 +143,7 @@ public class AliasView {
         ClassNode c = new ClassNode();
         new ClassReader(bytes).accept(c, ClassReader.SKIP_CODE);
         boolean changed = false;
-        Set<String> taken = new HashSet<>();
+        Set<String> taken = new HashSet<>(), aliased = new HashSet<>();
         Map<String, Integer> spelled = new HashMap<>();
         for (MethodNode m : c.methods) spelled.merge(m.name + params(m.desc), 1, Integer::sum);
         for (MethodNode m : c.methods) taken.add(m.name + params(m.desc));
@@ -170,7 +172,11 @@ public class AliasView {
             for (MethodNode m : named) {
                 if (e.desc != null && !e.desc.equals("*") && !e.desc.equals(m.desc)) continue;
                 found++;
-                if (!taken.add(e.alias + params(m.desc))) { errors.add(name + "." + e.alias + m.desc + " exists"); continue; }
+                if (!taken.add(e.alias + params(m.desc))) {
+                    if (!aliased.contains(e.alias + m.desc + " " + m.name)) errors.add(name + "." + e.alias + m.desc + " exists");
+                    continue;  // else the same fact twice
+                }
+                aliased.add(e.alias + m.desc + " " + m.name);
                 MethodNode a = alias(m, e.alias);
                 boolean abs = (m.access & Opcodes.ACC_ABSTRACT) != 0;
                 if (abs && !"alias-abstract".equals(e.flag)) a.access &= ~Opcodes.ACC_ABSTRACT;
