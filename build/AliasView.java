@@ -15,7 +15,8 @@ import org.objectweb.asm.tree.*;
  * constructors, value-class box/unbox and HIDDEN-deprecated functions lose ACC_SYNTHETIC so that
  * javac sees them. Alias members get no generic signature;
  * an alias of an abstract method is a stub, or abstract (the real one a stub) with alias-abstract,
- * neither with none-abstract. The view goes first on javac's classpath only; it also writes the
+ * neither with none-abstract. An entry whose alias is its real name, flagged raw, only drops that
+ * member's generic signature (the shrunk library had none, and the decompiled calls rely on that). The view goes first on javac's classpath only; it also writes the
  * alias map that Remap turns back into real names after javac.
  * Usage: java -cp asm.jar:asm-tree.jar AliasView.java members.tsv classpath.txt VIEW-DIR MAP-FILE
  */
@@ -35,8 +36,8 @@ public class AliasView {
             if (f[0].isEmpty() || f[0].startsWith("#")) continue;
             if (f[0].equals("@demangle")) { demangle.add(f[1]); continue; }
             String owner = f[0].replace('.', '/');
-            String desc = f.length > 3 && !f[3].endsWith("-abstract") ? f[3] : null;
-            String flag = f[f.length - 1].endsWith("-abstract") ? f[f.length - 1] : null;
+            String desc = f.length > 3 && !f[3].endsWith("-abstract") && !f[3].equals("raw") ? f[3] : null;
+            String flag = f[f.length - 1].endsWith("-abstract") || f[f.length - 1].equals("raw") ? f[f.length - 1] : null;
             List<Entry> l = byOwner.computeIfAbsent(owner, k -> new ArrayList<>());
             Entry e = new Entry(owner, f[1], f[2], desc, flag);
             if (!l.contains(e)) l.add(e);  // the same fact found twice
@@ -164,6 +165,10 @@ public class AliasView {
             for (MethodNode m : named) {
                 if (e.desc != null && !e.desc.equals("*") && !e.desc.equals(m.desc)) continue;
                 found++;
+                if ("raw".equals(e.flag) && e.alias.equals(e.real)) {  // the real member, its generics dropped
+                    if (m.signature != null) { m.signature = null; changed = true; }
+                    continue;
+                }
                 if (!taken.add(e.alias + params(m.desc))) {
                     if (!aliased.contains(e.alias + m.desc + " " + m.name)) errors.add(name + "." + e.alias + m.desc + " exists");
                     continue;  // else the same fact twice

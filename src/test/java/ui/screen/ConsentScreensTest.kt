@@ -1,0 +1,38 @@
+package ui.screen
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The decompiled policy and proxy-block dialogs, composed by the real Compose runtime. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class ConsentScreensTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun policyButtonsCallTheirOwnActions() {
+        val calls = mutableListOf<String>()
+        rule.setContent { PolicyScreenKt.PolicyScreen({ calls += "agree" }, { calls += "disagree" }, currentComposer, 0) }
+        rule.onNodeWithText("不同意").performClick()
+        rule.onNodeWithText("同意").performClick()
+        assertEquals(listOf("disagree", "agree"), calls)
+    }
+
+    @Test
+    fun proxyBlockOffersOnlyExit() {
+        var exits = 0
+        rule.setContent { NoProxyScreenKt.NoProxyScreen(null, { exits++ }, currentComposer, 0, 1) }
+        rule.onNodeWithText("退出").performClick()
+        assertEquals(1, exits)
+    }
+}
