@@ -30,7 +30,7 @@ internal class VipCardContentLambda(
         Column(modifier = Modifier.fillMaxWidth()) {
             // Badge in the card's top-left corner
             Text(
-                text = if (product.type == MemberType.OFFICIAL) "正式VIP" else "VIP体验卡",
+                text = if (product.memberType == MemberType.OFFICIAL) "正式VIP" else "VIP体验卡",
                 modifier = Modifier
                     .background(Color(0xFF555555), RoundedCornerShape(topStart = 12.dp, bottomEnd = 12.dp))
                     .padding(horizontal = 5.dp, vertical = 2.dp),
@@ -47,7 +47,7 @@ internal class VipCardContentLambda(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = product.title,
+                    text = product.name,
                     color = Color(0xFF666666),
                     fontSize = 24.sp
                 )
@@ -55,7 +55,7 @@ internal class VipCardContentLambda(
                 // price's baseline.
                 Row(verticalAlignment = Alignment.Bottom) {
                     Text(
-                        text = product.pricePrefix,
+                        text = product.currencySymbol,
                         modifier = Modifier.padding(bottom = 2.dp),
                         color = Color(0xFF666666),
                         fontSize = 16.sp,
