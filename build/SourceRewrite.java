@@ -12,6 +12,8 @@ import java.util.stream.*;
  */
 public class SourceRewrite {
     static final Map<String, String> aliases = new HashMap<>();
+    static final java.util.regex.Pattern FUNCTION3_ALIAS = java.util.regex.Pattern.compile(
+            "(public\\s+(?:final\\s+)?Object\\s+)d(\\s*\\((?:\\s*(?:final\\s+)?Object\\s+[\\w$]+\\s*,){2}\\s*(?:final\\s+)?Object\\s+[\\w$]+\\s*\\))");
 
     public static void main(String[] args) throws IOException {
         Path src = Paths.get(args[0]), out = Paths.get(args[1]);
@@ -70,7 +72,11 @@ public class SourceRewrite {
             int dot = a.lastIndexOf('.');
             if (dot > 0 && a.substring(0, dot).equals(pkg)) simple.putIfAbsent(a.substring(dot + 1), a);
         }
-        return replaceNames(sb.toString(), simple);
+        String out = replaceNames(sb.toString(), simple);
+        // Function3 implementers write invoke or its alias d; javac needs one abstract name for both
+        // them and Java lambdas, so the alias declaration is written as invoke (what Remap would do)
+        if (out.contains("kotlin.jvm.functions.Function3")) out = FUNCTION3_ALIAS.matcher(out).replaceAll("$1invoke$2");
+        return out;
     }
 
     /** The real name of a dotted name whose longest prefix is an alias, or null. */
