@@ -1,12 +1,12 @@
 package app.campos2
 
+import androidx.compose.runtime.MutableState
 import app.campos3.GroupModel
 import kotlinx.coroutines.CoroutineScope
-import t0.q1_2
 
 class NotifyJob(
     private val model: GroupModel,
-    private val screen: q1_2<String>,
+    private val screen: MutableState<String>,
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
         // The current search text becomes the new group's name, then the group list is refreshed.
@@ -14,3 +14,5 @@ class NotifyJob(
         model.refreshGroups()
     }
 }
+
+private fun peekSearchText(state: MutableState<String>): String = state.value

@@ -4,7 +4,7 @@ import app.campos3.GroupModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import t0.q1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs NotifyJob on the IO dispatcher so adding and refreshing groups stays off the caller's
@@ -12,7 +12,7 @@ import t0.q1_2
  */
 class NotifyLauncher(
     private val model: GroupModel,
-    private val screen: q1_2<String>,
+    private val screen: MutableState<String>,
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {

@@ -1,37 +1,39 @@
 package app.campos2
 
 import app.db.CameraPositionGroup
-import q0.t2_2
-import t0.m_2
-import t0.p_2
-import v2.j_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Shows the name of one camera position group as a single text element.
  */
 internal class TextContent(
     private val cameraPositionGroup: CameraPositionGroup,
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Bit pattern 2 in the low bits means the parameters are unchanged and the group may be
      * skipped.
      */
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip this group
-        if ((changed and 0x3) == 2 && composer.v()) {
-            composer.B()
+        if ((changed and 0x3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (p_2.H()) {
-            p_2.Q(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1495873087,
                 changed,
                 -1,
                 "ui.screen.main.pager.pager.CamposListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CamposList.kt:250)"
             )
         }
-        t2_2.b(
+        Text(
             cameraPositionGroup.name,
             null,
             0L,
@@ -41,7 +43,7 @@ internal class TextContent(
             null,
             0L,
             null,
-            j_2.h(j_2.b.a()),
+            TextAlign.Center,
             0L,
             0,
             false,
@@ -54,8 +56,8 @@ internal class TextContent(
             0,
             130558
         )
-        if (p_2.H()) {
-            p_2.P()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
