@@ -14,5 +14,3 @@ class NotifyJob(
         model.refreshGroups()
     }
 }
-
-private fun peekSearchText(state: MutableState<String>): String = state.value

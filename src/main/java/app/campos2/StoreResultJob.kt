@@ -4,12 +4,12 @@ import app.campos3.CamposStateModel
 import app.db.CameraPosition2 as CameraPosition
 import app.db.CameraPositionGroup
 import kotlinx.coroutines.CoroutineScope
-import t0.q1_2
+import androidx.compose.runtime.MutableState
 
 class StoreResultJob(
     private val model: CamposStateModel,
     private val group: CameraPositionGroup,
-    private val screen: q1_2<CameraPosition?>,
+    private val screen: MutableState<CameraPosition?>,
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
         // The !! throws if nothing is selected, so callers must run this only while a position is

@@ -6,7 +6,7 @@ import app.db.CameraPositionGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import t0.q1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs StoreResultJob on the IO dispatcher so the move and reload stay off the caller's thread.
@@ -14,7 +14,7 @@ import t0.q1_2
 class StoreResultLauncher(
     private val model: CamposStateModel,
     private val group: CameraPositionGroup,
-    private val screen: q1_2<CameraPosition?>,
+    private val screen: MutableState<CameraPosition?>,
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
         // The call suspends until the job finishes, so its exceptions reach the caller.
