@@ -23,6 +23,6 @@ class ResetPasswordNavDestination(
         // Remembered per navController so SetPasswordScreen receives the same callback across
         // recompositions.
         val onNavigateUp: () -> Unit = remember(navController) { { navController.navigateUp() } }
-        SetPasswordScreen(title = "重置密码", email = email, onBack = onNavigateUp,)
+        SetPasswordScreen(title = "重置密码", initialAccount = email, onBack = onNavigateUp,)
     }
 }

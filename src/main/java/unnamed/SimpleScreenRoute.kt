@@ -21,7 +21,7 @@ class SimpleScreenRoute(
     ) {
         AboutScreen(
             userCenter = userCenter,
-            onBackClick = { popBackStack(navController) },
+            onBack = { popBackStack(navController) },
         )
     }
 

@@ -23,10 +23,10 @@ class WeatherSettingsRoute(
         val config = viewModel.weatherConfigFlow.value
 
         WeatherSettings(
-            config = config,
+            initialWeatherConfig = config,
             userCenter = userCenter,
-            onBackClick = { popBackStack(navController) },
-            onSaveConfig = { onWeatherConfigChanged(viewModel, it) },
+            onNavBack = { popBackStack(navController) },
+            onWeatherConfigChanged = { onWeatherConfigChanged(viewModel, it) },
         )
     }
 
