@@ -870,17 +870,17 @@ public abstract class MapCardsKt {
                 group.K();
             } else {
                 group.V(-1810665331);
-                double startAzimuth = milkwayPosition.start().azimuth();
-                double endAzimuth = milkwayPosition.end().azimuth();
+                double startAzimuth = milkwayPosition.getFirstCross().getAzimuth();
+                double endAzimuth = milkwayPosition.getSecondCross().getAzimuth();
                 Double bodyAzimuth;
                 if (bodyEvent != null) {
-                    bodyAzimuth = bodyEvent.azimuth();
+                    bodyAzimuth = bodyEvent.getAzimuth();
                 } else {
                     bodyAzimuth = null;
                 }
                 Float bodyAltitude;
                 if (bodyEvent != null) {
-                    bodyAltitude = AppSettings.roundToFloat(bodyEvent.altitude(), 0, 1, null);
+                    bodyAltitude = AppSettings.roundToFloat(bodyEvent.getAltitude(), 0, 1, null);
                 } else {
                     bodyAltitude = null;
                 }
@@ -1163,19 +1163,19 @@ public abstract class MapCardsKt {
                 return;
             }
             group.K();
-            TimeAstroPosition riseEvent = riseSet.rise();
-            TimeOfDay riseTime = riseEvent.time();
-            int riseAzimuth = (int) riseEvent.position().azimuth();
-            TimeAstroPosition setEvent = riseSet.set();
-            TimeOfDay setTime = setEvent.time();
-            int setAzimuth = (int) setEvent.position().azimuth();
+            TimeAstroPosition riseEvent = riseSet.getRise();
+            TimeOfDay riseTime = riseEvent.getTime();
+            int riseAzimuth = (int) riseEvent.getTopocentric().getAzimuth();
+            TimeAstroPosition setEvent = riseSet.getSet();
+            TimeOfDay setTime = setEvent.getTime();
+            int setAzimuth = (int) setEvent.getTopocentric().getAzimuth();
             Float altitude;
             if (bodyEvent != null) {
-                altitude = AppSettings.roundToFloat(bodyEvent.altitude(), 0, 1, null);
+                altitude = AppSettings.roundToFloat(bodyEvent.getAltitude(), 0, 1, null);
             } else {
                 altitude = null;
             }
-            Integer azimuth = bodyEvent != null ? Integer.valueOf((int) bodyEvent.azimuth()) : null;
+            Integer azimuth = bodyEvent != null ? Integer.valueOf((int) bodyEvent.getAzimuth()) : null;
             long arcColor = MovementArcKt.idleArcColor();
             Float progress;
             // the arc is active while the current time lies between rise and set
