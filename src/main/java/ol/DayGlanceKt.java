@@ -316,15 +316,15 @@ public abstract class DayGlanceKt {
             y.g_2 columnScope = y.g_2.a;
             composer.V(-1800649894);
             // A missing header, or a missing title or subtitle, is shown as the "——" placeholder.
-            String title = AppSettings.format(siteHeaderValue != null ? siteHeaderValue.getTitle() : null, null, null, "——", 3, null);
+            String title = AppSettings.format(siteHeaderValue != null ? siteHeaderValue.getName() : null, null, null, "——", 3, null);
             String subtitle = AppSettings.format(siteHeaderValue != null ? siteHeaderValue.getSubtitle() : null, null, null, "——", 3, null);
             tf.p_2 leadingIcon;
             // Both icons fall back to shared defaults when there is no header or it has no icon.
-            if (siteHeaderValue == null || (leadingIcon = siteHeaderValue.getLeadingIcon()) == null) {
+            if (siteHeaderValue == null || (leadingIcon = siteHeaderValue.getTitleLeading()) == null) {
                 leadingIcon = DayGlanceSingletons.INSTANCE.defaultLeadingIcon();
             }
             tf.p_2 trailingIcon;
-            if (siteHeaderValue == null || (trailingIcon = siteHeaderValue.getTrailingIcon()) == null) {
+            if (siteHeaderValue == null || (trailingIcon = siteHeaderValue.getTitleTrailing()) == null) {
                 trailingIcon = DayGlanceSingletons.INSTANCE.defaultTrailingIcon();
             }
             qg.r_2 displayTime = TimeKit.normalize(timeOfDay, true);
@@ -542,7 +542,7 @@ public abstract class DayGlanceKt {
         double direction;
         // The azimuth needs the whole chain: the set, the rise and its body event. A break
         // anywhere falls back to -1.
-        if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getBodyEvent()) != null) {
+        if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getTopocentric()) != null) {
             direction = event.getAzimuth();
         } else {
             direction = -1.0d;
@@ -568,7 +568,7 @@ public abstract class DayGlanceKt {
         TimeAstroPosition set;
         BodyEvent event;
         double direction;
-        if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getBodyEvent()) != null) {
+        if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getTopocentric()) != null) {
             direction = event.getAzimuth();
         } else {
             direction = -1.0d;
@@ -591,7 +591,7 @@ public abstract class DayGlanceKt {
         TimeAstroPosition rise;
         BodyEvent event;
         double direction;
-        if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getBodyEvent()) != null) {
+        if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getTopocentric()) != null) {
             direction = event.getAzimuth();
         } else {
             direction = -1.0d;
@@ -614,7 +614,7 @@ public abstract class DayGlanceKt {
         TimeAstroPosition set;
         BodyEvent event;
         double direction;
-        if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getBodyEvent()) != null) {
+        if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getTopocentric()) != null) {
             direction = event.getAzimuth();
         } else {
             direction = -1.0d;
@@ -641,7 +641,7 @@ public abstract class DayGlanceKt {
         TimeAstroPosition rise;
         BodyEvent event;
         double direction;
-        if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getBodyEvent()) != null) {
+        if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getTopocentric()) != null) {
             direction = event.getAzimuth();
         } else {
             direction = -1.0d;
@@ -668,7 +668,7 @@ public abstract class DayGlanceKt {
         TimeAstroPosition set;
         BodyEvent event;
         double direction;
-        if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getBodyEvent()) != null) {
+        if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getTopocentric()) != null) {
             direction = event.getAzimuth();
         } else {
             direction = -1.0d;
