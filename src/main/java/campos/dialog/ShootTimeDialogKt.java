@@ -323,7 +323,7 @@ public abstract class ShootTimeDialogKt {
             DayPart morning;
             SkyTime.GoldenHour morningGolden = new SkyTime.GoldenHour("MorningGolden", morning = DayPart.Morning);
             long goldenColor = x1_2.d(3019278096L);
-            SkyTime.Milkyway milkyway = SkyTime.Milkyway.instance;
+            SkyTime.Milkway milkyway = SkyTime.Milkway.instance;
             boolean isMorningGoldenSelected = t_2.c(shootTime, morningGolden);
             // GoldenHour and BlueHour are created fresh on each pass, so only the colour slot is
             // marked static here. The tag slot must still be compared by value.
