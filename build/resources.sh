@@ -10,20 +10,24 @@ for f in "$T"/aars/all/*.aar; do
   n=$(basename "$f" .aar) d="$T/aar/$(basename "$f" .aar)"
   if [ ! -e "$d/.done" ]; then
     rm -rf "$d"; unzip -q -o "$f" -d "$d"
-    out="$T/test-classes"; [ -e "$T/aars/main/$n.aar" ] && out="$T/classes"
-    # META-INF keeps the *.kotlin_module files through which kotlinc finds top-level functions
-    if [ -e "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$out" || [ $? = 11 ]; fi
     if [ -d "$d/res" ]; then  # what aapt 1 does not read
       grep -rl '<id name=' "$d/res" | xargs -r sed -i -E 's#<id name="([^"]*)"[^/]*/>#<item type="id" name="\1"/>#g' || true
       grep -rl 'android:lStar' "$d/res" | xargs -r sed -i -E '/android:lStar/d' || true
     fi
     touch "$d/.done"
   fi
+  out="$T/test-classes"; [ -e "$T/aars/main/$n.aar" ] && out="$T/classes"
+  # unzipped again whenever the class output was removed, so no project class outlives its source;
+  # META-INF keeps the *.kotlin_module files through which kotlinc finds top-level functions
+  if [ -e "$d/classes.jar" ] && [ ! -e "$out/.aar-classes" ]; then
+    unzip -q -o "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$out" || [ $? = 11 ]
+  fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+touch "$T/classes/.aar-classes" "$T/test-classes/.aar-classes"
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   "${assets[@]}" -I "$FW" -J "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
