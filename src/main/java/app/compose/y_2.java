@@ -2,7 +2,7 @@ package app.compose;
 
 import java.util.Set;
 
-public final class y_2 extends m_2 {
+public final class y_2 extends ek.m_2 {
     private final String c;
 
     /**
