@@ -88,10 +88,10 @@ public final class LanreVanSession implements CaptureJob.Listener {
         l1.i_2 rect = t_2.b(layoutCoordinates);
         // Packed long from the viewport bounds, unpacked into the two Point coordinates.
         long j = candidate.getViewportBounds().j();
-        ScrollCaptureTarget create = LanreVanTargets.create(view,
+        ScrollCaptureTarget create = new ScrollCaptureTarget(view,
                 b3_2.b(q_2.b(rect)),
                 new Point(n_2.h(j), n_2.i(j)),
-                CaptureCallbacks.of(captureJob));
+                captureJob);
         // The scroll bounds come from the viewport bounds, while the local visible rect comes from
         // the layout coordinates.
         create.setScrollBounds(b3_2.b(candidate.getViewportBounds()));
