@@ -13,7 +13,7 @@ import java.util.stream.*;
 public class SourceRewrite {
     static final Map<String, String> aliases = new HashMap<>();
     static final java.util.regex.Pattern FUNCTION3_ALIAS = java.util.regex.Pattern.compile(
-            "(public\\s+(?:final\\s+)?Object\\s+)d(\\s*\\((?:\\s*(?:final\\s+)?Object\\s+[\\w$]+\\s*,){2}\\s*(?:final\\s+)?Object\\s+[\\w$]+\\s*\\))");
+            "(public\\s+(?:(?:final|/\\*[^*]*\\*/)\\s+)*Object\\s+)d(\\s*\\((?:\\s*(?:final\\s+)?Object\\s+[\\w$]+\\s*,){2}\\s*(?:final\\s+)?Object\\s+[\\w$]+\\s*\\))");
 
     public static void main(String[] args) throws IOException {
         Path src = Paths.get(args[0]), out = Paths.get(args[1]);
