@@ -1,6 +1,6 @@
 package app.auth
 
-import app.files.Path2
+import app.files.Path
 import app.files.StorageRoot
 import app.files.default
 import app.files.exists
@@ -56,7 +56,7 @@ suspend fun AgcStorage.downloadText(path: String, cache: Boolean): String? {
     return content.decodeToString()
 }
 
-suspend fun AgcStorage.downloadFile(path: String, cache: Boolean = false, dir: Path2 = StorageRoot.default()): ByteArray? {
+suspend fun AgcStorage.downloadFile(path: String, cache: Boolean = false, dir: Path = StorageRoot.default()): ByteArray? {
     // Slashes become underscores so a nested server path maps to one flat cache file name;
     // "a/b.json" is stored as "a_b.json".
     val fileName = path.replace("/", "_")
@@ -68,7 +68,7 @@ suspend fun AgcStorage.downloadFile(path: String, cache: Boolean = false, dir: P
             AppLog.log("AgcStorage.download", "readCache: ${fileFull}")
             // A cached file is returned as its text read back as the result; the server is not
             // contacted while the cache file exists, so it never refreshes.
-            return fileFull.readText()
+            return fileFull.readText().encodeToByteArray()
         } else {
             AppLog.log("AgcStorage.download", "notCache: $fileName")
         }
@@ -183,13 +183,13 @@ suspend fun AgcStorage.getVipProducts(validKeys: Set<String>?): List<VipProduct>
         .map {
             val product = it.jsonObject
             VipProduct(
-                id = VersionFieldsKt.getString(product, "id") ?: "",
-                name = VersionFieldsKt.getString(product, "name") ?: "",
-                price = VersionFieldsKt.getString(product, "price") ?: "--",
-                description = VersionFieldsKt.getString(product, "description") ?: "",
-                durationDays = VersionFieldsKt.getInt(product, "durationDays") ?: 0,
-                currencySymbol = VersionFieldsKt.getString(product, "currencySymbol") ?: "",
-                memberType = if (VersionFieldsKt.getString(product, "memberType") == "OFFICIAL") MemberType.OFFICIAL else MemberType.TRIAL
+                VersionFieldsKt.getString(product, "id") ?: "",
+                VersionFieldsKt.getString(product, "name") ?: "",
+                VersionFieldsKt.getString(product, "price") ?: "--",
+                VersionFieldsKt.getString(product, "description") ?: "",
+                VersionFieldsKt.getInt(product, "durationDays") ?: 0,
+                VersionFieldsKt.getString(product, "currencySymbol") ?: "",
+                if (VersionFieldsKt.getString(product, "memberType") == "OFFICIAL") MemberType.OFFICIAL else MemberType.TRIAL
             )
         }
 

@@ -60,7 +60,7 @@ suspend fun addRecord(
             .onFailure { return Result.failure(it) }
             .onSuccess { store.updateTokenFields(it?.toTenantTokenData(store.deviceId)) }
     }
-    val url = "https://open.feishu.cn/open-apis/bitable/v1/apps/$appToken/tables/$tableId/records"
+    val url = "${FeishuConfig.baseUrl}/bitable/v1/apps/$appToken/tables/$tableId/records"
     val response = getHttpClientPlugin()
         .post {
             url(url)
@@ -105,7 +105,7 @@ suspend fun addRecords(
             .onFailure { return Result.failure(it) }
             .onSuccess { store.updateTokenFields(it?.toTenantTokenData(store.deviceId)) }
     }
-    val url = "https://open.feishu.cn/open-apis/bitable/v1/apps/$appToken/tables/$tableId/records/batch_create"
+    val url = "${FeishuConfig.baseUrl}/bitable/v1/apps/$appToken/tables/$tableId/records/batch_create"
     val response = getHttpClientPlugin()
         .post {
             url(url)
@@ -161,7 +161,7 @@ suspend fun fetchTenantToken(
         // Result.success; the store parameter is not used by this function.
         val response = getHttpClientPlugin()
             .post {
-                url("https://open.feishu.cn/open-apis/auth/v3/tenant_access_token/internal")
+                url("${FeishuConfig.baseUrl}/auth/v3/tenant_access_token/internal")
                 header(HttpHeaders.ContentType, ContentType.Application.Json)
                 setBody(buildJsonObject {
                     put("app_id", FeishuConfig.appId)

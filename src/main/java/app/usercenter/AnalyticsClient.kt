@@ -30,7 +30,7 @@ class AnalyticsClient(
     private val db: AppDatabase
 ){
     
-    private val baseUrl: String = "https://analytics.example"
+    private val baseUrl: String = System.getProperty("fotogo.analytics.url") ?: "https://analytics.example"
     var isTrackingEnabled: Boolean = true
             private set
     var isReportingEnabled: Boolean = true
