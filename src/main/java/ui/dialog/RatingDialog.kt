@@ -92,7 +92,7 @@ fun RatingReviewScreen(user: User?, requestAppStore: () -> Unit, onPost: () -> U
                             // Both outcomes call onDone, so the flow always ends once the post
                             // finishes, whether or not the rating was stored; the error is also
                             // printed and logged.
-                            TenantTokenHolder.addRating(reviewText.value, rating.value, user)
+                            addRating(TenantTokenHolder, reviewText.value, rating.value, user)
                         }.onFailure {
                             it.printStackTrace()
                             AppLog.log("RatingDialog.postFeedback", it)
