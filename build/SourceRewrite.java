@@ -49,6 +49,7 @@ public class SourceRewrite {
     /** Rewrites one Java file: alias imports dropped, alias names (qualified or imported) made real. */
     static String rewrite(String text) {
         Map<String, String> simple = new HashMap<>();
+        Set<String> imported = new HashSet<>();  // simple names a single-type import shadows
         StringBuilder sb = new StringBuilder();
         String pkg = "";
         for (String line : text.split("\n", -1)) {
@@ -62,6 +63,7 @@ public class SourceRewrite {
                     sb.append("\n");
                     continue;
                 }
+                imported.add(name.substring(name.lastIndexOf('.') + 1));
             }
             sb.append(line).append("\n");
         }
@@ -70,7 +72,7 @@ public class SourceRewrite {
         for (Map.Entry<String, String> e : aliases.entrySet()) {
             String a = e.getKey();
             int dot = a.lastIndexOf('.');
-            if (dot > 0 && a.substring(0, dot).equals(pkg)) simple.putIfAbsent(a.substring(dot + 1), a);
+            if (dot > 0 && a.substring(0, dot).equals(pkg) && !imported.contains(a.substring(dot + 1))) simple.putIfAbsent(a.substring(dot + 1), a);
         }
         String out = replaceNames(sb.toString(), simple);
         // Function3 implementers write invoke or its alias d; javac needs one abstract name for both

@@ -2017,4 +2017,54 @@ public abstract class StringResourcesKt {
          SetsKt.e(new ResourceItem[]{enItem, new ResourceItem(zhItem, "composeResources/kotlinproject.composeapp.generated.resources/values-zh/strings.commonMain.cvr", 510L, 46L)})
       );
    }
+
+   public static final StringResource getMinutesFormat() {
+      return buildMinutesFormat();
+   }
+
+   public static final StringResource getMinutesFormat(DrawableResource $this$minutesFormat) {
+      Intrinsics.checkNotNullParameter($this$minutesFormat, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getMinutesFormat();
+   }
+
+   private static final StringResource buildMinutesFormat() {
+      Set set = SetsKt.a(new LanguageQualifier("en"));
+      ResourceItem enItem = new ResourceItem(
+         set,
+         "composeResources/kotlinproject.composeapp.generated.resources/values-en/strings.commonMain.cvr",
+         2417L,
+         34L
+      );
+      Set zhItem = SetsKt.a(new LanguageQualifier("zh"));
+      return new StringResource(
+         "string:minutes_format",
+         "minutes_format",
+         SetsKt.e(new ResourceItem[]{enItem, new ResourceItem(zhItem, "composeResources/kotlinproject.composeapp.generated.resources/values-zh/strings.commonMain.cvr", 2153L, 38L)})
+      );
+   }
+
+   public static final StringResource getHoursFormat() {
+      return buildHoursFormat();
+   }
+
+   public static final StringResource getHoursFormat(DrawableResource $this$hoursFormat) {
+      Intrinsics.checkNotNullParameter($this$hoursFormat, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getHoursFormat();
+   }
+
+   private static final StringResource buildHoursFormat() {
+      Set set = SetsKt.a(new LanguageQualifier("en"));
+      ResourceItem enItem = new ResourceItem(
+         set,
+         "composeResources/kotlinproject.composeapp.generated.resources/values-en/strings.commonMain.cvr",
+         2452L,
+         28L
+      );
+      Set zhItem = SetsKt.a(new LanguageQualifier("zh"));
+      return new StringResource(
+         "string:hours_format",
+         "hours_format",
+         SetsKt.e(new ResourceItem[]{enItem, new ResourceItem(zhItem, "composeResources/kotlinproject.composeapp.generated.resources/values-zh/strings.commonMain.cvr", 2192L, 36L)})
+      );
+   }
 }

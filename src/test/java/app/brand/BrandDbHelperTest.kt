@@ -7,11 +7,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The device-name lookup of FotoApplication.loadDeviceName on the copied cn_brand_devices.db asset. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BrandDbHelperTest {
     private fun lookup(model: String, brand: String): String? {
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -13,11 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The spot list's "new group" step: the typed text becomes a group in fotogo.db. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotifyLauncherTest {
     @Test
     fun searchTextBecomesNewGroup() = runTest {

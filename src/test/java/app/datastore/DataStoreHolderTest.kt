@@ -11,11 +11,9 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** A setting written to the app's DataStore reads back, and the holder keeps one store. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataStoreHolderTest {
     @Test
     fun settingWrittenIsReadBackFromTheOneStore() = runBlocking {

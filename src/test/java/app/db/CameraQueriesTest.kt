@@ -11,11 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Spots, groups and events in fotogo.db, opened the way the app opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CameraQueriesTest {
     private val db = AppDatabase::class.newInstance(
         DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()

@@ -1,6 +1,5 @@
 package app.lanrevan
 
-import android.app.Application
 import android.view.ScrollCaptureTarget
 import android.view.View
 import androidx.compose.foundation.layout.Column
@@ -17,12 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** Scroll capture: the walk finds the one vertically scrollable column that overflows; the session offers it. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class SemanticsTraversalTest {
     @get:Rule
     val rule = createComposeRule()

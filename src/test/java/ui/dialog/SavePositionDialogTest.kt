@@ -1,6 +1,5 @@
 package ui.dialog
 
-import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -14,11 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** The decompiled save-spot name dialog (job 17): clear, type a name, save. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class SavePositionDialogTest {
     @get:Rule
     val rule = createComposeRule()

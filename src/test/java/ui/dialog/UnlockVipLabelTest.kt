@@ -1,6 +1,5 @@
 package ui.dialog
 
-import android.app.Application
 import androidx.compose.material3.Button
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertHasClickAction
@@ -10,11 +9,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** The decompiled Java label of the VIP dialog's unlock button, composed by the real Compose runtime. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class UnlockVipLabelTest {
     @get:Rule
     val rule = createComposeRule()

@@ -1,6 +1,5 @@
 package ui.screen
 
-import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -10,11 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** The decompiled policy and proxy-block dialogs, composed by the real Compose runtime. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class ConsentScreensTest {
     @get:Rule
     val rule = createComposeRule()

@@ -1,6 +1,5 @@
 package app.weather.ui
 
-import android.app.Application
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.runtime.currentComposer
@@ -12,11 +11,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** The weather setting span row (job 29): the 3-day segment selected, the 30-day one not. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class SegmentedChoiceTest {
     @get:Rule
     val rule = createComposeRule()

@@ -1,0 +1,4 @@
+package app.drawable
+
+/** The receiver of the generated string accessors (`StringResourcesKt.getXxx(StringRes)`). */
+object StringRes
