@@ -1111,4 +1111,256 @@ public abstract class DrawableAccessorKt {
         // file has no effect on behaviour, since each method stands alone.
         return new DrawableResource("drawable:ic_save", SetsKt.a(new ResourceItem(SetsKt.b(), "composeResources/kotlinproject.composeapp.generated.resources/drawable/ic_save.png", -1L, -1L)));
     }
+
+    // The receiver getters the screens call, each on the image its caller shows.
+
+    public static final DrawableResource getSunIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getSun();
+    }
+
+    public static final DrawableResource getMorningIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getSunUp();
+    }
+
+    public static final DrawableResource getEveningIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getSunDown();
+    }
+
+    public static final DrawableResource getLayersIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcLayers();
+    }
+
+    public static final DrawableResource getAzimuthSettingIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getTablerAngle();
+    }
+
+    public static final DrawableResource iconPosition(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getTablerAngle();
+    }
+
+    public static final DrawableResource getVipImage(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getVipBadge();
+    }
+
+    public static final DrawableResource getAltitude(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcAltitude();
+    }
+
+    public static final DrawableResource getAzimuth(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcCompass();
+    }
+
+    public static final DrawableResource drawableId(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getCompass();
+    }
+
+    public static final DrawableResource cloudsIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcCloud();
+    }
+
+    public static final DrawableResource getCloudIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcCloud();
+    }
+
+    public static final DrawableResource windDirectionIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcDirection();
+    }
+
+    public static final DrawableResource getWindIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcWind();
+    }
+
+    public static final DrawableResource getVisibilityIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcVisible();
+    }
+
+    public static final DrawableResource starIcon(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcGreenStar();
+    }
+
+    public static final DrawableResource iconLayers(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcLayer();
+    }
+
+    public static final DrawableResource iconFixed(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcPin();
+    }
+
+    public static final DrawableResource drawableMore(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcMore();
+    }
+
+    public static final DrawableResource drawableInfo(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcIndicatorList();
+    }
+
+    public static final DrawableResource createSunDrawable(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return createIcSunDrawableAccessor();
+    }
+
+    public static final DrawableResource createMoonDrawable(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM14();
+    }
+
+    public static final DrawableResource createStarDrawable(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getGalaxy();
+    }
+
+    public static final DrawableResource moonAge0(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM00();
+    }
+
+    public static final DrawableResource moonAge2(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM01();
+    }
+
+    public static final DrawableResource moonAge3(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM02();
+    }
+
+    public static final DrawableResource moonAge4(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM03();
+    }
+
+    public static final DrawableResource moonAge5(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM04();
+    }
+
+    public static final DrawableResource moonAge6(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM05();
+    }
+
+    public static final DrawableResource moonAge7(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM06();
+    }
+
+    public static final DrawableResource moonAge8(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM07();
+    }
+
+    public static final DrawableResource moonAge9(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM08();
+    }
+
+    public static final DrawableResource moonAge10(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM09();
+    }
+
+    public static final DrawableResource moonAge11(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM10();
+    }
+
+    public static final DrawableResource moonAge12(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM11();
+    }
+
+    public static final DrawableResource moonAge13(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM12();
+    }
+
+    public static final DrawableResource moonAge14(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM13();
+    }
+
+    public static final DrawableResource moonAge15(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM14();
+    }
+
+    public static final DrawableResource moonAge17(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM15();
+    }
+
+    public static final DrawableResource moonAge18(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM16();
+    }
+
+    public static final DrawableResource moonAge19(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM17();
+    }
+
+    public static final DrawableResource moonAge20(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM18();
+    }
+
+    public static final DrawableResource moonAge21(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM19();
+    }
+
+    public static final DrawableResource moonAge22(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM20();
+    }
+
+    public static final DrawableResource moonAge23(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM21();
+    }
+
+    public static final DrawableResource moonAge24(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM22();
+    }
+
+    public static final DrawableResource moonAge25(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM23();
+    }
+
+    public static final DrawableResource moonAge26(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM24();
+    }
+
+    public static final DrawableResource moonAge27(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM25();
+    }
+
+    public static final DrawableResource moonAge28(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getM26();
+    }
 }

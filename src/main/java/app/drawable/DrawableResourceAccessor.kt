@@ -61,4 +61,5 @@ object DrawableResourceAccessor {
     val weatherSnowHeavy: StringResource by lazy { StringResourcesKt.getWeatherSnowHeavy() }
     val weatherSnowModerate: StringResource by lazy { StringResourcesKt.getWeatherSnowModerate() }
     val weatherSnowShowersHeavy: StringResource by lazy { StringResourcesKt.getWeatherSnowShowersHeavy() }
+    val west: StringResource by lazy { StringResourcesKt.getWest() }
 }

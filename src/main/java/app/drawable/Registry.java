@@ -14,7 +14,7 @@ final class Registry {
     /**
      * Single shared instance; the private constructor keeps callers from making others.
      */
-    public static final Registry instance = new Registry();
+    public static final Registry INSTANCE = new Registry();
 
     private Registry() {
     }
@@ -26,7 +26,7 @@ final class Registry {
      */
     private static final Lazy tablerAngle$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.tablerAngle();
+            return DrawableAccessorKt.createTablerAngleDrawableAccessor();
         }
     });
 
@@ -36,7 +36,7 @@ final class Registry {
      */
     private static final Lazy bg1$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.bg1();
+            return DrawableAccessorKt.createBg1DrawableAccessor();
         }
     });
 
@@ -46,7 +46,7 @@ final class Registry {
      */
     private static final Lazy clear2$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.clear2();
+            return DrawableAccessorKt.createClear2DrawableAccessor();
         }
     });
 
@@ -56,7 +56,7 @@ final class Registry {
      */
     private static final Lazy cloudy$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.cloudy();
+            return DrawableAccessorKt.createCloudyDrawableAccessor();
         }
     });
 
@@ -66,7 +66,7 @@ final class Registry {
      */
     private static final Lazy compass$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.compass();
+            return DrawableAccessorKt.createCompassDrawableAccessor();
         }
     });
 
@@ -76,7 +76,7 @@ final class Registry {
      */
     private static final Lazy defaultAvatar$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.defaultAvatar();
+            return DrawableAccessorKt.createDefaultAvatarDrawableAccessor();
         }
     });
 
@@ -86,199 +86,199 @@ final class Registry {
      */
     private static final Lazy galaxy$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.galaxy();
+            return DrawableAccessorKt.createGalaxyDrawableAccessor();
         }
     });
 
     private static final Lazy heavyRain$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.heavyRain();
+            return DrawableAccessorKt.createHeavyRainDrawableAccessor();
         }
     });
 
     private static final Lazy heavySnow$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.heavySnow();
+            return DrawableAccessorKt.createHeavySnowDrawableAccessor();
         }
     });
 
     private static final Lazy icAltitude$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icAltitude();
+            return DrawableAccessorKt.createIcAltitudeDrawableAccessor();
         }
     });
 
     private static final Lazy icArc$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icArc();
+            return DrawableAccessorKt.createIcArcDrawableAccessor();
         }
     });
 
     private static final Lazy icCloud$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icCloud();
+            return DrawableAccessorKt.createIcCloudDrawableAccessor();
         }
     });
 
     private static final Lazy icCompass$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icCompass();
+            return DrawableAccessorKt.createIcCompassDrawableAccessor();
         }
     });
 
     private static final Lazy icDirection$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icDirection();
+            return DrawableAccessorKt.createIcDirectionDrawableAccessor();
         }
     });
 
     private static final Lazy icFlip$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icFlip();
+            return DrawableAccessorKt.createIcFlipDrawableAccessor();
         }
     });
 
     private static final Lazy icGreenStar$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icGreenStar();
+            return DrawableAccessorKt.createIcGreenStarDrawableAccessor();
         }
     });
 
     private static final Lazy icIndicatorList$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icIndicatorList();
+            return DrawableAccessorKt.createIcIndicatorListDrawableAccessor();
         }
     });
 
     private static final Lazy icLayer$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icLayer();
+            return DrawableAccessorKt.createIcLayerDrawableAccessor();
         }
     });
 
     private static final Lazy icLayers$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icLayers();
+            return DrawableAccessorKt.createIcLayersDrawableAccessor();
         }
     });
 
     private static final Lazy icLocation$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icLocation();
+            return DrawableAccessorKt.createIcLocationDrawableAccessor();
         }
     });
 
     private static final Lazy icLocationDisable$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icLocationDisable();
+            return DrawableAccessorKt.createIcLocationDisableDrawableAccessor();
         }
     });
 
     private static final Lazy icLocationRed$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icLocationRed();
+            return DrawableAccessorKt.createIcLocationRedDrawableAccessor();
         }
     });
 
     private static final Lazy icMap$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icMap();
+            return DrawableAccessorKt.createIcMapDrawableAccessor();
         }
     });
 
     private static final Lazy icMoreBar$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icMoreBar();
+            return DrawableAccessorKt.createIcMoreBarDrawableAccessor();
         }
     });
 
     private static final Lazy icMore$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icMore();
+            return DrawableAccessorKt.createIcMoreDrawableAccessor();
         }
     });
 
     private static final Lazy icOrbit$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icOrbit();
+            return DrawableAccessorKt.createIcOrbitDrawableAccessor();
         }
     });
 
     private static final Lazy icPin$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icPin();
+            return DrawableAccessorKt.createIcPinDrawableAccessor();
         }
     });
 
     private static final Lazy icResetTime$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icResetTime();
+            return DrawableAccessorKt.createIcResetTimeDrawableAccessor();
         }
     });
 
     private static final Lazy icSave$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icSave();
+            return DrawableAccessorKt.createIcSaveDrawableAccessor();
         }
     });
 
     private static final Lazy icSearch$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icSearch();
+            return DrawableAccessorKt.createSearchDrawableAccessor();
         }
     });
 
     private static final Lazy icSun$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icSun();
+            return DrawableAccessorKt.createIcSunDrawableAccessor();
         }
     });
 
     private static final Lazy icTime$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icTime();
+            return DrawableAccessorKt.createIcTimeDrawableAccessor();
         }
     });
 
     private static final Lazy icUnpin$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icUnpin();
+            return DrawableAccessorKt.createIcUnpinDrawableAccessor();
         }
     });
 
     private static final Lazy icVisible$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icVisible();
+            return DrawableAccessorKt.createIcVisibleDrawableAccessor();
         }
     });
 
     private static final Lazy icWind$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.icWind();
+            return DrawableAccessorKt.createIcWindDrawableAccessor();
         }
     });
 
     private static final Lazy iconLocate$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.iconLocate();
+            return DrawableAccessorKt.createIconLocateDrawableAccessor();
         }
     });
 
     private static final Lazy largeCompass$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.largeCompass();
+            return DrawableAccessorKt.createLargeCompassDrawableAccessor();
         }
     });
 
     private static final Lazy littleRain$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.littleRain();
+            return DrawableAccessorKt.createLittleRainDrawableAccessor();
         }
     });
 
     private static final Lazy littleSnow$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.littleSnow();
+            return DrawableAccessorKt.createLittleSnowDrawableAccessor();
         }
     });
 
@@ -288,163 +288,163 @@ final class Registry {
      */
     private static final Lazy m00$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m00();
+            return DrawableAccessorKt.createM00DrawableAccessor();
         }
     });
 
     private static final Lazy m01$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m01();
+            return DrawableAccessorKt.createM01DrawableAccessor();
         }
     });
 
     private static final Lazy m02$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m02();
+            return DrawableAccessorKt.createM02DrawableAccessor();
         }
     });
 
     private static final Lazy m03$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m03();
+            return DrawableAccessorKt.createM03DrawableAccessor();
         }
     });
 
     private static final Lazy m04$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m04();
+            return DrawableAccessorKt.createM04DrawableAccessor();
         }
     });
 
     private static final Lazy m05$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m05();
+            return DrawableAccessorKt.createM05DrawableAccessor();
         }
     });
 
     private static final Lazy m06$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m06();
+            return DrawableAccessorKt.createM06DrawableAccessor();
         }
     });
 
     private static final Lazy m07$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m07();
+            return DrawableAccessorKt.createM07DrawableAccessor();
         }
     });
 
     private static final Lazy m08$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m08();
+            return DrawableAccessorKt.createM08DrawableAccessor();
         }
     });
 
     private static final Lazy m09$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m09();
+            return DrawableAccessorKt.createM09DrawableAccessor();
         }
     });
 
     private static final Lazy m10$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m10();
+            return DrawableAccessorKt.createM10DrawableAccessor();
         }
     });
 
     private static final Lazy m11$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m11();
+            return DrawableAccessorKt.createM11DrawableAccessor();
         }
     });
 
     private static final Lazy m12$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m12();
+            return DrawableAccessorKt.createM12DrawableAccessor();
         }
     });
 
     private static final Lazy m13$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m13();
+            return DrawableAccessorKt.createM13DrawableAccessor();
         }
     });
 
     private static final Lazy m14$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m14();
+            return DrawableAccessorKt.createM14DrawableAccessor();
         }
     });
 
     private static final Lazy m15$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m15();
+            return DrawableAccessorKt.createM15DrawableAccessor();
         }
     });
 
     private static final Lazy m16$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m16();
+            return DrawableAccessorKt.createM16DrawableAccessor();
         }
     });
 
     private static final Lazy m17$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m17();
+            return DrawableAccessorKt.createM17DrawableAccessor();
         }
     });
 
     private static final Lazy m18$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m18();
+            return DrawableAccessorKt.createM18DrawableAccessor();
         }
     });
 
     private static final Lazy m19$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m19();
+            return DrawableAccessorKt.createM19DrawableAccessor();
         }
     });
 
     private static final Lazy m20$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m20();
+            return DrawableAccessorKt.createM20DrawableAccessor();
         }
     });
 
     private static final Lazy m21$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m21();
+            return DrawableAccessorKt.createM21DrawableAccessor();
         }
     });
 
     private static final Lazy m22$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m22();
+            return DrawableAccessorKt.createM22DrawableAccessor();
         }
     });
 
     private static final Lazy m23$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m23();
+            return DrawableAccessorKt.createM23DrawableAccessor();
         }
     });
 
     private static final Lazy m24$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m24();
+            return DrawableAccessorKt.createM24DrawableAccessor();
         }
     });
 
     private static final Lazy m25$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m25();
+            return DrawableAccessorKt.createM25DrawableAccessor();
         }
     });
 
     private static final Lazy m26$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.m26();
+            return DrawableAccessorKt.createM26DrawableAccessor();
         }
     });
 
@@ -453,61 +453,61 @@ final class Registry {
      */
     private static final Lazy moderateRain$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.moderateRain();
+            return DrawableAccessorKt.createModerateRainDrawableAccessor();
         }
     });
 
     private static final Lazy moderateSnow$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.moderateSnow();
+            return DrawableAccessorKt.createModerateSnowDrawableAccessor();
         }
     });
 
     private static final Lazy moderateSnow2$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.moderateSnow2();
+            return DrawableAccessorKt.createModerateSnow2DrawableAccessor();
         }
     });
 
     private static final Lazy partlyCloudy$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.partlyCloudy();
+            return DrawableAccessorKt.createPartlyCloudyDrawableAccessor();
         }
     });
 
     private static final Lazy rating$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.rating();
+            return DrawableAccessorKt.createRatingDrawableAccessor();
         }
     });
 
     private static final Lazy snowRain$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.snowRain();
+            return DrawableAccessorKt.createSnowRainDrawableAccessor();
         }
     });
 
     private static final Lazy stormRain$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.stormRain();
+            return DrawableAccessorKt.createStormRainDrawableAccessor();
         }
     });
 
     private static final Lazy sun$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.sun();
+            return DrawableAccessorKt.createSunDrawableAccessor();
         }
     });
 
     private static final Lazy sunDown$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.sunDown();
+            return DrawableAccessorKt.createSunDownDrawableAccessor();
         }
     });
 
     private static final Lazy sunUp$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.sunUp();
+            return DrawableAccessorKt.createSunUpDrawableAccessor();
         }
     });
 
@@ -516,25 +516,25 @@ final class Registry {
      */
     private static final Lazy testMarker$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.testMarker();
+            return DrawableAccessorKt.createTestMarkerDrawableAccessor();
         }
     });
 
     private static final Lazy tutorial$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.tutorial();
+            return DrawableAccessorKt.createTutorialDrawableAccessor();
         }
     });
 
     private static final Lazy vipBadge$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.vipBadge();
+            return DrawableAccessorKt.createVipBadgeDrawableAccessor();
         }
     });
 
     private static final Lazy weatherSetting$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
-            return DrawableAccessorKt.weatherSetting();
+            return DrawableAccessorKt.createWeatherSettingDrawableAccessor();
         }
     });
 
@@ -862,4 +862,80 @@ final class Registry {
     public final Binding getM08() {
         return (Binding) m08$delegate.getValue();
     }
+
+    // Slot NN of DrawableAccessorKt is the NN-th of the getters above in the generated order,
+    // the file names sorted.
+    public final Binding getSlot01() { return getTablerAngle(); }
+    public final Binding getSlot02() { return getClear2(); }
+    public final Binding getSlot03() { return getCloudy(); }
+    public final Binding getSlot04() { return getCompass(); }
+    public final Binding getSlot05() { return getDefaultAvatar(); }
+    public final Binding getSlot06() { return getGalaxy(); }
+    public final Binding getSlot07() { return getHeavyRain(); }
+    public final Binding getSlot08() { return getHeavySnow(); }
+    public final Binding getSlot09() { return getIcAltitude(); }
+    public final Binding getSlot10() { return getIcArc(); }
+    public final Binding getSlot11() { return getIcCloud(); }
+    public final Binding getSlot12() { return getIcCompass(); }
+    public final Binding getSlot13() { return getIcDirection(); }
+    public final Binding getSlot14() { return getIcFlip(); }
+    public final Binding getSlot15() { return getIcGreenStar(); }
+    public final Binding getSlot16() { return getIcIndicatorList(); }
+    public final Binding getSlot17() { return getIcLayer(); }
+    public final Binding getSlot18() { return getIcLayers(); }
+    public final Binding getSlot19() { return getIcLocation(); }
+    public final Binding getSlot20() { return getIcLocationDisable(); }
+    public final Binding getSlot21() { return getIcLocationRed(); }
+    public final Binding getSlot22() { return getIcMap(); }
+    public final Binding getSlot23() { return getIcMore(); }
+    public final Binding getSlot24() { return getIcMoreBar(); }
+    public final Binding getSlot25() { return getIcOrbit(); }
+    public final Binding getSlot26() { return getIcPin(); }
+    public final Binding getSlot27() { return getIcResetTime(); }
+    public final Binding getSlot28() { return getIcSave(); }
+    public final Binding getSlot29() { return getIcTime(); }
+    public final Binding getSlot30() { return getIcUnpin(); }
+    public final Binding getSlot31() { return getIcVisible(); }
+    public final Binding getSlot32() { return getIcWind(); }
+    public final Binding getSlot33() { return getLargeCompass(); }
+    public final Binding getSlot34() { return getLittleRain(); }
+    public final Binding getSlot35() { return getLittleSnow(); }
+    public final Binding getSlot36() { return getM00(); }
+    public final Binding getSlot37() { return getM01(); }
+    public final Binding getSlot38() { return getM02(); }
+    public final Binding getSlot39() { return getM03(); }
+    public final Binding getSlot40() { return getM04(); }
+    public final Binding getSlot41() { return getM05(); }
+    public final Binding getSlot42() { return getM06(); }
+    public final Binding getSlot43() { return getM07(); }
+    public final Binding getSlot44() { return getM08(); }
+    public final Binding getSlot45() { return getM09(); }
+    public final Binding getSlot46() { return getM10(); }
+    public final Binding getSlot47() { return getM11(); }
+    public final Binding getSlot48() { return getM12(); }
+    public final Binding getSlot49() { return getM13(); }
+    public final Binding getSlot50() { return getM14(); }
+    public final Binding getSlot51() { return getM15(); }
+    public final Binding getSlot52() { return getM16(); }
+    public final Binding getSlot53() { return getM17(); }
+    public final Binding getSlot54() { return getM18(); }
+    public final Binding getSlot55() { return getM19(); }
+    public final Binding getSlot56() { return getM20(); }
+    public final Binding getSlot57() { return getM21(); }
+    public final Binding getSlot58() { return getM22(); }
+    public final Binding getSlot59() { return getM23(); }
+    public final Binding getSlot60() { return getM24(); }
+    public final Binding getSlot61() { return getM25(); }
+    public final Binding getSlot62() { return getM26(); }
+    public final Binding getSlot63() { return getModerateRain(); }
+    public final Binding getSlot64() { return getModerateSnow(); }
+    public final Binding getSlot65() { return getPartlyCloudy(); }
+    public final Binding getSlot66() { return getRating(); }
+    public final Binding getSlot67() { return getStormRain(); }
+    public final Binding getSlot68() { return getSun(); }
+    public final Binding getSlot69() { return getSunDown(); }
+    public final Binding getSlot70() { return getSunUp(); }
+    public final Binding getSlot71() { return getTutorial(); }
+    public final Binding getSlot72() { return getVipBadge(); }
+    public final Binding getSlot73() { return getWeatherSetting(); }
 }

@@ -1180,6 +1180,11 @@ public abstract class StringResourcesKt {
    /**
     * Fresh instance per call, keyed "west".
     */
+   public static final StringResource getWestRes(DrawableResource $this$westRes) {
+      Intrinsics.checkNotNullParameter($this$westRes, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getWest();
+   }
+
    public static final StringResource getWest() {
       return buildWest();
    }

@@ -12,8 +12,10 @@ import kotlinx.datetime.*
 import kotlinx.serialization.json.*
 import unnamed.AppConfig
 import util.optString
-import xk.moonColor
-import xk.sunColor
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import ui.theme.moonColor
+import ui.theme.sunColor
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
@@ -459,35 +461,35 @@ fun Body.bodyColor(): Color {
     }
 }
 
-fun Body.bodyIcon(): ek.d_2 {
+fun Body.bodyIcon(): DrawableResource {
     return when (this) {
-        Body.Sun -> createSunDrawable(ResourceReceiver.instance)
-        Body.Moon -> createMoonDrawable(ResourceReceiver.instance)
-        Body.Star1 -> createStarDrawable(ResourceReceiver.instance)
-        else -> createSunDrawable(ResourceReceiver.instance)
+        Body.Sun -> DrawableAccessorKt.createSunDrawable(ResourceReceiver)
+        Body.Moon -> DrawableAccessorKt.createMoonDrawable(ResourceReceiver)
+        Body.Star1 -> DrawableAccessorKt.createStarDrawable(ResourceReceiver)
+        else -> DrawableAccessorKt.createSunDrawable(ResourceReceiver)
     }
 }
 
-fun sectorIcon(x: Float): ek.y_2 {
+fun sectorIcon(x: Float): StringResource {
     // Azimuth is split into 45° sectors starting at 0, so 0–45 maps to northeast. Values of 315
     // and above, along with negatives, fall through to north.
     return if (x >= 0 && x < 45) {
-        getNortheastRes(ResourceKeys.instance)
+        StringResourcesKt.getNortheastRes(StringRes)
 
     } else if (x < 90) {
-        getEastRes(ResourceKeys.instance)
+        StringResourcesKt.getEastRes(StringRes)
     } else if (x < 135) {
-        getSoutheastRes(ResourceKeys.instance)
+        StringResourcesKt.getSoutheastRes(StringRes)
     } else if (x < 180) {
-        getSouthRes(ResourceKeys.instance)
+        StringResourcesKt.getSouthRes(StringRes)
     } else if (x < 225) {
-        getSouthwestRes(ResourceKeys.instance)
+        StringResourcesKt.getSouthwestRes(StringRes)
     } else if (x < 270) {
-        getWestRes(ResourceKeys.instance)
+        StringResourcesKt.getWestRes(StringRes)
     } else if (x < 315) {
-        getNorthwestRes(ResourceKeys.instance)
+        StringResourcesKt.getNorthwestRes(StringRes)
     } else {
-        getNorthRes(ResourceKeys.instance)
+        StringResourcesKt.getNorthRes(StringRes)
     }
 }
 
