@@ -2,8 +2,13 @@ package app.db
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.campos3.CamposStateModel
 import app.campos3.GroupModel
 import generated.newInstance
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.TestScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,24 +24,34 @@ class CameraQueriesTest {
         DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()
     ).database
 
-    @Test
-    fun spotIsAddedUpdatedMovedAndDeleted() {
-        db.insertCameraPosition("Ridge", 25.8, 114.9, "north", 120.0, null, 90.0, 1000L)
-        val id = db.listCampos().executeAsOne().id
-        db.replaceCameraPosition(id, "Ridge top", 25.8, 114.9, "north", "gate", 130.0, null, 90.0,
-            null, 40L, "dawn", null, null, null, null, null)
-        db.insertCameraPositionGroup("Mountains")
-        val group = db.listGroups().executeAsOne().id
-        db.updateCameraPositionGroup(group, id)
+    private suspend fun CoroutineScope.settle() = coroutineContext.job.children.toList().joinAll()
 
-        val moved = db.listCamposByGroup(group).executeAsOne()
+    @Test
+    fun spotIsAddedUpdatedMovedAndDeleted() = runBlocking {
+        val spots = CamposStateModel(db, this)
+        spots.addCampo("Ridge", Pair(25.8, 114.9), "north", 120.0, null, 90.0)
+        val id = spots.queryCampos().single().id
+        spots.addCampo("Lake", Pair(26.0, 115.0), null, null, null, null)
+        spots.updateCampo(id, "Ridge top", 25.8, 114.9, "north", "gate", 130.0, null, 90.0,
+            null, 40L, "dawn", null, null, null, null, null)
+        GroupModel(db, this).addGroup("Mountains")
+        val group = db.listGroups().executeAsOne().id
+        spots.moveCampo(id, group)
+
+        spots.selectGroup(CameraPositionGroup(group, "Mountains"))
+        spots.reloadCampos(); settle()
+        val moved = spots.groupCampos.value.single()
         assertEquals("Ridge top", moved.name)
         assertEquals(130.0, moved.elevation!!, 0.0)
         assertEquals("gate", moved.addressRemark)
-        assertTrue(db.listCamposByGroup(null).executeAsList().isEmpty())
+        // "其他" (id -1) lists the spots in no group
+        spots.selectGroup(CameraPositionGroup(-1L, "其他"))
+        spots.reloadCampos(); settle()
+        assertEquals(listOf("Lake"), spots.groupCampos.value.map { it.name })
 
-        db.deleteCameraPosition(id)
-        assertTrue(db.listCampos().executeAsList().isEmpty())
+        spots.deleteCampo(id)
+        spots.loadAllCampos(); settle()
+        assertEquals(listOf("Lake"), spots.campos.value.map { it.name })
     }
 
     @Test
