@@ -23,7 +23,7 @@ object IpBaseLocator {
         val resp = try {
             val client = getHttpClientPlugin()
             client.get {
-                url("https://api.ipbase.com/v1/json/")
+                url(service.url)
                 parameter("language", language)
             }.body<JsonObject>()
         } catch (e: Exception) {
@@ -86,8 +86,8 @@ object IpBaseLocator {
 
         return Location2(
             Pair(lat, lon),
-            SiteHeader(name, area),
-            success = true,
+            SiteHeader(name, area, null, null, 12, null),
+            true
         )
     }
 }

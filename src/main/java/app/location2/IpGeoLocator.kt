@@ -24,7 +24,7 @@ object IpGeoLocator {
             val client = getHttpClientPlugin()
             client.get {
 
-                url("https://api.ipgeolocation.io/ipgeo")
+                url(service.url)
                 parameter("apiKey", "YOUR_IPGEOLOCATION_API_KEY")
                 parameter("fields", "geo")
 
@@ -99,8 +99,8 @@ object IpGeoLocator {
 
         return Location2(
             Pair(lat, lon),
-            SiteHeader(city, area),
-            success = true,
+            SiteHeader(city, area, null, null, 12, null),
+            true
         )
     }
 }

@@ -12,8 +12,8 @@ object LocationProvider {
         if (loginUser){
             return Location2(
                 Pair(25.8624, 114.9428),
-                SiteHeader("Zhanggong", "People鈥檚 Republic of China"),
-                success = true
+                SiteHeader("Zhanggong", "People’s Republic of China", null, null, 12, null),
+                true
             )
         }
         // IpBase is tried only when IpGeo returns null. Both lookups receive lang.
