@@ -2072,4 +2072,91 @@ public abstract class StringResourcesKt {
          SetsKt.e(new ResourceItem[]{enItem, new ResourceItem(zhItem, "composeResources/kotlinproject.composeapp.generated.resources/values-zh/strings.commonMain.cvr", 2192L, 36L)})
       );
    }
+
+   // The receiver getters under the names the screens call them by.
+
+   public static final StringResource getTitleText(DrawableResource $this$titleText) {
+      Intrinsics.checkNotNullParameter($this$titleText, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getDefineStarName();
+   }
+
+   public static final StringResource getSubtitleText(DrawableResource $this$subtitleText) {
+      Intrinsics.checkNotNullParameter($this$subtitleText, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getDefineStarNameTips();
+   }
+
+   public static final StringResource getDurationLabel(DrawableResource $this$durationLabel) {
+      Intrinsics.checkNotNullParameter($this$durationLabel, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getRa();
+   }
+
+   public static final StringResource getAngleLabel(DrawableResource $this$angleLabel) {
+      Intrinsics.checkNotNullParameter($this$angleLabel, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getDec();
+   }
+
+   public static final StringResource getValueText(DrawableResource $this$valueText) {
+      Intrinsics.checkNotNullParameter($this$valueText, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getForExample();
+   }
+
+   public static final StringResource getNorth(DrawableResource $this$north) {
+      Intrinsics.checkNotNullParameter($this$north, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getNorth();
+   }
+
+   public static final StringResource getNorthEast(DrawableResource $this$northEast) {
+      Intrinsics.checkNotNullParameter($this$northEast, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getNortheast();
+   }
+
+   public static final StringResource getNorthEastAngle(DrawableResource $this$northEastAngle) {
+      Intrinsics.checkNotNullParameter($this$northEastAngle, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getNortheastDeg();
+   }
+
+   public static final StringResource getEast(DrawableResource $this$east) {
+      Intrinsics.checkNotNullParameter($this$east, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getEast();
+   }
+
+   public static final StringResource getSouthEast(DrawableResource $this$southEast) {
+      Intrinsics.checkNotNullParameter($this$southEast, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getSoutheast();
+   }
+
+   public static final StringResource getSouthEastAngle(DrawableResource $this$southEastAngle) {
+      Intrinsics.checkNotNullParameter($this$southEastAngle, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getSoutheastDeg();
+   }
+
+   public static final StringResource getSouth(DrawableResource $this$south) {
+      Intrinsics.checkNotNullParameter($this$south, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getSouth();
+   }
+
+   public static final StringResource getSouthWest(DrawableResource $this$southWest) {
+      Intrinsics.checkNotNullParameter($this$southWest, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getSouthwest();
+   }
+
+   public static final StringResource getSouthWestAngle(DrawableResource $this$southWestAngle) {
+      Intrinsics.checkNotNullParameter($this$southWestAngle, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getSouthwestDeg();
+   }
+
+   public static final StringResource getWest(DrawableResource $this$west) {
+      Intrinsics.checkNotNullParameter($this$west, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getWest();
+   }
+
+   public static final StringResource getNorthWest(DrawableResource $this$northWest) {
+      Intrinsics.checkNotNullParameter($this$northWest, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getNorthwest();
+   }
+
+   public static final StringResource getNorthWestAngle(DrawableResource $this$northWestAngle) {
+      Intrinsics.checkNotNullParameter($this$northWestAngle, "<this>");
+      return DrawableResourceAccessor.INSTANCE.getNorthwestDeg();
+   }
 }

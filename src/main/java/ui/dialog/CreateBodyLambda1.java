@@ -2,7 +2,7 @@ package ui.dialog;
 
 import df.Unit;
 
-import app.drawable.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import app.drawable.ResourceStrings;
 import app.drawable.StringAccessorKt;
