@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.db.CameraPosition2
 import app.db.LocationController
 import app.sky.LocationBase
@@ -8,17 +15,8 @@ import app.sky.getLongitude
 import app.time.AppLog
 import app.ui.main.MainScreen
 import app.usercenter.UserCenter
-import c4.k_2
-import c4.w_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r.b_2
-import t0.m_2
-import t0.q1_2
-import tf.a_2
-import tf.l_2
-import tf.r_2
-import tf.u_2
 import ui.screen.campos.currentLocationAction
 
 /**
@@ -29,11 +27,12 @@ internal class AppNavHostContent(
     private val appViewModel: AppViewModel,
     private val locationController: LocationController,
     private val userCenter: UserCenter,
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val coroutineScope: CoroutineScope,
-    private val pageModeState: q1_2,
-    private val sheetState: q1_2
-) : r_2 {
+    private val pageModeState: MutableState<CameraPosition2?>,
+    private val sheetState: MutableState<Boolean>
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    private val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { composeRoute(this, it) }
 
     private fun navigateToVip() {
         navController.navigate("vip")
@@ -44,13 +43,13 @@ internal class AppNavHostContent(
     private fun navigateToAddPosition() {
         // Before any coordinate is known the flow value is null; lat and lng then become NaN and
         // the route reads "AddPosition/NaN/NaN", so the destination must accept that.
-        val value = locationController.coordFlow.value as df.r_2?
+        val value = locationController.coordFlow.value as Pair<Double, Double>?
         val lat = if (value != null) getLatitude(value) else Double.NaN
         val lng = if (value != null) getLongitude(value) else Double.NaN
         navController.navigate("AddPosition/$lat/$lng")
     }
     private fun navigateToCurrentPosition() {
-        val value = locationController.coordFlow.value as df.r_2?
+        val value = locationController.coordFlow.value as Pair<Double, Double>?
         val lat = if (value != null) getLatitude(value) else Double.NaN
         val lng = if (value != null) getLongitude(value) else Double.NaN
         AppLog.log("App.onLocationClick", "latitude: $lat, longitude: $lng")
@@ -91,17 +90,18 @@ internal class AppNavHostContent(
      * Generic four-argument entry point; it casts each argument to the expected type, so any other
      * argument type throws ClassCastException.
      */
-    override fun h(p1: Any, p2: Any?, p3: Any?, p4: Any?): Any {
-        composeRoute(p1 as b_2, p2 as k_2, p3 as m_2, (p4 as Number).toInt())
-        return Unit
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(p1, p2, p3, p4)
     }
 
-    internal fun composeRoute(receiver: b_2, backStackEntry: k_2, it2: m_2, it3: Int) {
+    @Composable
+    internal fun composeRoute(receiver: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // prevRoute is read from the back-stack entry's arguments and is null when the entry has
         // no arguments or no such key.
-        val prevRoute = backStackEntry.d()?.getString("prevRoute")
+        val prevRoute = backStackEntry.arguments?.getString("prevRoute")
         MainScreen(
-            modifier = f1.i_2.a_5,
+            modifier = Modifier,
             appViewModel = appViewModel,
             locationController = locationController,
             userCenter = userCenter,
@@ -109,15 +109,15 @@ internal class AppNavHostContent(
             theme = null,
             measurementUnits = null,
             prevRoute = prevRoute,
-            onLocationClick = a_2 { navigateToAddPosition() },
-            onSettingsClick = a_2 { navigateToSettings() },
-            onLoginClick = a_2 { navigateToLogin() },
-            onVipClick = a_2 { navigateToVip() },
-            onWeatherSettingsClick = a_2 { navigateToWeatherSettings() },
-            onCurrentPositionClick = a_2 { navigateToCurrentPosition() },
-            onCamposSelected = l_2 { camera -> navigateToCampos(camera as CameraPosition2) },
-            onNamedPositionSave = u_2 { name, lat, lng, city, extraDouble, secondExtraDouble, extraFloat -> addNamedPosition(name as String, lat as Double, lng as Double, city as String?, extraDouble as Double?, secondExtraDouble as Double?, extraFloat as Float?) },
-            onPositionItemSelected = l_2 { item -> navigateToPositionFromItem(item as LocationBase) }
+            onLocationClick = { navigateToAddPosition() },
+            onSettingsClick = { navigateToSettings() },
+            onLoginClick = { navigateToLogin() },
+            onVipClick = { navigateToVip() },
+            onWeatherSettingsClick = { navigateToWeatherSettings() },
+            onCurrentPositionClick = { navigateToCurrentPosition() },
+            onCamposSelected = { camera -> navigateToCampos(camera as CameraPosition2) },
+            onNamedPositionSave = { name, lat, lng, city, extraDouble, secondExtraDouble, extraFloat -> addNamedPosition(name as String, lat as Double, lng as Double, city as String?, extraDouble as Double?, secondExtraDouble as Double?, extraFloat as Float?) },
+            onPositionItemSelected = { item -> navigateToPositionFromItem(item as LocationBase) }
         )
     }
 }

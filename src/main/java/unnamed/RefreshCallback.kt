@@ -4,14 +4,14 @@ import androidx.lifecycle.lifecycleScope
 import app.time.TimeKit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import t0.q1_2
+import androidx.compose.runtime.MutableState
 import x3.RefreshHost
 import x3.RefreshListener
 
 class RefreshCallback(
     private val owner: RefreshHost,
-    private val routeState: q1_2<*>,
-    private val valueState: q1_2<*>,
+    private val routeState: MutableState<*>,
+    private val valueState: MutableState<*>,
 ) : RefreshListener {
 
     override fun onRefresh() {

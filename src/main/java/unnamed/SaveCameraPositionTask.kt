@@ -1,11 +1,11 @@
 package unnamed
 
-import t0.q1_2
+import androidx.compose.runtime.MutableState
 
 internal class SaveCameraPositionTask(
     private val timestamp: Long,
-    private val latitudeState: q1_2,
-    private val longitudeState: q1_2
+    private val latitudeState: MutableState<*>,
+    private val longitudeState: MutableState<*>
 ) {
 
     suspend fun runSuspend() {

@@ -2,6 +2,7 @@ package app.campos2
 
 import app.db.CameraPositionGroup
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -14,6 +15,10 @@ import androidx.compose.ui.text.style.TextAlign
 internal class TextContent(
     private val cameraPositionGroup: CameraPositionGroup,
 ) : Function2<Composer, Int, Unit> {
+
+    private val content: @Composable () -> Unit = {
+        Text(cameraPositionGroup.name, textAlign = TextAlign.Center)
+    }
 
     /**
      * Bit pattern 2 in the low bits means the parameters are unchanged and the group may be
@@ -33,29 +38,8 @@ internal class TextContent(
                 "ui.screen.main.pager.pager.CamposListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CamposList.kt:250)"
             )
         }
-        Text(
-            cameraPositionGroup.name,
-            null,
-            0L,
-            0L,
-            null,
-            null,
-            null,
-            0L,
-            null,
-            TextAlign.Center,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            null,
-            composer,
-            0,
-            0,
-            130558
-        )
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

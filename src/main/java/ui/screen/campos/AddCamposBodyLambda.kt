@@ -1,16 +1,20 @@
 package ui.screen.campos
 
-import q0.j0_2
-import t0.Composer
-import t0.isTraceInProgress
-import t0.traceEventEnd
-import t0.traceEventStart
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class AddCamposBodyLambda(private val onClick: () -> Unit) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable () -> Unit = { IconButton(onClick, content = AddCamposSingletons.addCamposBackIcon as @Composable () -> Unit) }
+
     override fun invoke(composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits are 0b10 and the composer allows skipping.
-        if ((changed and 0b11) == 0b10 && composer.v()) {
-            composer.B()
+        if ((changed and 0b11) == 0b10 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         if (isTraceInProgress()) {
@@ -18,7 +22,8 @@ internal class AddCamposBodyLambda(private val onClick: () -> Unit) : (Composer,
         }
         // The onClick passed at construction is handed on unchanged, so this lambda keeps no
         // state.
-        j0_2.a(onClick, null, false, null, null, AddCamposSingletons.navigationIconContent, composer, 196608, 30)
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

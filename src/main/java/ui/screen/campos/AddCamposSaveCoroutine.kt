@@ -1,6 +1,6 @@
 package ui.screen.campos
 
-import t0.MutableState
+import androidx.compose.runtime.MutableState
 import x1.j0_2
 
 internal suspend fun addCamposSave(

@@ -1,6 +1,6 @@
 package ui.screen.campos
 
-import t0.MutableState
+import androidx.compose.runtime.MutableState
 import u4.AddressService
 import u4.fetchAddress
 

@@ -1,42 +1,32 @@
 package ui.screen.campos
 
-import androidx.compose.foundation.d_2
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
-import b2.f0_2
-
-import d1.x_2
-
-import d2.g_2
-
-import df.j0_2
-
-import f1.c_2
-import f1.h_2
-import f1.i_2
-
-import fh.k_2
-
-import q0.k0_2
-import q0.t2_2
-
-import t0.d4_2
-import t0.f_2
-import t0.j_2
-import t0.m_2
-import t0.q1_2
-import t0.y_2
-
-import tf.a_2
-import tf.p_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 import theme.ThemeColors
 import theme.ThemeSizes
-
-import uf.t_2
-
-import y.b0_2
-import y.b_2
 
 /**
  * 名称编辑行：显示当前名称与编辑图标，点击整行打开名称编辑对话框
@@ -45,89 +35,45 @@ import y.b_2
  * @param name 参数表，从中读取 "name" 键；缺失时显示 "未设置"
  */
 internal class EditableNameRow(
-    private val isNameDialogVisible: q1_2,
-    private val name: x_2,
-) : p_2 {
-    @Suppress("FunctionName")
-    operator fun invoke(
-        p1: m_2,
+    private val isNameDialogVisible: MutableState<Boolean>,
+    private val name: SnapshotStateMap<String, Any?>,
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = {
+        val modifier = Modifier
+        // The click lambda is remembered once: it captures only the visibility state, so it is
+        // built when the slot is still empty and reused on every later recomposition.
+        val clickAction = remember { { setNameDialogVisible(isNameDialogVisible, true) } }
+        Row(modifier.clickable(onClick = clickAction), verticalAlignment = Alignment.CenterVertically) {
+            // A missing "name" key, or a value that does not convert to a string, falls back to
+            // "未设置".
+            val nameElement = name.get("name") as JsonElement?
+            val text = nameElement?.jsonPrimitive?.contentOrNull ?: "未设置"
+            Text(text, fontSize = ThemeSizes.getBodyTextSize(), lineHeight = ThemeSizes.getBodyTextSize())
+            // A fixed 3-unit spacer keeps the text apart from the 13-unit edit icon.
+            Spacer(modifier.width(3.dp))
+            val editIcon = Icons.Filled.Edit
+            val tint = ThemeColors.getIconTint()
+            Icon(editIcon, "Edit", modifier.size(13.dp), tint)
+        }
+    }
+
+    override fun invoke(
+        p1: Composer,
         p2: Int,
     ) {
         // Low two bits equal to 2 mean no parameter changed; if the composer can also skip, the
         // whole body is skipped and the row keeps its previous output.
-        if ((p2 and 0x3) == 0x2 && p1.v()) {
-            p1.B()
+        if ((p2 and 0x3) == 0x2 && p1.skipping) {
+            p1.skipToGroupEnd()
         } else {
-            if (t0.p_2.H()) {
-                t0.p_2.Q(-1642816648, p2, -1, "ui.screen.campos.CamposDetailScreen.<anonymous>.<anonymous> (CamposDetail.kt:188)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1642816648, p2, -1, "ui.screen.campos.CamposDetailScreen.<anonymous>.<anonymous> (CamposDetail.kt:188)")
             }
-            val modifier = i_2.a_5
-            p1.V(-97960333)
-            // The click lambda is remembered once: it captures only the visibility state, so it is
-            // built when the slot is still empty and reused on every later recomposition.
-            var onClick = p1.g()
-            if (onClick === m_2.a.a()) {
-                onClick = object : a_2 {
-                    override fun invoke(): Any? {
-                        setNameDialogVisible(isNameDialogVisible, true)
-                        return j0_2.a
-                    }
-                }
-                p1.L(onClick)
-            }
-            val clickAction = onClick as a_2
-            p1.K()
-            val clickableModifier: i_2 = d_2.d(modifier, false, null, null, clickAction, 7, null)
-            val verticalAlignment: c_2.c_3 = c_2.a.i()
-            val measurePolicy: f0_2 = b0_2.b(b_2.a.g(), verticalAlignment, p1, 48)
-            val compositeKeyHash = j_2.a(p1, 0)
-            val localMap: y_2 = p1.G()
-            val materializedModifier: i_2 = h_2.e(p1, clickableModifier)
-            val nodeFactory = g_2.M
-            val createNode: a_2 = nodeFactory.a()
-            // The row node may only be emitted into the expected applier type; any other applier
-            // is rejected before a node is created.
-            if (p1.w() !is f_2) {
-                j_2.c()
-            }
-            p1.u()
-            // While inserting, a new node is created from the factory; otherwise the existing node
-            // is reused.
-            if (p1.o()) {
-                p1.J(createNode)
-            } else {
-                p1.I()
-            }
-            val updater: m_2 = d4_2.a(p1)
-            d4_2.b(updater, measurePolicy, nodeFactory.c())
-            d4_2.b(updater, localMap, nodeFactory.e())
-            val setCompositeKeyHash: p_2 = nodeFactory.b()
-            // The composite key hash is written on insert or when it differs from the stored
-            // value, so unchanged rows skip the setter.
-            if (updater.o() || !t_2.c(updater.g(), compositeKeyHash)) {
-                updater.L(compositeKeyHash)
-                updater.i(compositeKeyHash, setCompositeKeyHash)
-            }
-            d4_2.b(updater, materializedModifier, nodeFactory.d())
-            // A missing "name" key, or a value that does not convert to a string, falls back to
-            // "未设置".
-            val nameElement = name.get("name") as k_2?
-            val text = nameElement?.let { fh.m_2.p(it) }?.let { fh.m_2.g(it) } ?: "未设置"
-            t2_2.b(text, null, 0L, ThemeSizes.getBodyTextSize(), null, null, null, 0L, null, null, ThemeSizes.getBodyTextSize(), 0, false, 0, 0, null, null, p1, 3072, 6, 130038)
-            // A fixed 3-unit spacer keeps the text apart from the 13-unit edit icon.
-            y.f0_2.a(w_2.u(modifier, w2.h_2.g(3f)), p1, 6)
-            val editIcon: s1.d_2 = o0.e_2.a(m0.a_2.a.a())
-            val tint = ThemeColors.getIconTint()
-            k0_2.b(editIcon, "Edit", w_2.p(modifier, w2.h_2.g(13f)), tint, p1, 3504, 0)
-            p1.S()
-            if (t0.p_2.H()) {
-                t0.p_2.P()
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(p1, p2)
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
-    }
-
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as m_2, (o1 as Number).toInt())
-        return j0_2.a
     }
 }

@@ -1,8 +1,8 @@
 package ui.screen.campos
 
-import gg.a1_2
-import gg.withContext
-import t0.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 import app.sky.SiteHeader
 
 internal suspend fun locationLoad(
@@ -13,15 +13,15 @@ internal suspend fun locationLoad(
     location: MutableState<Any?>,
     selectedDays: MutableState<Any?>,
 ) {
-    // The three lookups run one after another on the a1_2.b() context, and each result is written
+    // The three lookups run one after another on Dispatchers.IO, and each result is written
     // back before the next one starts.
-    setSiteHeader(selectedSiteState, withContext(a1_2.b()) {
+    setSiteHeader(selectedSiteState, withContext(Dispatchers.IO) {
         latLngLookup(currentLatitude, currentLongitude)
     } as SiteHeader?)
-    setElevation(editingLocation, withContext(a1_2.b()) {
+    setElevation(editingLocation, withContext(Dispatchers.IO) {
         coordinateFetch(currentLatitude, currentLongitude)
     } as Double?)
-    setAltitude(selectedDays, withContext(a1_2.b()) {
+    setAltitude(selectedDays, withContext(Dispatchers.IO) {
         addressFetch(location)
     } as Double?)
 }

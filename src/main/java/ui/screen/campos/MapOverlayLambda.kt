@@ -1,14 +1,15 @@
 package ui.screen.campos
 
-import androidx.compose.foundation.layout.w_2
-import f1.i_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import sky.overlay.SkyOverlay
 import app.weather.AstroStateModel
-import t0.Composer
-import t0.MutableState
-import t0.isTraceInProgress
-import t0.traceEventEnd
-import t0.traceEventStart
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class MapOverlayLambda(
     private val currentHeading: Double,
@@ -17,42 +18,42 @@ internal class MapOverlayLambda(
     private val selectedRadiusMeters: MutableState<Any?>,
     private val shootFlag: MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = {
+        // Without a selected offset the overlay is not drawn, and the trace still ends
+        // normally.
+        if (selectedOffset(offsetState) != null) {
+            // The offset is read a second time below; this assumes it has not become null
+            // since the check above.
+            SkyOverlay(
+                Modifier.fillMaxSize(),
+                selectedOffset(offsetState)!!,
+                isReady(shootFlag),
+                radiusOf(selectedRadiusMeters),
+                currentHeading.toFloat(),
+                astro,
+                false,
+                true,
+                false,
+                true,
+                false,
+            )
+        }
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0b11) != 0b10 || !composer.v()) {
+        if ((changed and 0b11) != 0b10 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(-762005824, changed, -1, "ui.screen.campos.AddCamposScreen.<anonymous>.<anonymous>.<anonymous> (AddCampos.kt:427)")
             }
-            // Without a selected offset the overlay is not drawn, and the trace still ends
-            // normally.
-            if (selectedOffset(offsetState) != null) {
-                // The offset is read a second time below; this assumes it has not become null
-                // since the check above.
-                SkyOverlay(
-                    w_2.f(i_2.a_5, 0f, 1, null),
-                    selectedOffset(offsetState)!!.v(),
-                    isReady(shootFlag),
-                    radiusOf(selectedRadiusMeters),
-                    currentHeading.toFloat(),
-                    astro,
-                    false,
-                    true,
-                    false,
-                    true,
-                    false,
-                    false,
-                    composer,
-                    920125446,
-                    6,
-                    2048,
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, changed)
             // The trace end runs whether or not the overlay was drawn, so it stays paired with the
             // start.
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
     }
 }

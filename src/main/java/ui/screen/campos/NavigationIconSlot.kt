@@ -1,11 +1,11 @@
 package ui.screen.campos
 
-import q0.j0_2
-
-import t0.m_2
-
-import tf.a_2
-import tf.p_2
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * 导航图标插槽
@@ -16,17 +16,21 @@ import tf.p_2
  */
 @Suppress("ClassName", "PrivatePropertyName", "ConstPropertyName", "FunName", "ktlint:standard:backing-property-naming")
 internal class NavigationIconSlot(
-    private val onBackNavigate: a_2,
-) : p_2 {
-    @Suppress("FunctionName")
-    operator fun invoke(p1: m_2, p2: Int) {
+    private val onBackNavigate: () -> Unit,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable () -> Unit = {
+        IconButton(onBackNavigate, content = CamposDetailSingletons.Instance.getDetailArrowIcon() as @Composable () -> Unit)
+    }
+
+    override fun invoke(p1: Composer, p2: Int) {
         // Same skip rule as the other slots: with bits 0x3 equal to 2 and skipping allowed,
         // nothing is recomposed.
-        if ((p2 and 0x3) == 0x2 && p1.v()) {
-            p1.B()
+        if ((p2 and 0x3) == 0x2 && p1.skipping) {
+            p1.skipToGroupEnd()
         } else {
-            if (t0.p_2.H()) {
-                t0.p_2.Q(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     371028730,
                     p2,
                     -0x1,
@@ -35,23 +39,9 @@ internal class NavigationIconSlot(
             }
             // The back callback is passed straight to the icon button; the icon content is a
             // shared singleton, so nothing is remembered here.
-            j0_2.a(
-                onBackNavigate,
-                null,
-                false,
-                null,
-                null,
-                CamposDetailSingletons.getDetailArrowIcon(),
-                p1,
-                196608,
-                30,
-            )
-            if (t0.p_2.H()) t0.p_2.P()
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(p1, p2)
+            if (isTraceInProgress()) traceEventEnd()
         }
-    }
-
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as m_2, (o1 as Number).toInt())
-        return df.j0_2.a
     }
 }

@@ -1,18 +1,15 @@
 package ui.screen.campos
 
-import d1.x_2
-
-import df.j0_2
-
-import t0.m_2
-import t0.p_2
-import t0.q1_2
-
-import tf.a_2
-import tf.l_2
-import tf.q_2
-
-import y.d0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * TopAppBar 右侧操作区内容槽 lambda
@@ -27,60 +24,44 @@ import y.d0_2
  */
 
 internal class TopAppBarContent(
-    private val onSave: l_2,
-    private val onNavigateBack: a_2,
-    private val isNameDialogVisible: q1_2,
-    private val nameState: x_2,
-) : q_2 {
-    @Suppress("FunctionName")
-    operator fun invoke(
-        p1: d0_2,
-        p2: m_2,
+    private val onSave: (SnapshotStateMap<String, Any?>) -> Unit,
+    private val onNavigateBack: () -> Unit,
+    private val isNameDialogVisible: MutableState<Boolean>,
+    private val nameState: SnapshotStateMap<String, Any?>,
+) : (RowScope, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable RowScope.() -> Unit = {
+        // The save button exists only while the visibility state is true; otherwise the slot
+        // renders nothing.
+        if (getNameDialogVisible(isNameDialogVisible)) {
+            // The remembered click lambda is rebuilt whenever either callback changes, so it
+            // never calls a stale callback.
+            val clickAction = remember(onSave, onNavigateBack) {
+                {
+                    // Save runs before back so the name state reaches the parent before
+                    // the screen leaves.
+                    onSave.invoke(nameState)
+                    onNavigateBack.invoke()
+                }
+            }
+            IconButton(clickAction, content = CamposDetailSingletons.Instance.getDetailBackIcon() as @Composable () -> Unit)
+        }
+    }
+
+    override fun invoke(
+        p1: RowScope,
+        p2: Composer,
         p3: Int,
     ) {
         // This slot checks mask 0x11, covering both the row scope and the composer flags; 0x10
         // means neither changed.
-        if ((p3 and 0x11) == 0x10 && p2.v()) {
-            p2.B()
+        if ((p3 and 0x11) == 0x10 && p2.skipping) {
+            p2.skipToGroupEnd()
         } else {
-            if (p_2.H()) p_2.Q(-1107423133, p3, -0x1, "ui.screen.campos.CamposDetailScreen.<anonymous>.<anonymous> (CamposDetail.kt:203)")
-            // The save button exists only while the visibility state is true; otherwise the slot
-            // renders nothing.
-            if (getNameDialogVisible(isNameDialogVisible)) {
-                p2.V(-97938264)
-                // The remembered click lambda is rebuilt whenever either callback changes, so it
-                // never calls a stale callback.
-                val changed = p2.U(onSave) or p2.U(onNavigateBack)
-                val save = onSave
-                val state = nameState
-                val back = onNavigateBack
-                var onClick = p2.g()
-                if (changed || onClick === m_2.a.a()) {
-                    onClick = object : a_2 {
-                        override fun invoke(): Any? {
-                            // Save runs before back so the name state reaches the parent before
-                            // the screen leaves.
-                            save.invoke(state)
-                            back.invoke()
-                            return j0_2.a
-                        }
-                    }
-                    p2.L(onClick)
-                }
-                val clickAction = onClick as a_2
-                p2.K()
-                q0.j0_2.a(clickAction, null, false, null, null, CamposDetailSingletons.getSaveIcon(), p2, 196608, 30)
-            }
-            if (p_2.H()) p_2.P()
+            if (isTraceInProgress()) traceEventStart(-1107423133, p3, -0x1, "ui.screen.campos.CamposDetailScreen.<anonymous>.<anonymous> (CamposDetail.kt:203)")
+            @Suppress("UNCHECKED_CAST")
+            (content as (RowScope, Composer, Int) -> Unit)(p1, p2, p3)
+            if (isTraceInProgress()) traceEventEnd()
         }
-    }
-
-    override fun d(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?,
-    ): Any? {
-        invoke(p1 as d0_2, p2 as m_2, (p3 as Number).toInt())
-        return j0_2.a
     }
 }
