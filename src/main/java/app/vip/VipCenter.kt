@@ -1,6 +1,6 @@
 package app.vip
 
-import ah.o_2
+import kotlinx.serialization.SerializationException
 import app.time.AppLog
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -50,7 +50,7 @@ suspend fun ApiEnvironment.createOrder(
         if (string != null) {
             return Json.parseToJsonElement(string).jsonObject
         }
-    } catch (e: o_2) {
+    } catch (e: SerializationException) {
         e.printStackTrace()
         AppLog.log("VipCenter.createVipOrder", e)
     } catch (e: Exception) {
@@ -162,7 +162,7 @@ suspend fun ApiEnvironment.queryUserOrders(
         if (resultString != null) {
             return Json.parseToJsonElement(resultString).jsonObject
         }
-    } catch (e: o_2) {
+    } catch (e: SerializationException) {
         e.printStackTrace()
         AppLog.log("VipCenter.queryUserOrders", e)
     } catch (e: Exception) {

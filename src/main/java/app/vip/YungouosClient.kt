@@ -2,6 +2,7 @@ package app.vip
 
 import app.time.AppLog
 import dev.whyoleg.cryptography.CryptographyProvider
+import dev.whyoleg.cryptography.algorithms.MD5
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
@@ -38,7 +39,7 @@ object YungouosClient {
         AppLog.log("Yungouos.createOrder", "stringA: $stringA")
 
         val stringSignTemp = "$stringA&key=YOUR_SIGN_KEY"
-        val sign = CryptographyProvider.Default.get(dc.b_2).hasher().hash(stringSignTemp.toByteArray()).toHexString(HexFormat.UpperCase)
+        val sign = CryptographyProvider.Default.get(MD5).hasher().hash(stringSignTemp.toByteArray()).toHexString(HexFormat.UpperCase)
 
         AppLog.log("Yungouos.createOrder", "$stringA/$sign")
 
