@@ -1,5 +1,14 @@
 package app.campos2
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import app.campos3.CamposStateModel
 import app.campos3.GroupModel
 import app.db.CameraPosition2
@@ -9,11 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q0.d_2
-import t0.m_2
-import t0.p_2
-import t0.q1_2
-import y.f_2
 
 /**
  * Builds the camera position list's overflow menu: a group toggle and an import item always, plus
@@ -25,144 +29,68 @@ internal class DropdownMenuContent(
     private val coroutineScope: CoroutineScope,
     private val stateModel: CamposStateModel,
     private val groupModel: GroupModel,
-    private val menuExpanded: q1_2<Boolean>,
-    private val groupSegmentShown: q1_2<Boolean>,
-    private val progressVisible: q1_2<Boolean>,
-    private val importDialogVisible: q1_2<Boolean>,
-) : Function3<f_2, m_2, Int, Unit> {
+    private val menuExpanded: MutableState<Boolean>,
+    private val groupSegmentShown: MutableState<Boolean>,
+    private val progressVisible: MutableState<Boolean>,
+    private val importDialogVisible: MutableState<Boolean>,
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(columnScope: f_2, composer: m_2, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable ColumnScope.() -> Unit = {
+        val singletons = CamposListSingletons.instance
+        val toggleLabel = singletons.lambda1 as @Composable () -> Unit
+        // Built once and cached, since it reads nothing but the two state holders held by this
+        // instance.
+        val toggleClick = remember { { dismissAndToggle(menuExpanded, groupSegmentShown) } }
+        DropdownMenuItem(toggleLabel, toggleClick)
+        // Sync is offered only when there is at least one camera position to send.
+        if (user != null && isAuthenticated(user) && !campos.isNullOrEmpty()) {
+            val syncLabel = singletons.lambda2 as @Composable () -> Unit
+            // The click is rebuilt whenever any captured value changed, so it never launches with
+            // a stale scope, model or user.
+            val syncClick = remember(coroutineScope, stateModel, groupModel, user) {
+                {
+                    launchRefresh(coroutineScope, menuExpanded, progressVisible, stateModel, groupModel, user)
+                }
+            }
+            DropdownMenuItem(syncLabel, syncClick)
+        }
+        // Restore is the counterpart of sync and shows only when the list is null or empty, so
+        // exactly one of the two appears.
+        if (user != null && isAuthenticated(user) && campos.isNullOrEmpty()) {
+            val restoreLabel = singletons.lambda3 as @Composable () -> Unit
+            val restoreClick = remember(coroutineScope, stateModel, groupModel, user) {
+                {
+                    launchProcess(coroutineScope, menuExpanded, progressVisible, stateModel, groupModel, user)
+                }
+            }
+            DropdownMenuItem(restoreLabel, restoreClick)
+        }
+        val importLabel = singletons.lambda4 as @Composable () -> Unit
+        val importClick = remember { { setDialogVisible(importDialogVisible) } }
+        DropdownMenuItem(importLabel, importClick)
+    }
+
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip this group
-        if ((changed and 0x11) == 16 && composer.v()) {
-            composer.B()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Trace markers wrap the whole body and are closed only when tracing was started, so each
         // start needs the matching end below.
-        if (p_2.H()) {
-            p_2.Q(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -161190781,
                 changed,
                 -1,
                 "ui.screen.main.pager.pager.CamposListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CamposList.kt:185)"
             )
         }
-        val singletons = CamposListSingletons.INSTANCE
-        val toggleLabel = singletons.groupToggleLabel()
-        // Each remembered lambda sits in its own keyed group; the start and end calls must stay
-        // paired or the slot table goes out of step.
-        composer.V(1673416448)
-        var toggleClick = composer.g()
-        // Built once and cached, since it reads nothing but the two state holders held by this
-        // instance.
-        if (toggleClick == m_2.a.a()) {
-            toggleClick = { dismissAndToggle(menuExpanded, groupSegmentShown) }
-            composer.L(toggleClick)
-        }
-        composer.K()
-        d_2.b(
-            toggleLabel,
-            toggleClick as () -> Unit,
-            null,
-            null,
-            null,
-            false,
-            null,
-            null,
-            null,
-            composer,
-            0x36,
-            0x1FC
-        )
-        composer.V(1673424087)
-        // Sync is offered only when there is at least one camera position to send.
-        if (user != null && isAuthenticated(user) && !campos.isNullOrEmpty()) {
-            val syncLabel = singletons.syncLabel()
-            composer.V(1673430301)
-            // The click is rebuilt whenever any captured value changed, so it never launches with
-            // a stale scope, model or user.
-            val invalid = composer.m(coroutineScope) or composer.m(stateModel) or
-                composer.m(groupModel) or composer.m(user)
-            var syncClick = composer.g()
-            if (invalid || syncClick == m_2.a.a()) {
-                syncClick = {
-                    launchRefresh(coroutineScope, menuExpanded, progressVisible, stateModel, groupModel, user)
-                }
-                composer.L(syncClick)
-            }
-            composer.K()
-            d_2.b(
-                syncLabel,
-                syncClick as () -> Unit,
-                null,
-                null,
-                null,
-                false,
-                null,
-                null,
-                null,
-                composer,
-                0x6,
-                0x1FC
-            )
-        }
-        composer.K()
-        composer.V(1673454789)
-        // Restore is the counterpart of sync and shows only when the list is null or empty, so
-        // exactly one of the two appears.
-        if (user != null && isAuthenticated(user) && campos.isNullOrEmpty()) {
-            val restoreLabel = singletons.restoreLabel()
-            composer.V(1673459944)
-            val invalid = composer.m(coroutineScope) or composer.m(stateModel) or
-                composer.m(groupModel) or composer.m(user)
-            var restoreClick = composer.g()
-            if (invalid || restoreClick == m_2.a.a()) {
-                restoreClick = {
-                    launchProcess(coroutineScope, menuExpanded, progressVisible, stateModel, groupModel, user)
-                }
-                composer.L(restoreClick)
-            }
-            composer.K()
-            d_2.b(
-                restoreLabel,
-                restoreClick as () -> Unit,
-                null,
-                null,
-                null,
-                false,
-                null,
-                null,
-                null,
-                composer,
-                0x6,
-                0x1FC
-            )
-        }
-        composer.K()
-        val importLabel = singletons.importLabel()
-        composer.V(1673479398)
-        var importClick = composer.g()
-        if (importClick == m_2.a.a()) {
-            importClick = { setDialogVisible(importDialogVisible) }
-            composer.L(importClick)
-        }
-        composer.K()
-        d_2.b(
-            importLabel,
-            importClick as () -> Unit,
-            null,
-            null,
-            null,
-            false,
-            null,
-            null,
-            null,
-            composer,
-            0x36,
-            0x1FC
-        )
-        if (p_2.H()) {
-            p_2.P()
+        @Suppress("UNCHECKED_CAST")
+        (content as (ColumnScope, Composer, Int) -> Unit)(columnScope, composer, changed)
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
@@ -170,15 +98,15 @@ internal class DropdownMenuContent(
 /**
  * Closes the menu first, then flips the group segment visibility.
  */
-private fun dismissAndToggle(menuExpanded: q1_2<Boolean>, groupSegmentShown: q1_2<Boolean>) {
+private fun dismissAndToggle(menuExpanded: MutableState<Boolean>, groupSegmentShown: MutableState<Boolean>) {
     updateMenuExpanded(menuExpanded, false)
     updateGroupSegmentShown(groupSegmentShown, !readGroupSegmentShown(groupSegmentShown))
 }
 
 private fun launchRefresh(
     coroutineScope: CoroutineScope,
-    menuExpanded: q1_2<Boolean>,
-    progressVisible: q1_2<Boolean>,
+    menuExpanded: MutableState<Boolean>,
+    progressVisible: MutableState<Boolean>,
     stateModel: CamposStateModel,
     groupModel: GroupModel,
     user: User,
@@ -201,8 +129,8 @@ private fun launchRefresh(
 
 private fun launchProcess(
     coroutineScope: CoroutineScope,
-    menuExpanded: q1_2<Boolean>,
-    progressVisible: q1_2<Boolean>,
+    menuExpanded: MutableState<Boolean>,
+    progressVisible: MutableState<Boolean>,
     stateModel: CamposStateModel,
     groupModel: GroupModel,
     user: User,
@@ -218,6 +146,6 @@ private fun launchProcess(
     }
 }
 
-private fun setDialogVisible(importDialogVisible: q1_2<Boolean>) {
+private fun setDialogVisible(importDialogVisible: MutableState<Boolean>) {
     updateImportDialogVisible(importDialogVisible, true)
 }

@@ -4,14 +4,13 @@ import app.weather2.Limits
 import app.weather2.TimeUnits
 import app.weather2.WeatherFields
 import app.weather2.fetchForecasts
-import df.r_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps a single forecast request for the given entries, with no processing of the result.
  */
 class ResolveLocaleJob(
-    private val forecasts: Array<r_2>,
+    private val forecasts: Array<Pair<Double, Double>>,
 ) {
     suspend fun runSuspend(scope: CoroutineScope): Any? {
         // The weather and air-quality field sets both start with the primary fields; the call runs

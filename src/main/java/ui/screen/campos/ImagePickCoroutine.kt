@@ -2,25 +2,22 @@ package ui.screen.campos
 
 import app.AppImp
 
-import cg.s_2
-
 import app.time.AppLog
 import common.JsonUtil
 
-import d1.x_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import data.fetchAll
 
-import fh.d_2
-import fh.e_2
-import fh.g0_2
-import fh.l_2
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-import gg.m0_2
+import kotlinx.coroutines.CoroutineScope
 
-import t0.q1_2
-
-import uf.l0_2
+import kotlin.jvm.internal.Ref
 
 import unnamed.AppHolder
 
@@ -39,19 +36,19 @@ import app.files.f_2
  */
 
 internal class ImagePickCoroutine(
-    private val nameState: x_2,
-    private val tmpKhImages: l0_2,
-    private val isDetailVisible: q1_2,
-    private val isPickerVisible: q1_2,
+    private val nameState: SnapshotStateMap<String, Any?>,
+    private val tmpKhImages: Ref.ObjectRef<Any?>,
+    private val isDetailVisible: MutableState<Boolean>,
+    private val isPickerVisible: MutableState<Boolean>,
 ) {
-    suspend operator fun invoke(this_invoke: m0_2) {
+    suspend operator fun invoke(this_invoke: CoroutineScope) {
         val it = fetchAll()
         // The detail popup is hidden whether or not a file was picked.
         setDetailVisible(isDetailVisible, false)
         if (it != null) {
-            val arr = e_2()
-            (tmpKhImages.a as d_2?)?.forEach { arr.a(it) }
-            val newIt = g0_2()
+            val arr = mutableListOf<JsonElement>()
+            (tmpKhImages.element as JsonArray?)?.forEach { arr.add(it) }
+            val newIt = mutableMapOf<String, JsonElement>()
             val filePath = f_2.e(it)
             val appPath: String = vc.f_2.h(vc.d_2.b(vc.b_2.a))
             AppLog.log("CamposDetail.ImageBanner.onPick", "$filePath/$appPath")
@@ -59,19 +56,19 @@ internal class ImagePickCoroutine(
             // marked non-absolute; other paths keep the full path and the file's own absolute
             // flag.
             if (filePath.contains(appPath)) {
-                l_2.d(newIt, "path", s_2.W0(filePath, appPath))
-                l_2.b(newIt, "isAbsolute", false)
+                newIt["path"] = JsonPrimitive(filePath.removePrefix(appPath))
+                newIt["isAbsolute"] = JsonPrimitive(false)
             } else {
-                l_2.d(newIt, "path", filePath)
-                l_2.b(newIt, "isAbsolute", f_2.i(it))
+                newIt["path"] = JsonPrimitive(filePath)
+                newIt["isAbsolute"] = JsonPrimitive(f_2.i(it))
             }
-            arr.a(newIt.a())
-            val newImages = arr.b()
+            arr.add(JsonObject(newIt))
+            val newImages = JsonArray(arr)
             nameState.put("images", JsonUtil.toJsonElement(newImages.toString()))
             // The picker is shown only when the list differs from the temporary images; since an
             // entry was appended, this compares by value.
-            if (tmpKhImages.a != newImages) {
-                AppLog.log("CamposDetail.ImageBanner.onPick", "${tmpKhImages.a}/$newImages")
+            if (tmpKhImages.element != newImages) {
+                AppLog.log("CamposDetail.ImageBanner.onPick", "${tmpKhImages.element}/$newImages")
                 setPickerVisible(isPickerVisible, true)
             }
         } else {
