@@ -6,7 +6,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import foto.go.app.FotoApplication
-import time.toDegrees
+import java.lang.Math.toDegrees
 import kotlin.math.abs
 
 // 保存传感器监听器，用于取消注册
