@@ -9,7 +9,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.huawei.hms.location.LocationRequest
-import geo.IpLocationService
+import app.location2.LocationProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -83,7 +83,7 @@ class LocationController(
      */
     suspend fun resolveLocation() {
         // 搜索IP位置信息
-        val response = IpLocationService.search() ?: return
+        val response = LocationProvider.getLocation() ?: return
         updateLocation(response.coord, true)
         response.site?.let { updateSite(it) }
     }

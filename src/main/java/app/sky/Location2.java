@@ -30,7 +30,7 @@ public final class Location2 extends LocationBase {
     }
 
     @Override
-    public Pair getCoord() {
+    public Pair<Double, Double> getCoord() {
         return this.coord;
     }
 

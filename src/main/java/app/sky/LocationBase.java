@@ -17,7 +17,7 @@ public class LocationBase {
         this.site = site2;
     }
 
-    public Pair getCoord() {
+    public Pair<Double, Double> getCoord() {
         return this.coord;
     }
 
