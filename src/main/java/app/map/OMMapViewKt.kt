@@ -32,7 +32,7 @@ import app.sky.getLatitude
 import app.sky.getLongitude
 import app.sky.isNear
 import app.sky.latLon
-import app.theme.AppColors
+import ui.theme.AppColors
 import app.tiles.TileLayerBuilder
 import app.time.AppLog
 import app.map.ScreenPosConverter

@@ -177,6 +177,23 @@ public abstract class AppColors {
                     PackedColor.box(ColorValues.argb(0xFF434343L))
             });
 
+   private static final long sunColor = ColorValues.argb(0xFFFFA000L);
+
+   private static final long moonColor = ColorValues.argb(0xFF90CAF9L);
+
+   private static final long mapButtonBackground = ColorValues.argb(0xE6FFFFFFL);
+
+   private static final long vipColor = ColorValues.argb(0xFFFFC107L);
+
+   /**
+    * Soft white disc behind the day drawing.
+    */
+   private static final long highlight = ColorValues.argb(0x33FFFFFFL);
+
+   private static final long milkwayMarkerColor = ColorValues.argb(0xFFFFFFFFL);
+
+   private static final long milkwaySecondaryRangeColor = ColorValues.argb(0xFFB39DDBL);
+
    /**
     * Returns the same value as getWarningYellow for as long as the two constants match.
     */
@@ -566,5 +583,212 @@ public abstract class AppColors {
 
    public static final long getWarningYellow() {
       return AppColors.warningYellow;
+   }
+
+   public static final long getSunColor() {
+      return AppColors.sunColor;
+   }
+
+   public static final long getMoonColor() {
+      return AppColors.moonColor;
+   }
+
+   public static final long getSun() {
+      return getSunColor();
+   }
+
+   public static final long getMoon() {
+      return getMoonColor();
+   }
+
+   /** The sun's colour, for the tags of sun times. */
+   public static final long primary() {
+      return getSunColor();
+   }
+
+   /** The moon's colour, for the tags of moon times. */
+   public static final long secondary() {
+      return getMoonColor();
+   }
+
+   public static final long moonColor() {
+      return getMoonColor();
+   }
+
+   public static final long moonBar() {
+      return getMoonColor();
+   }
+
+   public static final long accent() {
+      return AppColors.accentPrimary;
+   }
+
+   public static final long accentColor() {
+      return AppColors.accentPrimary;
+   }
+
+   public static final long accentColor(StateHolder $composer, int $changed) {
+      return AppColors.accentPrimary;
+   }
+
+   public static final long mapButtonBackground() {
+      return AppColors.mapButtonBackground;
+   }
+
+   public static final long mapButtonContent() {
+      return AppColors.fontColorDark;
+   }
+
+   public static final long vipColor() {
+      return AppColors.vipColor;
+   }
+
+   public static final long highlight(SingletonHolder $this$highlight) {
+      return AppColors.highlight;
+   }
+
+   public static final AirQualityForecast[] milkwayGradient() {
+      return AppColors.gradientStops;
+   }
+
+   public static final AirQualityForecast[] getMilkwayGradientStops() {
+      return AppColors.gradientStops;
+   }
+
+   public static final long getMarkerColor() {
+      return AppColors.milkwayMarkerColor;
+   }
+
+   public static final long getPrimaryRangeColor() {
+      return AppColors.accentPrimary;
+   }
+
+   public static final long getSecondaryRangeColor() {
+      return AppColors.milkwaySecondaryRangeColor;
+   }
+
+   public static final long getTitleColor() {
+      return AppColors.fontColorDark;
+   }
+
+   public static final long getTextColor() {
+      return AppColors.fontColorDark;
+   }
+
+   public static final long textColor() {
+      return AppColors.fontColorDark;
+   }
+
+   public static final long getIconTint() {
+      return AppColors.fontColorSecondaryDark;
+   }
+
+   public static final long getInactiveText() {
+      return AppColors.fontColorSecondaryLight;
+   }
+
+   public static final long getOnSurfaceVariant() {
+      return AppColors.fontColorSecondaryDark;
+   }
+
+   public static final long getBackgroundColor() {
+      return PackedColor.Companion.getWhite();
+   }
+
+   public static final long getSurface() {
+      return PackedColor.Companion.getWhite();
+   }
+
+   /** Cloud cover in percent to its colour, as colorForLevel. */
+   public static /* synthetic */ long cloudColor(Integer level, long fullColor, int mask, Object defaultOverride) {
+      return colorForLevel$default(level, fullColor, mask, defaultOverride);
+   }
+
+   public static final long primaryText(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long getPrimaryText(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long primaryTextColor(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long textColor(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long titleColor(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long title(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long value(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long messageTextColor(StateHolder $composer, int $changed) {
+      return getFontColor($composer, $changed);
+   }
+
+   public static final long secondaryText(StateHolder $composer, int $changed) {
+      return getFontColorSecondary($composer, $changed);
+   }
+
+   public static final long getSecondaryText(StateHolder $composer, int $changed) {
+      return getFontColorSecondary($composer, $changed);
+   }
+
+   public static final long secondaryTextColor(StateHolder $composer, int $changed) {
+      return getFontColorSecondary($composer, $changed);
+   }
+
+   public static final long label(StateHolder $composer, int $changed) {
+      return getFontColorSecondary($composer, $changed);
+   }
+
+   public static final long labelColor(StateHolder $composer, int $changed) {
+      return getFontColorSecondary($composer, $changed);
+   }
+
+   public static final long hintColor(StateHolder $composer, int $changed) {
+      return getFontColorSecondary($composer, $changed);
+   }
+
+   public static final long cardBackground(StateHolder $composer, int $changed) {
+      return getCardBackground($composer, $changed);
+   }
+
+   public static final long cardColor(StateHolder $composer, int $changed) {
+      return getCardBackground($composer, $changed);
+   }
+
+   public static final long getCardColor(StateHolder $composer, int $changed) {
+      return getCardBackground($composer, $changed);
+   }
+
+   public static final long backgroundColor(StateHolder $composer, int $changed) {
+      return getCardBackground($composer, $changed);
+   }
+
+   public static final long messageBarBackground(StateHolder $composer, int $changed) {
+      return getCardBackground($composer, $changed);
+   }
+
+   public static final long dividerColor(StateHolder $composer, int $changed) {
+      return getDividerBackground($composer, $changed);
+   }
+
+   public static final long divider(StateHolder $composer, int $changed) {
+      return getDividerBackground($composer, $changed);
+   }
+
+   public static final long containerColor(StateHolder $composer, int $changed) {
+      return getDialogBackground($composer, $changed);
    }
 }

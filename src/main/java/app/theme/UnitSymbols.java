@@ -22,4 +22,16 @@ public final class UnitSymbols {
    public final String getDegreeSuffix() {
       return degreeSuffix;
    }
+
+   public final String getTemperatureUnit() {
+      return degreeSuffix;
+   }
+
+   public final String temperatureUnit() {
+      return degreeSuffix;
+   }
+
+   public final String getCloudUnit() {
+      return percentSign;
+   }
 }

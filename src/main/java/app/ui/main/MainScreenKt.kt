@@ -39,8 +39,8 @@ import app.sky.SiteHeader
 import app.sky.TimeOfDay
 import app.sky.toLatLon
 import app.sky.toSiteHeader
-import app.theme.mainBackgroundColors
-import app.theme.timeBarColor
+import ui.theme.mainBackgroundColors
+import ui.theme.timeBarColor
 import app.time.AppLog
 import app.time.TimeKit
 import app.time.collectKeyed

@@ -53,10 +53,10 @@ import app.generated.resources.ic_now
 import app.generated.resources.ic_now_selected
 import app.sky.Scene
 import app.sky.WeatherConfig
-import app.theme.accentPrimary
-import app.theme.bottomBarBackground
-import app.theme.fontColorTertiary
-import app.theme.timeLabelFontSize
+import ui.theme.accentPrimary
+import ui.theme.bottomBarBackground
+import ui.theme.fontColorTertiary
+import ui.theme.timeLabelFontSize
 import app.util.currentDateTime
 import app.util.daysAround
 import app.util.logDebug

@@ -30,8 +30,8 @@ import t0.y_2
 import tf.a_2
 import tf.p_2
 
-import theme.ThemeColors
-import theme.ThemeSizes
+import app.theme.AppColors as ThemeColors
+import app.theme.TextSizes as ThemeSizes
 
 import uf.t_2
 

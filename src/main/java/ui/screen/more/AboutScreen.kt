@@ -32,9 +32,9 @@ import ul.SettingItem
 
 import kotlinx.coroutines.launch
 
-import theme.CardColor
-import theme.TextColor
-import theme.appTopAppBarColors
+import ui.theme.CardColor
+import ui.theme.TextColor
+import ui.theme.appTopAppBarColors
 
 import app.usercenter.UserCenter
 

@@ -55,8 +55,8 @@ import kotlinx.coroutines.launch
 
 import ui.dialog.LoadingDialog
 import logging.appLog
-import theme.SmallTextSize
-import theme.appTopBarColors
+import ui.theme.SmallTextSize
+import ui.theme.appTopBarColors
 import unnamed.CacheCoroutines
 import unnamed.ProductIds
 import app.usercenter.UserCenter

@@ -40,8 +40,8 @@ import kotlinx.coroutines.withContext
 import app.sky.WeatherConfig
 import app.weather2.OpenMeteo
 import network.streamWeather
-import theme.DescriptionTextColor
-import theme.topBarColors
+import ui.theme.DescriptionTextColor
+import ui.theme.topBarColors
 import app.usercenter.UserCenter
 import util.Log
 import weather.WeatherSettingContent
