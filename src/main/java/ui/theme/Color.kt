@@ -7,6 +7,7 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import app.theme.AppColors as Colors
 
 // Kotlin's view of the theme: the values live in app.theme.AppColors (packed colours, some chosen by
@@ -63,6 +64,20 @@ val DescriptionTextColor: Color
     @Composable get() = packed(Colors.getFontColorSecondary(currentComposer, 0))
 
 val accentPrimary: Color get() = packed(Colors.getAccentPrimary())
+
+val accentColor: Color get() = accentPrimary
+
+val warningOrange: Color get() = packed(Colors.getWarningOrange())
+
+val primaryTextColor: Color
+    @Composable get() = TextColor
+
+val secondaryTextColor: Color
+    @Composable get() = DescriptionTextColor
+
+/** The menu container colour (as containerColor), as 0xAARRGGBB. */
+@Composable
+fun dropdownBackground(): Long = packed(Colors.getDialogBackground(currentComposer, 0)).toArgb().toLong()
 
 val fontColorTertiary: Color get() = packed(Colors.getFontColorTertiary())
 

@@ -16,6 +16,12 @@ val SmallTextSize: TextUnit get() = smallTextSize
 
 val timeLabelFontSize: TextUnit get() = smallTextSize
 
+/** TextSizes.small. */
+val tinyTextSize: TextUnit = 10.sp
+
+/** TextSizes.title. */
+val titleTextSize: TextUnit = 16.sp
+
 /** Cells of the direction weather grid. */
 val gridFontSize: TextUnit = 10.sp
 
