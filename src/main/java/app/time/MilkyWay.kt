@@ -461,6 +461,9 @@ fun Body.bodyColor(): Color {
     }
 }
 
+/** bodyColor() read as a property (MilkyWayKt.getBodyColor). */
+val Body.bodyColor: Color get() = bodyColor()
+
 fun Body.bodyIcon(): DrawableResource {
     return when (this) {
         Body.Sun -> DrawableAccessorKt.createSunDrawable(ResourceReceiver)
