@@ -648,11 +648,11 @@ public abstract class AppColors {
    }
 
    public static final AirQualityForecast[] milkwayGradient() {
-      return AppColors.gradientStops;
+      return getGradientStops();
    }
 
    public static final AirQualityForecast[] getMilkwayGradientStops() {
-      return AppColors.gradientStops;
+      return getGradientStops();
    }
 
    public static final long getMarkerColor() {

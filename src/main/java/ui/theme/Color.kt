@@ -9,6 +9,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.theme.AppColors as Colors
+import app.time.bodyColor
+import io.github.cosinekitty.astronomy.Body
 
 // Kotlin's view of the theme: the values live in app.theme.AppColors (packed colours, some chosen by
 // dark mode through the composer); these read them under the names the Kotlin screens use.
@@ -21,7 +23,8 @@ fun sunColor(): Color = packed(Colors.getSunColor())
 /** The colour the moon's marks and curves are drawn in. */
 fun moonColor(): Color = packed(Colors.getMoonColor())
 
-fun milkyWayColor(): Color = Color(0xFF847ACD)
+/** The Milky Way is drawn as Star1. */
+fun milkyWayColor(): Color = Body.Star1.bodyColor()
 
 /** Compass ticks and their labels. */
 fun tickColor(): Color = packed(Colors.getFontColorSecondaryDark())
