@@ -197,6 +197,10 @@ public abstract class VersionFieldsKt {
         return res;
     }
 
+    public static Integer intField(JsonObject source, String key) {
+        return getInt(source, key);
+    }
+
     public static JsonPrimitive ofString(String value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         return JsonElementKt.JsonPrimitive(value);
