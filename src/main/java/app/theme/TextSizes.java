@@ -68,10 +68,6 @@ public abstract class TextSizes {
       return bodyMedium;
    }
 
-   public static final long getBodyTextSize() {
-      return bodyMedium;
-   }
-
    public static final long small() {
       return bodySmall;
    }

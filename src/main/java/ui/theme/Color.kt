@@ -106,6 +106,10 @@ object AppColors {
     val controlBackground: Color get() = packed(Colors.mapButtonBackground())
 }
 
+object ThemeColors {
+    fun getIconTint(): Color = packed(Colors.getIconTint())
+}
+
 object AppTextStyles {
     @Composable
     fun headerText(): Color = TextColor

@@ -32,3 +32,8 @@ object AppFontSize {
     /** TextSizes.bodyMedium. */
     val regular: TextUnit = 13.sp
 }
+
+object ThemeSizes {
+    /** TextSizes.bodyMedium. */
+    fun getBodyTextSize(): TextUnit = AppFontSize.regular
+}
