@@ -25,8 +25,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-import theme.ThemeColors
-import theme.ThemeSizes
+import ui.theme.ThemeColors
+import ui.theme.ThemeSizes
 
 /**
  * 名称编辑行：显示当前名称与编辑图标，点击整行打开名称编辑对话框
