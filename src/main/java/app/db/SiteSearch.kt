@@ -1,8 +1,8 @@
 package app.db
 
-import site.SiteService
+import app.place.PlaceSearchService
 
 /**
  * A null result from the service becomes an empty list.
  */
-suspend fun searchSites(s: String) = SiteService.search(s).orEmpty()
+suspend fun searchSites(s: String) = PlaceSearchService.searchLocation(s).orEmpty()

@@ -22,6 +22,9 @@ import kotlinx.serialization.json.putJsonObject
 object PlaceSearchService {
   private const val HUAWEI_API_KEY = "YOUR_HUAWEI_API_KEY"
 
+  /** The site kit's base; the system property fotogo.siteapi.url sends the searches elsewhere. */
+  private val baseUrl: String get() = System.getProperty("fotogo.siteapi.url") ?: "https://siteapi.cloud.huawei.com/mapApi/v1/siteService"
+
   /**
    * Returns null when the request or parsing throws or the response has no "sites" array; an empty
    * array gives an empty list.
@@ -32,7 +35,7 @@ object PlaceSearchService {
     radiusMeters: Int,
   ): List<SiteHeader>? = try {
     val response =
-      getHttpClientPlugin().post("https://siteapi.cloud.huawei.com/mapApi/v1/siteService/reverseGeocode") {
+      getHttpClientPlugin().post("$baseUrl/reverseGeocode") {
         parameter("key", HUAWEI_API_KEY)
         contentType(ContentType.Application.Json)
         // Sends a body shaped like {"radius":50,"location":{"lng":lon,"lat":lat}}, with the radius
@@ -61,7 +64,7 @@ object PlaceSearchService {
           val name = siteObject["name"]?.jsonPrimitive?.content ?: "——"
           val address = siteObject["formatAddress"]?.jsonPrimitive?.content ?: ""
           AppLog.log("PlaceSearchService.reGeo($latitude,$longitude)", "$name/$address")
-          add(SiteHeader(name, address))
+          add(SiteHeader(name, address, null, null, 12, null))
         }
       }
     } else null
@@ -82,7 +85,7 @@ object PlaceSearchService {
   suspend fun searchLocation(query: String): List<LocationBase>? {
     return try {
       val response =
-        getHttpClientPlugin().post("https://siteapi.cloud.huawei.com/mapApi/v1/siteService/searchByText") {
+        getHttpClientPlugin().post("$baseUrl/searchByText") {
           parameter("key", HUAWEI_API_KEY)
           contentType(ContentType.Application.Json)
           setBody(
@@ -107,7 +110,7 @@ object PlaceSearchService {
             val longitude = location?.get("lng")?.jsonPrimitive?.doubleOrNull ?: 0.0
 
             AppLog.log("PlaceSearchService.searchLocation($latitude,$longitude)", "$name/$address")
-            add(LocationBase(Pair(latitude, longitude), SiteHeader(name, address)))
+            add(LocationBase(Pair(latitude, longitude), SiteHeader(name, address, null, null, 12, null)))
           }
         }
       } else null

@@ -1,8 +1,8 @@
 package ui.screen.campos
 
-import app.db.reverseGeocode
+import app.place.PlaceSearchService
 
 internal suspend fun latLngLookup(currentLatitude: Double, currentLongitude: Double): Any? {
     // The trailing comma leaves all other parameters at their defaults.
-    return reverseGeocode(currentLatitude, currentLongitude,)
+    return PlaceSearchService.searchNearby(currentLatitude, currentLongitude,)
 }

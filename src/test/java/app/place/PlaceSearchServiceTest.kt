@@ -1,0 +1,40 @@
+package app.place
+
+import app.db.searchSites
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
+
+/** Place search (jobs 19, 25): text search gives places with coordinates, the nearby search the first site's header. */
+@RunWith(RobolectricTestRunner::class)
+class PlaceSearchServiceTest {
+    @Test
+    fun textSearchListsPlacesAndReverseLookupTakesTheFirst() {
+        val asked = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") {
+            asked += it.requestURI.path + " " + it.requestBody.readBytes().decodeToString()
+            it.responseHeaders.add("Content-Type", "application/json")
+            it.sendResponseHeaders(200, 0)
+            it.responseBody.use { out ->
+                out.write("""{"sites":[{"name":"Wugong Shan","formatAddress":"Pingxiang","location":{"lat":27.46,"lng":114.17}},{"name":"Jinding"}]}""".encodeToByteArray())
+            }
+        }
+        server.start()
+        System.setProperty("fotogo.siteapi.url", "http://127.0.0.1:${server.address.port}/site")
+        try {
+            val places = runBlocking { searchSites("Wugong") }
+            assertEquals(listOf(Pair(27.46, 114.17), Pair(0.0, 0.0)), places.map { it.coord })
+            assertEquals("Pingxiang", places[0].site.subtitle)
+            assertEquals("Wugong Shan", runBlocking { PlaceSearchService.searchNearby(27.46, 114.17) }?.name)
+        } finally {
+            server.stop(0)
+        }
+        assertEquals("/site/searchByText {\"query\":\"Wugong\"}", asked[0])
+        assertEquals("/site/reverseGeocode {\"radius\":50,\"location\":{\"lng\":114.17,\"lat\":27.46}}", asked[1])
+    }
+}
