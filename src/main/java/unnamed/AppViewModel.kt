@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.time.log
+import app.time.AppLog.log
 import ih.GroupRepository as CampsGroupRepository
 import ih.PositionRepository as CampsRepository
 import ih.GlowRepository
