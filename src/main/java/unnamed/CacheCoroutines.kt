@@ -1,31 +1,35 @@
 package unnamed
 
-import billing.PurchaseHost
-import iap.IapClient
-import iap.emptyList
-import iap.finishTransaction
-import iap.purchase
-import iap.queryCurrentVip
-import iap.queryProductDetails
-import iap.queryProducts
-import iap.verifyPurchase
+import app.sky.VipProduct as PurchaseHost
+import app.iap.IapReceiver as IapClient
+import app.iap.emptyList
+import app.iap.finishTransaction
+import app.iap.purchase
+import app.iap.queryCurrentVip
+import app.iap.queryProductDetails
+import app.iap.queryProducts
+import app.iap.verifyPurchase
+import app.sky.VipData
+import app.sky.VipProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun syncAll(): Any? = queryCurrentVip(IapClient)
+object CacheCoroutines {
+suspend fun syncAll(): VipData? = IapClient.queryCurrentVip()
 suspend fun refresh(payment: Payment) {
-    finishTransaction(IapClient, payment)
+    IapClient.finishTransaction(payment)
 }
 /**
  * Not suspending: returns whatever emptyList gives for IapClient without switching dispatcher.
  */
-fun listEntries(): List<Payment> = emptyList(IapClient)
+fun listEntries(): List<Payment> = IapClient.emptyList()
 /**
  * Runs the product-details query on Dispatchers.IO so the caller's thread is not blocked; the
  * force flag is not passed on, so every call queries again.
  */
-suspend fun prefetch(ids: Set<String>, force: Boolean): Any? =
-    withContext(Dispatchers.IO) { queryProductDetails(IapClient, ids) }
-suspend fun updateEntry(host: PurchaseHost, cacheKey: String, data: String): Any? = purchase(IapClient, host, cacheKey, data)
-suspend fun clearCache(): Any? = queryProducts(IapClient)
-suspend fun loadEntry(payment: Payment, host: PurchaseHost): Any? = verifyPurchase(IapClient, payment, host)
+suspend fun prefetch(ids: Set<String>, force: Boolean): List<VipProduct> =
+    withContext(Dispatchers.IO) { IapClient.queryProductDetails(ids) }
+suspend fun updateEntry(host: PurchaseHost, cacheKey: String, data: String): Payment? = IapClient.purchase(host, cacheKey, data)
+suspend fun clearCache(): List<Payment> = IapClient.queryProducts()
+suspend fun loadEntry(payment: Payment, host: PurchaseHost): VipData? = IapClient.verifyPurchase(payment, host)
+}

@@ -5,8 +5,8 @@ import unnamed.AppConfig
 import unnamed.Payment
 import unnamed.TransactionState
 import app.market.LogUtil
-import app.product.ProductRepository
-import app.product.getVipProducts
+import app.auth.AgcStorage as ProductRepository
+import app.auth.getVipProducts
 import app.sky.VipData
 import app.sky.VipProduct
 import app.time.AppLog
@@ -93,9 +93,9 @@ suspend fun IapReceiver.queryCurrentVip(): VipData? {
 
     return if (product!=null) {
         VipData(
-            isVip = true,
-            validTime = targetOrder["pay_time"]?.jsonPrimitive?.longOrNull ?: 0,
-            vipProduct = product
+            true,
+            targetOrder["pay_time"]?.jsonPrimitive?.longOrNull ?: 0,
+            product
         )
     } else {
         AppConfig.weatherInfo?.reportException("BusinessError", "QueryVipException", "error", "查询Vip时，未查询到下单的产品信息，vipOrder：$targetOrder")
@@ -129,19 +129,19 @@ suspend fun IapReceiver.finishTransaction(payment: Payment) {
     val sellerId = receiptData.getString("seller_id")
 
     val updateResult = VipApi.completeOrder(
-        txnId = payment.transactionId,
+        orderNo = payment.transactionId,
         userId = userId,
         productId = payment.productId,
-        token = token,
-        paymentId = "yungouos",
-        payChannel = "Alipay",
+        userToken = token,
+        paymentProvider = "yungouos",
+        paymentChannel = "Alipay",
         amount = payment.price,
         currency = payment.currency,
         appId = appId,
         sellerId = sellerId,
-        notifyId = payment.purchaseToken,
-        field_order_no = out_trade_no,
-        purchaseDate = payment.purchaseDate)
+        tradeNo = payment.purchaseToken,
+        outTradeNo = out_trade_no,
+        payTime = payment.purchaseDate)
 
     val success = updateResult?.get("success")?.jsonPrimitive?.booleanOrNull
     if (success != true) {
@@ -149,7 +149,7 @@ suspend fun IapReceiver.finishTransaction(payment: Payment) {
     }
 }
 
-fun IapReceiver.emptyList(): List<VipProduct> = listOf()
+fun IapReceiver.emptyList(): List<Payment> = listOf()
 
 suspend fun IapReceiver.queryProductDetails(productIds: Set<String>): List<VipProduct> =
     ProductRepository.getVipProducts(productIds)
@@ -173,7 +173,7 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
     }
 
     // 创建yungou订单
-    val ygOrder = VipApi.createOrder(userId = uid, productId = product.id, token = token)
+    val ygOrder = VipApi.createOrder(userId = uid, productId = product.id, userToken = token)
 
     val appOrderNo = ygOrder.getString("order_no")
 
@@ -260,17 +260,17 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
 
     // 生成Payment对象
     val servicePayment = Payment(
-        orderId = appOrderNo,          // app订单号
-        productId = product.id,        // 商品ID
-        purchaseDate = purchaseDate,
-        receiptData = resultInfo,// 支付宝支付结果
-        state = TransactionState.PURCHASED,       // 标记为已购买
-        isAutoRenewing = false,        // 是否自动续费（默认false）
-        currency = "CNY",              // 货币类型（人民币）
-        price = java.lang.Double.valueOf(amount),              // 实付金额（从支付宝响应中获取）
-        transactionId = tradeNo,        // 第三方交易号（支付宝trade_no）
-        inAppPurchaseData = ygOrderInfo,// yungou订单信息
-        purchaseToken = null
+        tradeNo,        // 第三方交易号（支付宝trade_no）
+        product.id,        // 商品ID
+        purchaseDate,
+        resultInfo,// 支付宝支付结果
+        TransactionState.PURCHASED,       // 标记为已购买
+        false,        // isSandbox
+        "CNY",              // 货币类型（人民币）
+        java.lang.Double.valueOf(amount),              // 实付金额（从支付宝响应中获取）
+        null,
+        ygOrderInfo,// yungou订单信息
+        null, null
         )
 
     AppLog.log("IapService.purchase", "生成的Payment对象：$servicePayment")
@@ -278,7 +278,7 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
     return servicePayment
 }
 
-suspend fun IapReceiver.queryProducts(): List<VipProduct> = listOf()
+suspend fun IapReceiver.queryProducts(): List<Payment> = listOf()
 
 suspend fun IapReceiver.verifyPurchase(payment: Payment, vipProduct: VipProduct): VipData? {
     val ygOrderInfo = payment.inAppPurchaseData
@@ -357,8 +357,8 @@ suspend fun IapReceiver.verifyPurchase(payment: Payment, vipProduct: VipProduct)
 
     // 验证通过
     return VipData(
-        isVip = true,
-        validTime = payment.purchaseDate,
-        vipProduct = vipProduct
+        true,
+        payment.purchaseDate,
+        vipProduct
     )
 }

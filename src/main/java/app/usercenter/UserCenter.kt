@@ -9,6 +9,7 @@ import app.sky.VipData
 import app.sky.UserJsonKt
 import app.sky.VipKt
 import unnamed.AppConfig
+import unnamed.CacheCoroutines
 import app.time.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

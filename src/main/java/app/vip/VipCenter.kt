@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import app.solmemex.AppConfigProvider
+import app.solmemex.ProductIds
 import app.solmemex.getHttpClientPlugin
 
 suspend fun ApiEnvironment.createOrder(
@@ -31,7 +31,7 @@ suspend fun ApiEnvironment.createOrder(
         put("project_id", "1")
         put("project_name", "风光Go")
         put("product_id", productId)
-        put("agc_product_id", AppConfigProvider.agcProductId())
+        put("agc_product_id", ProductIds.id())
         put("user_token", userToken)
         put("order_prefix", "FTG")
     }
@@ -83,7 +83,7 @@ suspend fun ApiEnvironment.completeOrder(
         put("user_id", userId)
         put("product_id", productId)
         put("user_token", userToken)
-        put("agc_product_id", AppConfigProvider.agcProductId())
+        put("agc_product_id", ProductIds.id())
         put("project_id", "1")
         put("payment_channel", paymentChannel)
         put("payment_provider", paymentProvider)
@@ -148,7 +148,7 @@ suspend fun ApiEnvironment.queryUserOrders(
         builder.contentType(ContentType.Application.Json)
         builder.parameter("user_id", userId)
         builder.parameter("project_id", projectId)
-        builder.parameter("agc_product_id", AppConfigProvider.agcProductId())
+        builder.parameter("agc_product_id", ProductIds.id())
         builder.parameter("user_token", userToken)
         builder.parameter("limit", limit)
         builder.parameter("offset", offset)

@@ -2,6 +2,7 @@ package app.vip
 
 import app.time.AppLog
 import dev.whyoleg.cryptography.CryptographyProvider
+import dev.whyoleg.cryptography.DelicateCryptographyApi
 import dev.whyoleg.cryptography.algorithms.MD5
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -13,11 +14,11 @@ import io.ktor.http.HttpMethod
 import io.ktor.utils.io.core.toByteArray
 import kotlinx.serialization.json.JsonObject
 import app.solmemex.getHttpClientPlugin
-import unnamed.getUserCenterClient
+import unnamed.AppConfig
 
 object YungouosClient {
 
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, DelicateCryptographyApi::class)
     suspend fun requestAppPay(
         orderNo: String,
         product: String,
@@ -50,7 +51,7 @@ object YungouosClient {
         val result: JsonObject? = try {
             val httpClient = getHttpClientPlugin()
             val builder = HttpRequestBuilder()
-            builder.url("https://api.pay.yungouos.com/api/pay/alipay/appPay")
+            builder.url((System.getProperty("fotogo.yungouos.url") ?: "https://api.pay.yungouos.com") + "/api/pay/alipay/appPay")
             finalParams.forEach { (key, value) ->
                 builder.parameter(key, value)
             }
@@ -58,10 +59,10 @@ object YungouosClient {
             val response: HttpResponse = HttpStatement(builder, httpClient).execute()
             response.body<JsonObject?>()
         } catch (e: Exception) {
-            val client = getUserCenterClient()
+            val client = AppConfig.weatherInfo
             if (client != null) {
                 val message = "LightPollutionMap.query\uff1a$e, orderNo: $orderNo, product: $product"
-                client.reportEvent("BusinessError", "QueryLightPollutionException", "exception", message)
+                client.reportException("BusinessError", "QueryLightPollutionException", "exception", message)
             }
             e.printStackTrace()
             null

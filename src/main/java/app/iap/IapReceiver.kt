@@ -1,0 +1,7 @@
+package app.iap
+
+/**
+ * The receiver of IapService's functions (the billing layer). Callers name its one instance
+ * IapClient or PayManager.
+ */
+object IapReceiver

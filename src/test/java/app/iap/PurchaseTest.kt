@@ -1,0 +1,56 @@
+package app.iap
+
+import android.app.Activity
+import app.sky.MemberType
+import app.sky.VipProduct
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.CacheCoroutines
+
+/** Job 28: a purchase creates the order, gets signed pay parameters, and ends unpaid at the pay task. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseTest {
+    private fun HttpExchange.reply(body: String) {
+        responseHeaders.add("Content-Type", "application/json")
+        sendResponseHeaders(200, 0)
+        responseBody.use { it.write(body.encodeToByteArray()) }
+    }
+
+    @Test
+    fun purchaseEndsUnpaidAfterOrderAndSignedPayRequest() {
+        val params = mutableMapOf<String, String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/orders/create") {
+            val user = Regex("\"user_id\":\"(\\w+)\"").find(it.requestBody.readBytes().decodeToString())!!.groupValues[1]
+            it.reply("""{"order_no":"FTG-$user"}""")
+        }
+        server.createContext("/api/pay/alipay/appPay") { ex ->
+            ex.requestURI.rawQuery.split("&").map { it.split("=", limit = 2) }.forEach { params[it[0]] = java.net.URLDecoder.decode(it[1], "UTF-8") }
+            ex.reply("""{"code":0,"data":"app_id=1&biz_content={}"}""")
+        }
+        server.start()
+        val url = "http://127.0.0.1:${server.address.port}"
+        System.setProperty("fotogo.orders.url", url)
+        System.setProperty("fotogo.yungouos.url", url)
+        try {
+            IapReceiver.initPayTask(Robolectric.buildActivity(Activity::class.java).get())
+            val product = VipProduct("fotogo.vip.month", "月度会员", "12", "", 30, "¥", MemberType.OFFICIAL)
+            assertNull(runBlocking { CacheCoroutines.updateEntry(product, "u1", "tok") })
+        } finally {
+            server.stop(0)
+        }
+        assertEquals("FTG-u1", params["out_trade_no"])
+        val signed = params.filterKeys { it != "sign" }.toSortedMap().map { "${it.key}=${it.value}" }.joinToString("&") + "&key=YOUR_SIGN_KEY"
+        val md5 = MessageDigest.getInstance("MD5").digest(signed.toByteArray()).joinToString("") { "%02X".format(it) }
+        assertEquals(md5, params["sign"])
+    }
+}
