@@ -22,7 +22,7 @@ internal class VipTopBarLambda(
             TextButton(
                 onClick = navigator,
                 colors = ButtonDefaults.textButtonColors(contentColor = Color(0xFF666666)),
-                content = VipComposables.actionButtonContent
+                content = VipComposables.loginButton as @Composable RowScope.() -> Unit
             )
         }
     }
