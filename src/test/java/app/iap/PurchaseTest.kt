@@ -10,15 +10,20 @@ import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.CacheCoroutines
+import unnamed.Payment
+import unnamed.TransactionState
 
 /** Job 28: a purchase creates the order, gets signed pay parameters, and ends unpaid at the pay task. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
+    private val product = VipProduct("fotogo.vip.month", "月度会员", "12", "", 30, "¥", MemberType.OFFICIAL)
+
     private fun HttpExchange.reply(body: String) {
         responseHeaders.add("Content-Type", "application/json")
         sendResponseHeaders(200, 0)
@@ -43,7 +48,6 @@ class PurchaseTest {
         System.setProperty("fotogo.yungouos.url", url)
         try {
             IapReceiver.initPayTask(Robolectric.buildActivity(Activity::class.java).get())
-            val product = VipProduct("fotogo.vip.month", "月度会员", "12", "", 30, "¥", MemberType.OFFICIAL)
             assertNull(runBlocking { CacheCoroutines.updateEntry(product, "u1", "tok") })
         } finally {
             server.stop(0)
@@ -52,5 +56,14 @@ class PurchaseTest {
         val signed = params.filterKeys { it != "sign" }.toSortedMap().map { "${it.key}=${it.value}" }.joinToString("&") + "&key=YOUR_SIGN_KEY"
         val md5 = MessageDigest.getInstance("MD5").digest(signed.toByteArray()).joinToString("") { "%02X".format(it) }
         assertEquals(md5, params["sign"])
+    }
+
+    @Test
+    fun verificationRefusesAPaymentOfAnotherAmount() {
+        val biz = java.net.URLEncoder.encode("""{"out_trade_no":"FTG-u1","total_amount":"12"}""", "UTF-8")
+        val receipt = """{"alipay_trade_app_pay_response":{"app_id":"A","out_trade_no":"FTG-u1","trade_no":"T1","total_amount":"12"}}"""
+        fun paid(amount: Double) = Payment("T1", product.id, 0L, receipt, TransactionState.PURCHASED, false, "CNY", amount, null, "app_id=A&biz_content=$biz", null, null)
+        assertNull(runBlocking { CacheCoroutines.loadEntry(paid(0.01), product) })
+        assertTrue(runBlocking { CacheCoroutines.loadEntry(paid(12.0), product) }!!.isValid)
     }
 }
