@@ -2,8 +2,8 @@ package app.campos
 
 import app.sky.LocationBase
 import app.sky.SiteHeader
-import app.location.lat
-import app.location.lng
+import app.sky.LatLonKt.getLatitude
+import app.sky.LatLonKt.getLongitude
 import app.solmemex.getHttpClientPlugin
 import app.time.AppLog
 import app.time.fromDoubles
@@ -17,8 +17,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
-private const val SHARE_URL_PREFIX = "https://map.baidu.com/userflag/share.php?act=read_share&shareId="
-private const val DETAIL_URL_PREFIX = "https://map.baidu.com/?qt=detailConInfo&compat=1&uid="
+// The system property fotogo.baidumap.url, when set, replaces https://map.baidu.com (tests set a local server).
+private val BAIDU_MAP_URL get() = System.getProperty("fotogo.baidumap.url") ?: "https://map.baidu.com"
+private val SHARE_URL_PREFIX get() = "$BAIDU_MAP_URL/userflag/share.php?act=read_share&shareId="
+private val DETAIL_URL_PREFIX get() = "$BAIDU_MAP_URL/?qt=detailConInfo&compat=1&uid="
 
 suspend fun fetchPoiDetail(uid: Any): LocationBase? {
     try {
@@ -39,12 +41,12 @@ suspend fun fetchPoiDetail(uid: Any): LocationBase? {
         val point = x.fromDoubles(y) ?: return null
         // The longitude goes first here; the order of the two values must match fromLatLon's
         // parameters.
-        val pos = fromLatLon(point.lng, point.lat)
+        val pos = fromLatLon(getLongitude(point), getLatitude(point))
         return LocationBase(pos, SiteHeader(addr ?: "未知地点", name + addr))
     } catch (e: Exception) { e.printStackTrace(); return null }
 }
 
-suspend fun importIfBaiduUrl(source: ImportSource, url: String): LocationBase? {
+suspend fun importIfBaiduUrl(source: ImportClient, url: String): LocationBase? {
     if (url.contains("map.baidu.com")) return importCampos(url)
     return null
 }
@@ -91,7 +93,7 @@ suspend fun readShare(shareId: String): LocationBase? {
         val x = pt?.get(0)?.toDoubleOrNull(); val y = pt?.get(1)?.toDoubleOrNull()
         if (x == null || y == null) return null
         val point = x.fromDoubles(y) ?: return null
-        val pos = fromLatLon(point.lng, point.lat)
+        val pos = fromLatLon(getLongitude(point), getLatitude(point))
         return LocationBase(pos, SiteHeader(addr ?: "未知地点", name + addr))
     } catch (e: Exception) { e.printStackTrace(); return null }
 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import app.db.CameraPosition2
-import app.sky.distanceBetween
-import app.sky.toLatLon
+import app.sky.LatLonKt.distanceBetween
+import app.sky.LatLonKt.toLatLon
 import app.time.getIntField
 import app.weather2.weatherCodeIcon
 import kotlinx.serialization.json.JsonArray

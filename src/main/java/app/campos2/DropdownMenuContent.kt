@@ -13,7 +13,7 @@ import app.campos3.CamposStateModel
 import app.campos3.GroupModel
 import app.db.CameraPosition2
 import app.sky.User
-import app.sky.isAuthenticated
+import app.sky.UserJsonKt.isAuthenticated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -119,7 +119,7 @@ private fun launchRefresh(
         withContext(Dispatchers.IO) {
             // Sync runs off the main thread; the lists are read here, at launch time, not when the
             // click was built.
-            syncCampos(stateModel.camposList(), groupModel.groupList(), user)
+            syncCampos(stateModel.queryCampos(), groupModel.getAllGroups(), user)
         }
         // Hidden only after the IO work returns; if the sync throws, this line is skipped and the
         // indicator stays visible.

@@ -36,6 +36,11 @@ public final class SiteHeader {
         this(name, tagText, (mask & 4) != 0 ? SiteSingletons.INSTANCE.getLambda1() : titleLeading, (mask & 8) != 0 ? SiteSingletons.INSTANCE.getLambda2() : titleTrailing);
     }
 
+    /** The form Kotlin callers use (name, subtitle): both slots at their defaults. */
+    public SiteHeader(String name, String tagText) {
+        this(name, tagText, null, null, 12, null);
+    }
+
     public final String getSubtitle() {
         return this.subtitle;
     }
