@@ -71,6 +71,20 @@ class SpotsCloudTest {
     }
 
     @Test
+    fun uidInsideTheSParameterIsLookedUpAsPlaceDetail() = runBlocking {
+        server.createContext("/") {
+            val q = it.requestURI.query.orEmpty()
+            it.reply(if (q.startsWith("qt=detailConInfo") && q.endsWith("uid=U9"))
+                """{"content":{"name":"天坛","addr":"东城区","x":"12958160.97","y":"4825907.72"}}""" else "{}")
+        }
+        System.setProperty("fotogo.baidumap.url", base)
+        // "s" holds its own &-list, percent-encoded inside the link
+        val spot = FetchStringCoroutine("$base/map.baidu.com/?s=inf%26uid%3DU9%26c%3D131")!!
+        assertEquals(39.90855, spot.coord.first as Double, 2e-5)
+        assertEquals("东城区", spot.site.name)
+    }
+
+    @Test
     fun backedUpSpotsAreRestoredAfterDeletion() = runBlocking {
         val stored = HashMap<String, String>()
         server.createContext("/api/v1/user/campos") {
