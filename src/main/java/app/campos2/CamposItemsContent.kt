@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
@@ -109,7 +110,7 @@ internal class CamposItemsContent(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (LazyItemScope, Int, Composer, Int) -> Unit)(items, index, composer, changedValue)
+        (content as ComposableLambda).invoke(items, index, composer, changedValue)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
@@ -88,7 +89,7 @@ internal class DropdownMenuContent(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (ColumnScope, Composer, Int) -> Unit)(columnScope, composer, changed)
+        (content as ComposableLambda).invoke(columnScope, composer, changed)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
