@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
@@ -11,8 +12,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import app.db.CameraPosition2
-import app.sky.distanceBetween
-import app.sky.toLatLon
+import app.sky.LatLonKt.distanceBetween
+import app.sky.LatLonKt.toLatLon
 import app.time.getIntField
 import app.weather2.weatherCodeIcon
 import kotlinx.serialization.json.JsonArray
@@ -109,7 +110,7 @@ internal class CamposItemsContent(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (LazyItemScope, Int, Composer, Int) -> Unit)(items, index, composer, changedValue)
+        (content as ComposableLambda).invoke(items, index, composer, changedValue)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
@@ -13,7 +14,7 @@ import app.campos3.CamposStateModel
 import app.campos3.GroupModel
 import app.db.CameraPosition2
 import app.sky.User
-import app.sky.isAuthenticated
+import app.sky.UserJsonKt.isAuthenticated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -88,7 +89,7 @@ internal class DropdownMenuContent(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (ColumnScope, Composer, Int) -> Unit)(columnScope, composer, changed)
+        (content as ComposableLambda).invoke(columnScope, composer, changed)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -119,7 +120,7 @@ private fun launchRefresh(
         withContext(Dispatchers.IO) {
             // Sync runs off the main thread; the lists are read here, at launch time, not when the
             // click was built.
-            syncCampos(stateModel.camposList(), groupModel.groupList(), user)
+            syncCampos(stateModel.queryCampos(), groupModel.getAllGroups(), user)
         }
         // Hidden only after the IO work returns; if the sync throws, this line is skipped and the
         // indicator stays visible.
