@@ -89,7 +89,7 @@ fun AboutScreen(
                 SettingItem(
                     text = "账号注销",
                     onClick = {
-                        val token = userCenter.user.value?.token
+                        val token = userCenter.userFlow.value?.accessToken
                         if (token != null) {
                             // The click handler is not a suspend context, so the deletion runs in
                             // the composition's scope; it is cancelled if the screen leaves

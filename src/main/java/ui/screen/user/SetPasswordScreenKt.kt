@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.jsonObject
-import util.getInt
+import app.time.VersionFieldsKt.getInt
 import util.isValidAccount
 
 /**
