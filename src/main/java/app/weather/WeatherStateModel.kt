@@ -1,0 +1,85 @@
+package app.weather
+
+import app.data.WeatherSource
+import app.sky.Clouds
+import app.sky.Visibility
+import app.sky.WeatherConfig
+import app.sky.Wind
+import io.github.cosinekitty.astronomy.Observer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The weather of the observer's place as state flows for the cards and the time bar: the hourly
+ * series of the forecast and the air quality response, loaded through [WeatherSource] for the
+ * days the [WeatherConfig] covers. A date outside that range loads nothing.
+ */
+class WeatherStateModel(private val viewModelScope: CoroutineScope, private val source: WeatherSource) {
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    private val _temperatures = MutableStateFlow<Map<LocalDateTime, Float>>(emptyMap())
+    val temperatures: StateFlow<Map<LocalDateTime, Float>> = _temperatures.asStateFlow()
+    private val _humidity = MutableStateFlow<Map<LocalDateTime, Int>>(emptyMap())
+    val humidity: StateFlow<Map<LocalDateTime, Int>> = _humidity.asStateFlow()
+    private val _precipitation = MutableStateFlow<Map<LocalDateTime, Float>>(emptyMap())
+    val precipitation: StateFlow<Map<LocalDateTime, Float>> = _precipitation.asStateFlow()
+    private val _weatherCodes = MutableStateFlow<Map<LocalDateTime, Int>>(emptyMap())
+    val weatherCodes: StateFlow<Map<LocalDateTime, Int>> = _weatherCodes.asStateFlow()
+    private val _visibility = MutableStateFlow<Map<LocalDateTime, Visibility>>(emptyMap())
+    val visibility: StateFlow<Map<LocalDateTime, Visibility>> = _visibility.asStateFlow()
+    private val _cloudCover = MutableStateFlow<Map<LocalDateTime, Clouds>>(emptyMap())
+    val cloudCover: StateFlow<Map<LocalDateTime, Clouds>> = _cloudCover.asStateFlow()
+    private val _wind = MutableStateFlow<Map<LocalDateTime, Wind>>(emptyMap())
+    val wind: StateFlow<Map<LocalDateTime, Wind>> = _wind.asStateFlow()
+    /** The air quality response (hourly pm10, pm2_5, aerosol depth, European AQI, UV index). */
+    private val _versionData = MutableStateFlow<JsonObject?>(null)
+    val versionData: StateFlow<JsonObject?> = _versionData.asStateFlow()
+
+    fun clear() {
+        _temperatures.value = emptyMap()
+        _humidity.value = emptyMap()
+        _precipitation.value = emptyMap()
+        _weatherCodes.value = emptyMap()
+        _visibility.value = emptyMap()
+        _cloudCover.value = emptyMap()
+        _wind.value = emptyMap()
+        _versionData.value = null
+    }
+
+    fun load(date: LocalDate, observer: Observer?, config: WeatherConfig) {
+        refreshWeather(date, observer, config)
+        refreshAirQuality(date, observer, config)
+    }
+
+    fun refreshWeather(date: LocalDate, observer: Observer?, config: WeatherConfig) {
+        if (observer == null || !config.isAvailable(date)) return
+        viewModelScope.launch {
+            _isLoading.value = true
+            try {
+                val response = source.forecast(observer, config) ?: return@launch
+                _temperatures.value = source.temperatures(response)
+                _humidity.value = source.humidity(response)
+                _precipitation.value = source.precipitation(response)
+                _weatherCodes.value = source.weatherCodes(response)
+                _visibility.value = source.visibility(response)
+                _cloudCover.value = source.cloudCover(response)
+                _wind.value = source.wind(response)
+            } finally {
+                _isLoading.value = false
+            }
+        }
+    }
+
+    fun refreshAirQuality(date: LocalDate, observer: Observer?, config: WeatherConfig) {
+        if (observer == null || !config.isAvailable(date)) return
+        viewModelScope.launch {
+            source.airQuality(observer, config)?.let { _versionData.value = it }
+        }
+    }
+}
