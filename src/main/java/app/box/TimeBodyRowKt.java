@@ -370,7 +370,7 @@ public abstract class TimeBodyRowKt {
                         if (sunTimes != null) {
                             // A null result from either the lookup or normalize also leaves times
                             // null, so there is no partial text.
-                            normalized = TimeKit.normalize(sunTimes);
+                            normalized = TimeKit.toAstrRange(sunTimes);
                             if (normalized != null) {
                                 j0_2 unit = j0_2.a;
                                 times = normalized;
@@ -382,7 +382,7 @@ public abstract class TimeBodyRowKt {
                     {
                         df.r_2 moonTimes = MilkyWayKt.moonTimes(date, obs);
                         if (moonTimes != null) {
-                            normalized = TimeKit.normalize(moonTimes);
+                            normalized = TimeKit.toAstrRange(moonTimes);
                             if (normalized != null) {
                                 j0_2 unit = j0_2.a;
                                 times = normalized;
@@ -394,7 +394,7 @@ public abstract class TimeBodyRowKt {
                     {
                         df.r_2 starTimes = MilkyWayKt.starTimes(date, obs);
                         if (starTimes != null) {
-                            normalized = TimeKit.normalize(starTimes);
+                            normalized = TimeKit.toAstrRange(starTimes);
                             if (normalized != null) {
                                 j0_2 unit = j0_2.a;
                                 times = normalized;
@@ -411,7 +411,7 @@ public abstract class TimeBodyRowKt {
             restart.V(888537235);
             // The time field is shifted from bits 384 down to 14 to match the first parameter slot
             // of formatTimes.
-            String timesText = times != null ? TimeKit.formatTimes(time, times, restart, (dirty >> 6) & 14) : "";
+            String timesText = times != null ? TimeKit.composeEventTips(time, times, restart, (dirty >> 6) & 14) : "";
             restart.K();
             // This is logged on every composition, including when times is null.
             AppLog.log("TimeBodyRow." + body, times);
@@ -560,7 +560,7 @@ public abstract class TimeBodyRowKt {
         // "none".
         if (350.0 <= degrees && degrees <= 360.0 || 0.0 <= degrees && degrees <= 10.0) {
             composer.V(-1348863698);
-            text = z_2.e(StringResourcesKt.getNorth(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getNorthRes(ResourceContext.INSTANCE), composer, 0);
             composer.K();
         } else if (10.0 <= degrees && degrees <= 80.0) {
             composer.V(1134983202);
@@ -568,63 +568,63 @@ public abstract class TimeBodyRowKt {
             // the truncated degrees, so 20.7 gives 70.
             if (35.0 <= degrees && degrees <= 55.0) {
                 composer.V(-1348858958);
-                text = z_2.e(StringResourcesKt.getNorthEast(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getNortheastRes(ResourceContext.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348857016);
-                text = z_2.f(StringResourcesKt.getNorthEastAngle(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getNortheastDegRes(ResourceContext.INSTANCE),
                         new Object[]{90 - (int) degrees}, composer, 0);
                 composer.K();
             }
             composer.K();
         } else if (80.0 <= degrees && degrees <= 100.0) {
             composer.V(-1348853395);
-            text = z_2.e(StringResourcesKt.getEast(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getEastRes(ResourceContext.INSTANCE), composer, 0);
             composer.K();
         } else if (100.0 <= degrees && degrees <= 170.0) {
             composer.V(1135286816);
             if (125.0 <= degrees && degrees <= 145.0) {
                 composer.V(-1348849102);
-                text = z_2.e(StringResourcesKt.getSouthEast(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getSoutheastRes(ResourceContext.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348847160);
                 // Here the offset is measured from east: 110 gives 20 and 160 gives 70.
-                text = z_2.f(StringResourcesKt.getSouthEastAngle(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getSoutheastDegRes(ResourceContext.INSTANCE),
                         new Object[]{(int) degrees - 90}, composer, 0);
                 composer.K();
             }
             composer.K();
         } else if (170.0 <= degrees && degrees <= 190.0) {
             composer.V(-1348839986);
-            text = z_2.e(StringResourcesKt.getSouth(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getSouthRes(ResourceContext.INSTANCE), composer, 0);
             composer.K();
         } else if (190.0 <= degrees && degrees <= 260.0) {
             composer.V(1135704479);
             if (215.0 <= degrees && degrees <= 235.0) {
                 composer.V(-1348835630);
-                text = z_2.e(StringResourcesKt.getSouthWest(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getSouthwestRes(ResourceContext.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348833687);
-                text = z_2.f(StringResourcesKt.getSouthWestAngle(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getSouthwestDegRes(ResourceContext.INSTANCE),
                         new Object[]{270 - (int) degrees}, composer, 0);
                 composer.K();
             }
             composer.K();
         } else if (260.0 <= degrees && degrees <= 280.0) {
             composer.V(-1348826483);
-            text = z_2.e(StringResourcesKt.getWest(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getWestRes(ResourceContext.INSTANCE), composer, 0);
             composer.K();
         } else if (280.0 <= degrees && degrees <= 350.0) {
             composer.V(1136122111);
             if (305.0 <= degrees && degrees <= 325.0) {
                 composer.V(-1348822158);
-                text = z_2.e(StringResourcesKt.getNorthWest(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getNorthwestRes(ResourceContext.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348820215);
-                text = z_2.f(StringResourcesKt.getNorthWestAngle(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getNorthwestDegRes(ResourceContext.INSTANCE),
                         new Object[]{(int) degrees - 270}, composer, 0);
                 composer.K();
             }

@@ -25,6 +25,7 @@ import androidx.compose.ui.window.Dialog
 import app.time.AppLog
 import app.time.appendBodyDefinition
 import app.time.uploadBodyDefinition
+import unnamed.AppConfig
 import kotlinx.coroutines.launch
 
 /**
