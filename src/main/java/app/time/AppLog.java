@@ -45,4 +45,17 @@ public abstract class AppLog {
 
         System.out.println(build);
     }
+
+    /** The same log under the names other callers use. */
+    public static void d(String tag, Object any) {
+        log(tag, any);
+    }
+
+    public static void debug(String tag, Object any) {
+        log(tag, any);
+    }
+
+    public static void logValue(String tag, Object any) {
+        log(tag, any);
+    }
 }

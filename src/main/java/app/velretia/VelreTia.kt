@@ -1,6 +1,7 @@
 package app.velretia
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TransformableState
 import androidx.compose.foundation.gestures.draggable
@@ -22,6 +23,7 @@ import app.time.AppLog
 /**
  * 刻度条组件
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun VelreTia(
     tickWidth: Float = 50f,
@@ -70,7 +72,7 @@ fun VelreTia(
             // With no fixed zero, the origin sits at the middle tick; otherwise rowOffset stays 0.
             rowOffset = tickCount.toInt() / 2
         }
-        AppLog.log("原点：" + rowOffset + " tickWidth> " + tickWidth)
+        AppLog.log("#VelreTia", "原点：" + rowOffset + " tickWidth> " + tickWidth)
         // Whole ticks scrolled become an index shift; only the remainder moves ticks on screen, so
         // x positions stay within one tick of their slots.
         val rowShift = (offset / tickWidth).toInt()
