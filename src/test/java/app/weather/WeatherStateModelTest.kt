@@ -23,7 +23,7 @@ class WeatherStateModelTest {
     @Test
     fun loadsTheConfiguredDays() {
         val today = TimeKit.now().date
-        val queries = mutableListOf<String>()
+        val queries = java.util.Collections.synchronizedList(mutableListOf<String>())
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") {
             queries += it.requestURI.toString()
@@ -43,7 +43,7 @@ class WeatherStateModelTest {
             val temps = runBlocking { withTimeout(10000) { model.temperatures.first { it.isNotEmpty() } } }
             assertEquals(5.5f, temps.values.single())
             val range = "start_date=${today.minus(DatePeriod(days = 1))}&end_date=${today.plus(DatePeriod(days = 3))}"
-            assertTrue(queries.toString(), queries[0].startsWith("/forecast?") && range in queries[0])
+            assertTrue(queries.toString(), queries.single { it.startsWith("/forecast?") }.contains(range))
         } finally {
             server.stop(0)
         }
