@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.center
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.astro.CelestialBody
+import io.github.cosinekitty.astronomy.Body as CelestialBody
 import app.sky.RiseSet
 import app.sky.Scene
 import app.sky.WeatherConfig

@@ -46,7 +46,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.astro.CelestialBody
+import io.github.cosinekitty.astronomy.Body as CelestialBody
 import app.generated.resources.Res
 import app.generated.resources.ic_more_menu
 import app.generated.resources.ic_now
