@@ -234,7 +234,7 @@ public abstract class DrawGeometry {
 		float right = rect.getRight() - Offset.getX(point);
 		float y = Offset.getY(point) - rect.getTop();
 		float bottom = rect.getBottom() - Offset.getY(point);
-		double radiansFloat = MilkyWayKt.toRadiansFloat(angleDegrees);
+		double radiansFloat = MilkyWayKt.toRadians(angleDegrees);
 		float cos = (float) Math.cos(radiansFloat);
 		float sin = (float) Math.sin(radiansFloat);
 		if (cos > 0.0f && sin >= 0.0f) {

@@ -33,7 +33,7 @@ import app.compose.f_2;
 import app.compose.l2_2;
 import app.compose.m_2;
 import app.compose.x2_2;
-import app.compose.y_2;
+import t0.y_2;
 
 import tf.a_2;
 import tf.p_2;

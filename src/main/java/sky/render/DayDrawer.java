@@ -286,7 +286,7 @@ public abstract class DayDrawer {
         // Each following day adds two full turns of the dial
         float endAngle2 = endAngle + dayOffset * 720;
         AppLog.log("Day.kt", startAngle + " - " + endAngle2);
-        long startEndInterval = TimeKit.timeBetween(startTime, endTime, qg.h_2.Companion.c());
+        long startEndInterval = TimeKit.unitsBetween(startTime, endTime, qg.h_2.Companion.c());
         // The 720 threshold assumes timeBetween returns minutes in the unit passed, which is
         // consistent with the log dividing by 60 to get hours. Spans over 12 hours would overlap
         // themselves on the dial, so they are split onto two radii.

@@ -30,7 +30,7 @@ public abstract class GalaxyDrawer {
         t_2.h($this$drawGalaxyCenter, "<this>");
         t_2.h(date, "date");
         t_2.h(obs, "obs");
-        List it = MilkyWayKt.milkyWayCenterRiseSets(date, obs);
+        List it = MilkyWayKt.searchMilkyWayVisibleRanges(date, obs);
         if (it != null) {
             List riseSet = it;
             if (!((Collection) riseSet).isEmpty()) {
@@ -48,7 +48,7 @@ public abstract class GalaxyDrawer {
         t_2.h($this$drawMilkwayCenter, "<this>");
         t_2.h(milkwayCenterRiseSet, "milkwayCenterRiseSet");
         t_2.h(obs, "obs");
-        AppLog.log("Galaxy#drawMilkwayCenter", TimeKit.formatRange(TimeKit.toLocalDateTimes(milkwayCenterRiseSet)));
+        AppLog.log("Galaxy#drawMilkwayCenter", TimeKit.formatRange(TimeKit.toAstrRange(milkwayCenterRiseSet)));
         // The raw pair's astronomical times feed the azimuth markers. Its local date-time form
         // feeds the time ring.
         o0_2 riseSecond = (o0_2) milkwayCenterRiseSet.a();
@@ -56,7 +56,7 @@ public abstract class GalaxyDrawer {
         h_2 body = h_2.Star1;
         DayDrawer.drawBodyMarker($this$drawMilkwayCenter, body, riseSecond, obs, dp);
         DayDrawer.drawBodyMarker($this$drawMilkwayCenter, body, setSecond, obs, dp);
-        r_2 timeRiseSet = TimeKit.toLocalDateTimes(milkwayCenterRiseSet);
+        r_2 timeRiseSet = TimeKit.toAstrRange(milkwayCenterRiseSet);
         qg.r_2 riseTime = (qg.r_2) timeRiseSet.a();
         qg.r_2 setTime = (qg.r_2) timeRiseSet.b();
         // The time ring is inset by dp, the same radius the markers use. The back ring is 1 dp

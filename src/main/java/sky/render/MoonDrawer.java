@@ -87,14 +87,14 @@ public abstract class MoonDrawer {
         t_2.h(obs, "obs");
         t_2.h(textMeasurer, "textMeasurer");
         r_2 dayAtl = MilkyWayKt.sunRiseSet(date, obs);
-        if (dayAtl == null || (dayTR = TimeKit.toLocalDateTimes(dayAtl)) == null) {
+        if (dayAtl == null || (dayTR = TimeKit.toAstrRange(dayAtl)) == null) {
             str = null;
         } else {
             str = TimeKit.formatRange(dayTR);
         }
         AppLog.log("NightMoon.日", str);
         r_2 moonAtl = MilkyWayKt.moonRiseSet(date, obs);
-        if (moonAtl == null || (moonTR = TimeKit.toLocalDateTimes(moonAtl)) == null) {
+        if (moonAtl == null || (moonTR = TimeKit.toAstrRange(moonAtl)) == null) {
             str2 = null;
         } else {
             str2 = TimeKit.formatRange(moonTR);
@@ -108,7 +108,7 @@ public abstract class MoonDrawer {
         // The ring needs both the sun and moon windows. It draws only the first interval from
         // intersect, so an empty intersection would fail at c0.
         if (!(dayAtl == null || moonAtl == null)) {
-            List mri = TimeKit.intersect(TimeKit.toLocalDateTimes(moonAtl), TimeKit.toLocalDateTimes(dayAtl));
+            List mri = TimeKit.intersect(TimeKit.toAstrRange(moonAtl), TimeKit.toAstrRange(dayAtl));
             for (r_2 it : (List<r_2>) mri) {
                 AppLog.log("NightMoon.夜月", TimeKit.formatRange(it));
             }
@@ -121,6 +121,6 @@ public abstract class MoonDrawer {
         }
         // Mask 6 applies the default color and offset. The moon fills the whole draw area with a 6
         // dp gap and no debug text.
-        drawMoon$default($this$drawNightMoon, (float) uc.f_2.X(TimeKit.toAstroTime(date)), 0L, 0L, $this$drawNightMoon.a(), $this$drawNightMoon.L0(w2.h_2.g(6)), null, 6, null);
+        drawMoon$default($this$drawNightMoon, (float) uc.f_2.X(TimeKit.dateToAstrTime(date)), 0L, 0L, $this$drawNightMoon.a(), $this$drawNightMoon.L0(w2.h_2.g(6)), null, 6, null);
     }
 }

@@ -33,7 +33,7 @@ public abstract class SunDrawer {
             // local date-times.
             DayDrawer.drawBodyMarker($this$drawSun, body, dayMaxAlt, obs, rDp);
             DayDrawer.drawBodyMarker($this$drawSun, body, dayMinAlt, obs, rDp);
-            r_2 ri = TimeKit.toLocalDateTimes(dayAtl);
+            r_2 ri = TimeKit.toAstrRange(dayAtl);
             qg.r_2 riseSecond = (qg.r_2) ri.a();
             qg.r_2 setSecond = (qg.r_2) ri.b();
             AppLog.log("SUn.kt", TimeKit.formatTime(riseSecond) + " - " + TimeKit.formatTime(setSecond));

@@ -117,10 +117,10 @@ public abstract class LocationRow {
          if (useDefaultLeading != 0) {
             // Defaults are resolved only when the body actually runs, so a skipped pass never
             // builds them.
-            leading = LocationRowDefaults.INSTANCE.leadingContent();
+            leading = ComposableSingletons.INSTANCE.getPreviewLambda1();
          }
 
-         trailing = useDefaultTrailing != 0 ? LocationRowDefaults.INSTANCE.trailingContent() : trailing;
+         trailing = useDefaultTrailing != 0 ? ComposableSingletons.INSTANCE.getPreviewLambda2() : trailing;
          if (t0.p_2.H()) {
             t0.p_2.Q(-691896783, dirty, -1, "ui.widget.LocationRow (LocationRow.kt:28)");
          }

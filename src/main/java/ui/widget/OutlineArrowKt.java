@@ -43,9 +43,9 @@ import uf.Intrinsics;
 import app.motion.DpSize;
 
 import y.Arrangement;
-import y.ColumnKt;
-import y.ColumnScope;
-import y.ColumnScopeInstance;
+import y.RowKt;
+import y.RowScope;
+import y.RowScopeInstance;
 
 public abstract class OutlineArrowKt {
     public static final void drawHorizontalLine(Modifier modifier, long color, float thickness, boolean showArrow, long arrowSize, Composer parentComposer, int changed, int defaults) {
@@ -115,10 +115,10 @@ public abstract class OutlineArrowKt {
             // The arrow sits between two weighted dividers only when requested and given a size.
             if (showArrow && !DpSize.f(arrowSize, DpSize.b.b())) {
                 composer.V(208610258);
-                Arrangement.Vertical verticalArrangement = Arrangement.a.g();
-                Alignment.Horizontal horizontalAlignment = Alignment.a.l();
+                Arrangement.Horizontal verticalArrangement = Arrangement.a.g();
+                Alignment.Vertical horizontalAlignment = Alignment.a.l();
                 int columnFlags = (dirty & 14) >> 3;
-                MeasurePolicy measurePolicy = ColumnKt.b(verticalArrangement, horizontalAlignment, composer, (columnFlags & 112) | (columnFlags & 14));
+                MeasurePolicy measurePolicy = RowKt.b(verticalArrangement, horizontalAlignment, composer, (columnFlags & 112) | (columnFlags & 14));
                 int compositeKeyHash = ComposablesKt.a(composer, 0);
                 CompositionLocalMap localMap = composer.G();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, lineModifier);
@@ -142,11 +142,11 @@ public abstract class OutlineArrowKt {
                     nodeUpdater.i(compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.b(nodeUpdater, materializedModifier, nodeCompanion.d());
-                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                RowScopeInstance columnScopeInstance = RowScopeInstance.a;
                 Modifier.Companion companion = Modifier.Companion;
                 // A weight of 1.0 on both dividers splits the space left after the arrow evenly
-                // above and below it.
-                Modifier leadingModifier = ColumnScope.c(columnScopeInstance, companion, 1.0f, false, 2, null);
+                // on either side of it.
+                Modifier leadingModifier = RowScope.c(columnScopeInstance, companion, 1.0f, false, 2, null);
                 // Moves the color bits up one slot and the thickness bits down one, because
                 // DividerKt.b takes thickness before color.
                 int dividerFlags = ((dirty >> 3) & 112) | ((dirty << 3) & 896);
@@ -154,7 +154,7 @@ public abstract class OutlineArrowKt {
                 // drawOutlineArrow takes color and thickness in the same slots as this function,
                 // so their bits pass through unshifted.
                 drawOutlineArrow(SizeKt.q(companion, arrowSize), color, thickness, composer, (dirty & 112) | (dirty & 896), 0);
-                DividerKt.b(ColumnScope.c(columnScopeInstance, companion, 1.0f, false, 2, null), thickness, color, composer, dividerFlags, 0);
+                DividerKt.b(RowScope.c(columnScopeInstance, companion, 1.0f, false, 2, null), thickness, color, composer, dividerFlags, 0);
                 composer.S();
                 composer.K();
             } else {
