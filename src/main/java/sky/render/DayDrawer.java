@@ -276,8 +276,8 @@ public abstract class DayDrawer {
         l1.i_2 tIRect2 = l1.j_2.b(l1.h_2.a(rect.j() - backWidth, rect.m()), n_2.a(rect.p() + doubleBackWidth, rect.i() + backWidth));
         o1.f_2.u1($this$drawTimeRing, backColor, 0.0F, 360.0F, false, rect.n(), rect.l(), 0.0F, new k_2(backWidth, 0.0F, 0, 0, null, 30, null), null, 0, 832, null);
         int dayOffset = 1;
-        float startAngle = DrawGeometry.timeAngle$default(startTime, 0, 1, null);
-        float endAngle = DrawGeometry.timeAngle$default(endTime, 0, 1, null);
+        float startAngle = DrawGeometry.timeDifferenceDegrees$default(startTime, 0, 1, null);
+        float endAngle = DrawGeometry.timeDifferenceDegrees$default(endTime, 0, 1, null);
         // The day difference is taken only when both times share the same l() value. Otherwise
         // dayOffset stays 1.
         if (endTime.l() == startTime.l()) {

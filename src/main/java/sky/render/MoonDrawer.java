@@ -108,15 +108,15 @@ public abstract class MoonDrawer {
         // The ring needs both the sun and moon windows. It draws only the first interval from
         // intersect, so an empty intersection would fail at c0.
         if (!(dayAtl == null || moonAtl == null)) {
-            List mri = TimeKit.intersect(TimeKit.toAstrRange(moonAtl), TimeKit.toAstrRange(dayAtl));
+            List mri = TimeKit.clipToRange(TimeKit.toAstrRange(moonAtl), TimeKit.toAstrRange(dayAtl));
             for (r_2 it : (List<r_2>) mri) {
                 AppLog.log("NightMoon.夜月", TimeKit.formatRange(it));
             }
             r_2 mayInDawnDataRise = (r_2) ef.u_2.c0(mri);
             qg.r_2 startTime = (qg.r_2) mayInDawnDataRise.a();
             qg.r_2 endTime = (qg.r_2) mayInDawnDataRise.b();
-            DrawGeometry.timeAngle$default(endTime, 0, 1, null);
-            DrawGeometry.timeAngle$default(startTime, 0, 1, null);
+            DrawGeometry.timeDifferenceDegrees$default(endTime, 0, 1, null);
+            DrawGeometry.timeDifferenceDegrees$default(startTime, 0, 1, null);
             DayDrawer.drawTimeRing($this$drawNightMoon, $this$drawNightMoon.L0(w2.h_2.g(rDp)), x1_2.d(4292072403L), $this$drawNightMoon.L0(w2.h_2.g(1)), startTime, endTime, x1_2.d(4285841849L), $this$drawNightMoon.L0(w2.h_2.g((float) 1.5)));
         }
         // Mask 6 applies the default color and offset. The moon fills the whole draw area with a 6

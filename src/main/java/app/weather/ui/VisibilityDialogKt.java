@@ -552,7 +552,7 @@ public abstract class VisibilityDialogKt {
                 WeatherProvider weatherProvider = WeatherProvider.OpenMeteo;
                 // Visibility kilometers are truncated to int before the background color is
                 // chosen. For example, 9.8 km is treated as 9.
-                i_2 visibilityCellModifier = androidx.compose.foundation.b_2.d(paddedCellModifier, weatherProvider.getInterval((int) visibility.getKilometers()), null, 2, null);
+                i_2 visibilityCellModifier = androidx.compose.foundation.b_2.d(paddedCellModifier, weatherProvider.getInterval((int) visibility.toKilometers()), null, 2, null);
                 f0_2 visibilityCellPolicy = androidx.compose.foundation.layout.g_2.h(itemAlignment.e(), false);
                 int visibilityCellKeyHash = j_2.a(composer, 0);
                 t0.y_2 visibilityCellLocals = composer.G();
@@ -581,7 +581,7 @@ public abstract class VisibilityDialogKt {
                 long visibilityColor = colors.c();
                 // Uses the same truncated kilometers as the background color, so the text and the
                 // color always agree.
-                String visibilityText = AppSettings.toDisplayString((int) visibility.getKilometers(), null, null, "--", 3, null);
+                String visibilityText = AppSettings.toDisplayString((int) visibility.toKilometers(), null, null, "--", 3, null);
                 // Moves the valueSize slot bits down by 15 into the text call's size position.
                 // 0x180 marks the color argument as static.
                 int valueFlags = dirty >> 15 & 0x1c00 | 0x180;
