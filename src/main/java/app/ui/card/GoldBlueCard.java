@@ -452,7 +452,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(boxScope.a(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize), alignment.d()),
                         readOffset(eveningIndicatorOffsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.upper()), stateHolder2, 0);
+                        IndicatorShapes.getDownTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             stateHolder2.S();
@@ -561,7 +561,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize),
                         readOffset(eveningIndicatorOffsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.lower()), stateHolder2, 0);
+                        IndicatorShapes.getUpTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             t.f0_2.a(ek.f_2.k(DrawableAccessorKt.getEveningIcon(ResourceReceiver.INSTANCE), stateHolder2, 0), null,
@@ -1070,7 +1070,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(boxScope.a(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize), alignment.d()),
                         readMorningOffset(offsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.upper()), stateHolder2, 0);
+                        IndicatorShapes.getDownTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             t.f0_2.a(ek.f_2.k(DrawableAccessorKt.getMorningIcon(ResourceReceiver.INSTANCE), stateHolder2, 0), null,
@@ -1189,7 +1189,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize),
                         readMorningOffset(offsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.lower()), stateHolder2, 0);
+                        IndicatorShapes.getUpTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             stateHolder2.S();
