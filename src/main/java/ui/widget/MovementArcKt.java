@@ -224,7 +224,7 @@ public abstract class MovementArcKt {
         Object progressValue = progress.a;
         // The marker point is computed on the same start, control and end points as the path, so
         // it sits on the drawn curve.
-        l1.g_2 offsetDraw = progressValue == null ? null : l1.g_2.d(DrawGeometry.pointOnCurve(start, control, end, (float) ((Number) progressValue).doubleValue()));
+        l1.g_2 offsetDraw = progressValue == null ? null : l1.g_2.d(DrawGeometry.quadraticBezier(start, control, end, (float) ((Number) progressValue).doubleValue()));
         u2_2 arcPath = x0_2.a();
         arcPath.o(l1.g_2.m(start), l1.g_2.n(start));
         arcPath.j(l1.g_2.m(control), l1.g_2.n(control), l1.g_2.m(end), l1.g_2.n(end));
@@ -232,7 +232,7 @@ public abstract class MovementArcKt {
             long currentPoint = offsetDraw.v();
             // The gradient radius is the distance from the marker to a point derived from the
             // canvas bottom, so the colour bands spread outward from the current position.
-            long baselinePoint = DrawGeometry.difference(offsetDraw.v(), l1.g_2.g($this$Canvas.e1(), 0.0f, l1.m_2.g($this$Canvas.a()), 1, null));
+            long baselinePoint = DrawGeometry.subtractOffsets(offsetDraw.v(), l1.g_2.g($this$Canvas.e1(), 0.0f, l1.m_2.g($this$Canvas.a()), 1, null));
             float distance = Math.abs(DrawGeometry.distance(offsetDraw.v(), baselinePoint));
             f_2.a0($this$Canvas, arcPath, l1_2.a_2.f(l1_2.b, Arrays.copyOf(arcColors, arcColors.length), currentPoint, distance, 0, 8, null), 0.0f, new k_2($this$Canvas.L0(lineWidth), 0.0f, q3_2.a.b(), 0, null, 26, null), null, 0, 52, null);
         } else {
@@ -462,7 +462,7 @@ public abstract class MovementArcKt {
         }
         // The altitude value is used directly as the curve fraction, so it is expected to lie
         // between 0 and 1.
-        l1.g_2 offsetDraw = altitude != null ? l1.g_2.d(DrawGeometry.pointOnCurve(start, control, end, altitude.floatValue())) : null;
+        l1.g_2 offsetDraw = altitude != null ? l1.g_2.d(DrawGeometry.quadraticBezier(start, control, end, altitude.floatValue())) : null;
         if (offsetDraw != null && azimuth != null && azimuth > 0.0f && showAltitudeProgress) {
             // When the azimuth label is shown, the dashed line stops 10 sp above the bottom to
             // leave room for the text. Otherwise it runs to the canvas bottom.
