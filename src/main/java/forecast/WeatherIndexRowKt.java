@@ -995,7 +995,7 @@ public abstract class WeatherIndexRowKt {
             Dp.g(40);
             Modifier rowModifier = SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.f_2 rowArrangement = arrangement.e();
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.i(), restartGroup, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
