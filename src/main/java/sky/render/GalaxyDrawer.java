@@ -30,7 +30,7 @@ public abstract class GalaxyDrawer {
         t_2.h($this$drawGalaxyCenter, "<this>");
         t_2.h(date, "date");
         t_2.h(obs, "obs");
-        List it = MilkyWayKt.milkyWayCenterRiseSets(date, obs);
+        List it = MilkyWayKt.searchMilkyWayVisibleRanges(date, obs);
         if (it != null) {
             List riseSet = it;
             if (!((Collection) riseSet).isEmpty()) {

@@ -108,7 +108,7 @@ public abstract class MoonDrawer {
         // The ring needs both the sun and moon windows. It draws only the first interval from
         // intersect, so an empty intersection would fail at c0.
         if (!(dayAtl == null || moonAtl == null)) {
-            List mri = TimeKit.intersect(TimeKit.toAstrRange(moonAtl), TimeKit.toAstrRange(dayAtl));
+            List mri = TimeKit.clipToRange(TimeKit.toAstrRange(moonAtl), TimeKit.toAstrRange(dayAtl));
             for (r_2 it : (List<r_2>) mri) {
                 AppLog.log("NightMoon.夜月", TimeKit.formatRange(it));
             }
