@@ -1,6 +1,5 @@
 package app.auth
 
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
@@ -11,15 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
+import testing.reply
 
 /** The config store download: client-credentials token, then the file, then the cached copy. */
 @RunWith(RobolectricTestRunner::class)
 class AgcStorageTest {
-    private fun HttpExchange.reply(code: Int, body: String) {
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(code, 0)
-        responseBody.use { it.write(body.encodeToByteArray()) }
-    }
 
     private fun showerName() = runBlocking { AgcStorage.getMeteorShowers() }?.get(0)?.jsonObject?.get("name")?.jsonPrimitive?.content
 
@@ -28,11 +23,11 @@ class AgcStorageTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/oauth2/v1/token") {
             val grant = it.requestBody.readBytes().decodeToString().contains("\"client_credentials\"")
-            it.reply(200, if (grant) """{"access_token":"t1"}""" else "{}")
+            it.reply(code = 200, body = if (grant) """{"access_token":"t1"}""" else "{}")
         }
         server.createContext("/meteor_showers.json") {
-            if (it.requestHeaders.getFirst("Authorization") == "Bearer t1") it.reply(200, """{"meteor_showers":[{"name":"Perseids"}]}""")
-            else it.reply(401, "{}")
+            if (it.requestHeaders.getFirst("Authorization") == "Bearer t1") it.reply(code = 200, body = """{"meteor_showers":[{"name":"Perseids"}]}""")
+            else it.reply(code = 401, body = "{}")
         }
         server.start()
         System.setProperty("fotogo.configstore.url", "http://127.0.0.1:${server.address.port}")

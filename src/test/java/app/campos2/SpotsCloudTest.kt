@@ -8,7 +8,6 @@ import app.db.AppDatabase
 import app.db.DriverFactory
 import app.sky.LocationBase
 import app.sky.User
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import generated.newInstance
 import kotlinx.coroutines.runBlocking
@@ -27,18 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
+import testing.reply
 
 /** The spot list (job 16): a spot imported from a pasted Baidu share link; backup to and restore from the cloud. */
 @RunWith(RobolectricTestRunner::class)
 class SpotsCloudTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
     private val base = "http://127.0.0.1:${server.address.port}"
-
-    private fun HttpExchange.reply(body: String, code: Int = 200) {
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(code, 0)
-        responseBody.use { it.write(body.encodeToByteArray()) }
-    }
 
     @After fun stop() = server.stop(0)
 

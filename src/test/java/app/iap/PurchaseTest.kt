@@ -3,7 +3,6 @@ package app.iap
 import android.app.Activity
 import app.sky.MemberType
 import app.sky.VipProduct
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.security.MessageDigest
@@ -18,17 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.CacheCoroutines
 import unnamed.Payment
 import unnamed.TransactionState
+import testing.reply
 
 /** Job 28: a purchase creates the order, gets signed pay parameters, and ends unpaid at the pay task. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
     private val product = VipProduct("fotogo.vip.month", "月度会员", "12", "", 30, "¥", MemberType.OFFICIAL)
-
-    private fun HttpExchange.reply(body: String) {
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(200, 0)
-        responseBody.use { it.write(body.encodeToByteArray()) }
-    }
 
     @Test
     fun purchaseEndsUnpaidAfterOrderAndSignedPayRequest() {

@@ -1,6 +1,5 @@
 package app.upgrade
 
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,15 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
+import testing.reply
 
 /** The update check (job 6): the version list of the app's channel in the config store against the installed code 1. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeServiceTest {
-    private fun HttpExchange.reply(body: String) {
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(200, 0)
-        responseBody.use { it.write(body.encodeToByteArray()) }
-    }
 
     @Test
     fun newerCodeOfTheOwnChannelIsOfferedAndTheRestIsNot() {

@@ -3,7 +3,6 @@ package app.usercenter
 import androidx.test.core.app.ApplicationProvider
 import app.db.AppDatabase
 import app.db.DriverFactory
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import generated.newInstance
 import kotlinx.coroutines.runBlocking
@@ -13,15 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
+import testing.reply
 
 /** Page timings are stored, sent as one batch to the event table with the tenant token, then deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsClientTest {
-    private fun HttpExchange.reply(body: String) {
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(200, 0)
-        responseBody.use { it.write(body.encodeToByteArray()) }
-    }
 
     @Test
     fun storedPageTimingsAreUploadedThenDeleted() {

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,18 +14,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.net.InetSocketAddress
+import testing.reply
 
 /** Rating (job 24): more than 3 stars asks for the store, 1 to 3 posts the review to the event table service. */
 @RunWith(AndroidJUnit4::class)
 class RatingReviewScreenTest {
     @get:Rule
     val rule = createComposeRule()
-
-    private fun HttpExchange.reply(body: String) {
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(200, 0)
-        responseBody.use { it.write(body.encodeToByteArray()) }
-    }
 
     @Test
     fun highRatingAsksForTheStoreAndLowRatingPostsTheReview() {

@@ -32,15 +32,12 @@ import auth.AuthApi
 import auth.describeError
 import auth.isSuccess
 import auth.login
-import auth.sendCode
 import auth.userOf
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.jsonObject
 import ui.theme.appTopAppBarColors
-import util.isValidAccount
 
 /**
  * 登录：账号加密码，或账号加邮箱验证码；可去注册、找回密码。The labels, icons and link texts are
@@ -102,33 +99,7 @@ fun LoginScreen(
                     modifier = Modifier.fillMaxWidth(),
                     label = LoginScreenComposables.lambda3 as @Composable () -> Unit,
                     leadingIcon = LoginScreenComposables.lambda4 as @Composable () -> Unit,
-                    trailingIcon = {
-                        TextButton(
-                            onClick = {
-                                scope.launch {
-                                    if (!isValidAccount(account.value)) {
-                                        snackbarState.showSnackbar("请输入正确的邮箱账号")
-                                        return@launch
-                                    }
-                                    val sent = withContext(Dispatchers.IO) {
-                                        AuthApi.sendCode(AuthApi.channel, account.value, AuthApi.codeType)
-                                    }
-                                    if (!sent) {
-                                        snackbarState.showSnackbar("验证码发送失败，请重试")
-                                        return@launch
-                                    }
-                                    countdownSeconds.value = 60
-                                    while (countdownSeconds.value > 0) {
-                                        delay(1000)
-                                        countdownSeconds.value -= 1
-                                    }
-                                }
-                            },
-                            enabled = countdownSeconds.value <= 0
-                        ) {
-                            Text(if (countdownSeconds.value > 0) "${countdownSeconds.value}s后重新获取" else "获取验证码")
-                        }
-                    },
+                    trailingIcon = { SendCodeButton(account.value, snackbarState, countdownSeconds, scope) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     shape = shape
                 )

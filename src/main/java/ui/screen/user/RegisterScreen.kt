@@ -15,7 +15,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -31,10 +30,8 @@ import auth.AuthApi
 import auth.describeError
 import auth.isSuccess
 import auth.register
-import auth.sendCode
 import auth.userOf
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.jsonObject
@@ -115,33 +112,7 @@ fun RegisterScreen(
                 onValueChange = { code.value = it },
                 modifier = Modifier.fillMaxWidth(),
                 label = RegisterScreenComposables.lambda4 as @Composable () -> Unit,
-                trailingIcon = {
-                    TextButton(
-                        onClick = {
-                            scope.launch {
-                                if (!isValidAccount(account.value)) {
-                                    snackbarState.showSnackbar("请输入正确的邮箱账号")
-                                    return@launch
-                                }
-                                val sent = withContext(Dispatchers.IO) {
-                                    AuthApi.sendCode(AuthApi.channel, account.value, AuthApi.codeType)
-                                }
-                                if (!sent) {
-                                    snackbarState.showSnackbar("验证码发送失败，请重试")
-                                    return@launch
-                                }
-                                countdownSeconds.value = 60
-                                while (countdownSeconds.value > 0) {
-                                    delay(1000)
-                                    countdownSeconds.value -= 1
-                                }
-                            }
-                        },
-                        enabled = countdownSeconds.value <= 0
-                    ) {
-                        Text(if (countdownSeconds.value > 0) "${countdownSeconds.value}s后重新获取" else "获取验证码")
-                    }
-                },
+                trailingIcon = { SendCodeButton(account.value, snackbarState, countdownSeconds, scope) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 shape = shape
             )
