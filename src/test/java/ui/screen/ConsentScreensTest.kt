@@ -10,7 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The decompiled policy and proxy-block dialogs, composed by the real Compose runtime. */
+/** The decompiled policy, proxy-block and splash screens (jobs 5, 9, 10), composed by the real Compose runtime. */
 @RunWith(AndroidJUnit4::class)
 class ConsentScreensTest {
     @get:Rule
@@ -31,5 +31,11 @@ class ConsentScreensTest {
         rule.setContent { NoProxyScreenKt.NoProxyScreen(null, { exits++ }, currentComposer, 0, 1) }
         rule.onNodeWithText("退出").performClick()
         assertEquals(1, exits)
+    }
+
+    @Test
+    fun splashShowsTheAppName() {
+        rule.setContent { SplashScreenKt.SplashScreen(null, currentComposer, 0, 1) }
+        rule.onNodeWithText("Fotogo").assertExists()
     }
 }
