@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.time.AppLog
-import settings.VipScreenContent
+import ui.screen.more.VipScreen as VipScreenContent
 import app.sky.VipData
 import app.usercenter.UserCenter
 
@@ -15,10 +15,10 @@ class PurchaseRoute(private val navController: NavHostController, private val us
         composable: AnimatedContentScope, backStackEntry: NavBackStackEntry
     ) {
         VipScreenContent(
-            onBackClick = { popBackStack(navController) },
+            onNavBack = { popBackStack(navController) },
             userCenter = userCenter,
-            onPurchaseSuccess = { vipData, payment -> onPurchaseResult(userCenter, navController, vipData, payment) },
-            onLoginClick = { navigateToLogin(navController) },
+            onPurchaseSuccess = { onPurchaseResult(userCenter, navController, CacheCoroutines.syncAll(), null) },
+            requestLogin = { navigateToLogin(navController) },
         )
     }
 

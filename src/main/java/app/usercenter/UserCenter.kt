@@ -167,6 +167,11 @@ class UserCenter(
         runBlocking { pref.edit { it.remove(vipKey) } }
     }
 
+    /** Checks the VIP online again, as after a login; the VIP screen calls it after a purchase. */
+    fun pull() {
+        scope.launch { checkVipState() }
+    }
+
     fun onVipPurchased(vipData: VipData) {
         publishVip(vipData, VipSource.Purchased)
         saveVip(vipData)

@@ -10,8 +10,8 @@ import unnamed.CacheCoroutines
  */
 internal class RequestCoroutine(
     private val product: VipProduct,
-    private val entryKey: String,
-    private val entryValue: String,
+    private val entryKey: String?,
+    private val entryValue: String?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         CacheCoroutines.updateEntry(product, entryKey, entryValue)

@@ -30,7 +30,7 @@ class VipPurchaseFlow(
         setErrorMessage(errorMessage, "验证支付环境...")
 
         val canPurchase = withContext(Dispatchers.IO) {
-            SaveStringCoroutine(productId)
+            SaveStringCoroutine(user?.accessToken.orEmpty())(this) == true
         }
         // If the environment check fails, show the banner instead and never start a payment.
         if (!canPurchase) {
@@ -42,7 +42,7 @@ class VipPurchaseFlow(
         val uid = user?.uid
         setErrorMessage(errorMessage, "正在支付...")
         val payment = withContext(Dispatchers.IO) {
-            RequestCoroutine(product, uid, productId)
+            RequestCoroutine(product, uid, user?.accessToken)(this) as Payment?
         }
         // A missing payment and any state other than PURCHASED are handled alike: the result
         // callback gets no payment.
@@ -58,7 +58,7 @@ class VipPurchaseFlow(
 
         setErrorMessage(errorMessage, "验证支付结果...")
         val vip = withContext(Dispatchers.IO) {
-            SyncDataCoroutine(payment, product)
+            SyncDataCoroutine(payment, product)(this) as VipData?
         }
         AppLog.log("VipScreen.发起支付验证", vip)
 
@@ -73,7 +73,7 @@ class VipPurchaseFlow(
 
         // This runs before onResult, so the caller sees the success only after this step has
         // finished.
-        withContext(Dispatchers.IO) { LoadDataCoroutine(payment) }
+        withContext(Dispatchers.IO, LoadDataCoroutine(payment))
         onResult(vip, payment)
         setSubscribeFlag(subscribeFlag, false)
     }

@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 import ui.dialog.LoadingDialog
-import logging.appLog
+import app.time.AppLog.log as appLog
 import ui.theme.SmallTextSize
 import ui.theme.appTopBarColors
 import unnamed.CacheCoroutines
@@ -70,7 +70,7 @@ fun VipScreen(
   onPurchaseSuccess: suspend (String) -> Unit,
   requestLogin: () -> Unit,
 ) {
-  val userState = userCenter.current.collectAsState()
+  val userState = userCenter.vipFlow.collectAsState()
   val user = userState.value
   // A null user counts as not VIP. So do a user who is not valid and one who has expired. Only
   // this value gates the purchase and restore buttons.
@@ -90,7 +90,7 @@ fun VipScreen(
   val purchaseTips = remember { CacheCoroutines.purchaseTips() }
   var products by remember { mutableStateOf(emptyList<VipProduct>()) }
   // This single id drives both the product load and the product chosen for purchase.
-  val productId = ProductIds.SILICONFLOW_CFM_MONTHLY
+  val productId = ProductIds.getMonthlyProductId()
   val snackbarHostState = remember { SnackbarHostState() }
   var showLoginDialog by remember { mutableStateOf(false) }
 
@@ -156,7 +156,7 @@ fun VipScreen(
                 verticalArrangement = Arrangement.spacedBy(6.dp),
               ) {
                 Text(
-                  text = product.title ?: product.id,
+                  text = product.name ?: product.id,
                   fontSize = 16.sp,
                   fontWeight = FontWeight.SemiBold,
                   maxLines = 1,
@@ -280,7 +280,7 @@ fun VipScreen(
           }
           // At click time, the login check reads userCenter.user rather than the current value
           // collected above.
-          val profile = userCenter.user.value
+          val profile = userCenter.userFlow.value
           if (profile == null) {
             showLoginDialog = true
             scope.launch { snackbarHostState.showSnackbar("请先登录") }
@@ -295,7 +295,7 @@ fun VipScreen(
             appLog("VipScreen.充值", "此产品不存在")
             return@purchase
           }
-          val token = profile.token
+          val token = profile.accessToken
           // A signed-in profile with no token is handled like a missing login: the login dialog
           // opens instead of the purchase.
           if (token == null) {
@@ -401,10 +401,10 @@ fun VipScreen(
     showLoadingDialog = true
     // The first load passes false. A second load passing true runs only when the first returns
     // nothing, so a non-empty first result is used as it is.
-    products = CacheCoroutines.loadProducts(setOf(productId), false)
+    products = CacheCoroutines.prefetch(setOf(productId), false)
     // Nothing cached: load again with a refresh
     if (products.isEmpty()) {
-      products = CacheCoroutines.loadProducts(setOf(productId), true)
+      products = CacheCoroutines.prefetch(setOf(productId), true)
     }
     // The loading dialog closes whether or not either load returned products. An empty list leaves
     // the product row blank.

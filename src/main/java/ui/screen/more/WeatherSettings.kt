@@ -43,7 +43,7 @@ import network.streamWeather
 import ui.theme.DescriptionTextColor
 import ui.theme.topBarColors
 import app.usercenter.UserCenter
-import util.Log
+import android.util.Log
 import weather.WeatherSettingContent
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,0 +1,72 @@
+package ui.screen.more
+
+import android.app.Activity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.iap.IapReceiver
+import app.iap.initPayTask
+import app.sky.User
+import app.usercenter.UserCenter
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import okio.Path.Companion.toPath
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** Job 28: the VIP screen lists the store's product; buying it ends unpaid at the pay task. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h800dp")
+class VipScreenTest {
+    @get:Rule val rule = createComposeRule()
+    @get:Rule val tmp = TemporaryFolder()
+
+    private fun HttpExchange.reply(body: String) {
+        responseHeaders.add("Content-Type", "application/json")
+        sendResponseHeaders(200, 0)
+        responseBody.use { it.write(body.encodeToByteArray()) }
+    }
+
+    @Test
+    fun productIsListedAndBuyingItEndsUnpaid() {
+        val orders = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/oauth2/v1/token") { it.reply("""{"access_token":"t1"}""") }
+        server.createContext("/products.json") {
+            it.reply("""{"products":[{"id":"fotogo.vip.month","name":"月度会员","price":"12","durationDays":30,"enabled":true,"memberType":"OFFICIAL"},
+                {"id":"fotogo.vip.year","name":"年度会员","price":"98","durationDays":365,"enabled":true}]}""")
+        }
+        server.createContext("/orders/create") { orders += it.requestBody.readBytes().decodeToString(); it.reply("""{"order_no":"FTG-1"}""") }
+        server.createContext("/api/pay/alipay/appPay") { it.reply("""{"code":0,"data":"app_id=1&biz_content={}"}""") }
+        server.start()
+        val url = "http://127.0.0.1:${server.address.port}"
+        listOf("fotogo.configstore.url", "fotogo.orders.url", "fotogo.yungouos.url").forEach { System.setProperty(it, url) }
+        val store = PreferenceDataStoreFactory.createWithPath(produceFile = { tmp.root.resolve("v.preferences_pb").absolutePath.toPath() })
+        val center = UserCenter(store, CoroutineScope(Job().apply { cancel() }), {}, { _, _ -> })
+        center.onUserLogin(User("u1", "ann@example.cn", null, null).apply { accessToken = "tok" })
+        IapReceiver.initPayTask(Robolectric.buildActivity(Activity::class.java).get())
+        val bought = mutableListOf<String>()
+        try {
+            rule.setContent { VipScreen(onNavBack = {}, userCenter = center, onPurchaseSuccess = { bought += it }, requestLogin = {}) }
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("月度会员")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, rule.onAllNodes(hasText("年度会员")).fetchSemanticsNodes().size)
+            rule.onNodeWithText("开通会员").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("购买失败")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            server.stop(0)
+        }
+        assertEquals(1, orders.size)
+        assertEquals(emptyList<String>(), bought)
+    }
+}
