@@ -9,7 +9,10 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.iap.IapReceiver
 import app.iap.initPayTask
+import app.sky.MemberType
 import app.sky.User
+import app.sky.VipData
+import app.sky.VipProduct
 import app.usercenter.UserCenter
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Job 28: the VIP screen lists the store's product; buying it ends unpaid at the pay task. */
+/** Job 28: the VIP screen lists the store's product; buying it ends unpaid at the pay task; only a current member is refused. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h800dp")
 class VipScreenTest {
@@ -38,8 +41,8 @@ class VipScreenTest {
         responseBody.use { it.write(body.encodeToByteArray()) }
     }
 
-    @Test
-    fun productIsListedAndBuyingItEndsUnpaid() {
+    /** Shows the screen to a signed-in user holding [vip], presses buy and waits for [dialog]; gives the orders made. */
+    private fun buyAs(vip: VipData?, dialog: String): List<String> {
         val orders = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/oauth2/v1/token") { it.reply("""{"access_token":"t1"}""") }
@@ -55,18 +58,35 @@ class VipScreenTest {
         val store = PreferenceDataStoreFactory.createWithPath(produceFile = { tmp.root.resolve("v.preferences_pb").absolutePath.toPath() })
         val center = UserCenter(store, CoroutineScope(Job().apply { cancel() }), {}, { _, _ -> })
         center.onUserLogin(User("u1", "ann@example.cn", null, null).apply { accessToken = "tok" })
+        vip?.let { center.onVipPurchased(it) }
         IapReceiver.initPayTask(Robolectric.buildActivity(Activity::class.java).get())
-        val bought = mutableListOf<String>()
         try {
-            rule.setContent { VipScreen(onNavBack = {}, userCenter = center, onPurchaseSuccess = { bought += it }, requestLogin = {}) }
+            rule.setContent { VipScreen(onNavBack = {}, userCenter = center, onPurchaseSuccess = { orders += "granted $it" }, requestLogin = {}) }
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("月度会员")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0, rule.onAllNodes(hasText("年度会员")).fetchSemanticsNodes().size)
             rule.onNodeWithText("开通会员").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText("购买失败")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText(dialog)).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             server.stop(0)
         }
-        assertEquals(1, orders.size)
-        assertEquals(emptyList<String>(), bought)
+        return orders
+    }
+
+    private fun vipBoughtDaysAgo(days: Long) =
+        VipData(true, System.currentTimeMillis() - days * 86_400_000, VipProduct("fotogo.vip.month", "月度会员", "12", "", 30, "¥", MemberType.OFFICIAL))
+
+    @Test
+    fun productIsListedAndBuyingItEndsUnpaid() {
+        assertEquals(1, buyAs(null, "购买失败").size)
+    }
+
+    @Test
+    fun aCurrentMemberIsNotSoldAgain() {
+        assertEquals(emptyList<String>(), buyAs(vipBoughtDaysAgo(3), "您已经是会员了"))
+    }
+
+    @Test
+    fun anExpiredMemberMayBuyAgain() {
+        assertEquals(1, buyAs(vipBoughtDaysAgo(31), "购买失败").size)
     }
 }
