@@ -3,6 +3,11 @@ package app.weather2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.drawable.DrawableAccessorKt
+import app.drawable.ResourceReceiver
+import app.drawable.StringResourcesKt
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Levels of Open-Meteo's European AQI (`european_aqi`, after the EEA index): upper bound of each
@@ -54,4 +59,43 @@ fun Limits.uvColor(visibility: Int?): Color = when {
     visibility < 10 -> Color(0xFFF0E641)
     visibility < 20 -> Color(0xFF50CCAA)
     else -> Color(0xFF50F0E6)
+}
+
+/**
+ * Label and icon of a WMO weather code as Open-Meteo sends it in `weather_code`; null for a code
+ * outside Open-Meteo's table. 95 is Open-Meteo's "thunderstorm, slight or moderate".
+ */
+fun weatherCodeIcon(code: Int): Pair<StringResource, DrawableResource>? {
+    val r = ResourceReceiver
+    return when (code) {
+        0 -> StringResourcesKt.getWeatherClearSky() to DrawableAccessorKt.getSlot02(r) // clear_2
+        1 -> StringResourcesKt.getWeatherMainlyClear() to DrawableAccessorKt.getSlot65(r) // partly_cloudy
+        2 -> StringResourcesKt.getWeatherPartlyCloudy() to DrawableAccessorKt.getSlot65(r)
+        3 -> StringResourcesKt.getWeatherOvercast() to DrawableAccessorKt.getSlot03(r) // cloudy
+        45 -> StringResourcesKt.getWeatherFog() to DrawableAccessorKt.getSlot03(r)
+        48 -> StringResourcesKt.getWeatherRime() to DrawableAccessorKt.getSlot03(r)
+        51 -> StringResourcesKt.getWeatherDrizzleLight() to DrawableAccessorKt.getSlot34(r) // little_rain
+        53 -> StringResourcesKt.getWeatherDrizzleModerate() to DrawableAccessorKt.getSlot34(r)
+        55 -> StringResourcesKt.getWeatherDrizzleDense() to DrawableAccessorKt.getSlot34(r)
+        56 -> StringResourcesKt.getWeatherFreezingDrizzleLight() to DrawableAccessorKt.getSlot34(r)
+        57 -> StringResourcesKt.getWeatherFreezingDrizzleDense() to DrawableAccessorKt.getSlot34(r)
+        61 -> StringResourcesKt.getWeatherRainSlight() to DrawableAccessorKt.getSlot34(r)
+        63 -> StringResourcesKt.getWeatherRainModerate() to DrawableAccessorKt.getSlot63(r) // moderate_rain
+        65 -> StringResourcesKt.getWeatherRainHeavy() to DrawableAccessorKt.getSlot07(r) // heavy_rain
+        66 -> StringResourcesKt.getWeatherFreezingRainLight() to DrawableAccessorKt.createSnowRainDrawableAccessor() // snow_rain
+        67 -> StringResourcesKt.getWeatherFreezingRainHeavy() to DrawableAccessorKt.createSnowRainDrawableAccessor()
+        71 -> StringResourcesKt.getWeatherSnowSlight() to DrawableAccessorKt.getSlot35(r) // little_snow
+        73 -> StringResourcesKt.getWeatherSnowModerate() to DrawableAccessorKt.getSlot64(r) // moderate_snow
+        75 -> StringResourcesKt.getWeatherSnowHeavy() to DrawableAccessorKt.getSlot08(r) // heavy_snow
+        77 -> StringResourcesKt.getWeatherSnowGrains() to DrawableAccessorKt.createModerateSnow2DrawableAccessor()
+        80 -> StringResourcesKt.getWeatherRainShowersSlight() to DrawableAccessorKt.getSlot34(r)
+        81 -> StringResourcesKt.getWeatherRainShowersModerate() to DrawableAccessorKt.getSlot63(r)
+        82 -> StringResourcesKt.getWeatherRainShowersViolent() to DrawableAccessorKt.getSlot07(r)
+        85 -> StringResourcesKt.getWeatherSnowShowersSlight() to DrawableAccessorKt.getSlot35(r)
+        86 -> StringResourcesKt.getWeatherSnowShowersHeavy() to DrawableAccessorKt.getSlot08(r)
+        95 -> StringResourcesKt.getWeatherThunderstormModerate() to DrawableAccessorKt.getSlot67(r) // storm_rain
+        96 -> StringResourcesKt.getWeatherThunderstormSlightHail() to DrawableAccessorKt.getSlot67(r)
+        99 -> StringResourcesKt.getWeatherThunderstormHeavyHail() to DrawableAccessorKt.getSlot67(r)
+        else -> null
+    }
 }

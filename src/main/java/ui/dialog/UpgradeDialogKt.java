@@ -133,8 +133,8 @@ public abstract class UpgradeDialogKt {
             }
             // The default-parameter mask 30 leaves only remoteVersion and the key set explicitly.
             // All other lookup options use their defaults.
-            String versionName = ConfigExtKt.getString$default(remoteVersion, "app_version_name", false, null, null, null, 30, null);
-            String versionTips = ConfigExtKt.getString$default(remoteVersion, "version_tips", false, null, null, null, 30, null);
+            String versionName = ConfigExtKt.getFormattedString(remoteVersion, "app_version_name", false, null, null, null, 30, null);
+            String versionTips = ConfigExtKt.getFormattedString(remoteVersion, "version_tips", false, null, null, null, 30, null);
             final Function0 confirmAction = currentOnConfirm;
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(2132971254, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
