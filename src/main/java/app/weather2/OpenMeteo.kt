@@ -99,3 +99,13 @@ fun weatherCodeIcon(code: Int): Pair<StringResource, DrawableResource>? {
         else -> null
     }
 }
+
+/**
+ * Cell colour of a PM2.5 concentration in µg/m³ (the visibility dialog's grid), in the bands of
+ * Open-Meteo's European AQI for PM2.5: 0–10, 10–20, 20–25, 25–50, 50–75, above 75.
+ */
+fun Limits.pm25Color(pm25: Int?): Color {
+    if (pm25 == null) return Color.Unspecified
+    val band = intArrayOf(10, 20, 25, 50, 75).indexOfFirst { pm25 <= it }
+    return aqiLevels[if (band < 0) aqiLevels.size - 1 else band].color
+}

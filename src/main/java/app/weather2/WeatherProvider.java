@@ -158,4 +158,11 @@ public enum WeatherProvider {
     public abstract Speed getSpeed(Integer aqi);
 
     public abstract long getInterval(Integer uvMax);
+
+    /**
+     * Colour of a PM2.5 concentration (µg/m³) in Open-Meteo's European AQI bands.
+     */
+    public long getDelta(Integer pm25) {
+        return OpenMeteoKt.pm25Color(Limits.INSTANCE, pm25);
+    }
 }

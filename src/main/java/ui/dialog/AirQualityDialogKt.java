@@ -87,13 +87,13 @@ public abstract class AirQualityDialogKt {
          }
 
          AirQualityKeys keys = AirQualityKeys.INSTANCE;
-         Float pm10 = VersionFieldsKt.field(airQuality, keys.pm10());
-         Float pm25 = VersionFieldsKt.field(airQuality, keys.pm25());
-         Float aqi = VersionFieldsKt.field(airQuality, keys.aqi());
-         Float dust = VersionFieldsKt.field(airQuality, keys.dust());
-         Float aerosol = VersionFieldsKt.field(airQuality, keys.aerosolOpticalDepth());
-         Float carbonMonoxide = VersionFieldsKt.field(airQuality, keys.carbonMonoxide());
-         Float nitrogenDioxide = VersionFieldsKt.field(airQuality, keys.nitrogenDioxide());
+         Float pm10 = VersionFieldsKt.getFloat(airQuality, keys.pm10());
+         Float pm25 = VersionFieldsKt.getFloat(airQuality, keys.pm25());
+         Float aqi = VersionFieldsKt.getFloat(airQuality, keys.aqi());
+         Float dust = VersionFieldsKt.getFloat(airQuality, keys.dust());
+         Float aerosol = VersionFieldsKt.getFloat(airQuality, keys.aerosolOpticalDepth());
+         Float carbonMonoxide = VersionFieldsKt.getFloat(airQuality, keys.carbonMonoxide());
+         Float nitrogenDioxide = VersionFieldsKt.getFloat(airQuality, keys.nitrogenDioxide());
          // Horizontal padding of 25 on both sides of the card; the 2 in the mask marks the
          // vertical argument as defaulted.
          Modifier cardModifier = androidx.compose.foundation.layout.s_2.k(modifier, h_2.g(25), 0.0F, 2, null);
@@ -172,7 +172,7 @@ public abstract class AirQualityDialogKt {
          if (aqi != null) {
             // The float AQI is truncated toward zero before lookup, so 57.9 is looked up as 57.
             // The result pairs a label string with a color.
-            df.r_2 aqiLevel = WeatherProvider.aqiLabel(WeatherProvider.OpenMeteo, (int)aqi.floatValue(), false, 2, null);
+            df.r_2 aqiLevel = WeatherProvider.europeanAqiColor$default(WeatherProvider.OpenMeteo, (int)aqi.floatValue(), false, 2, null);
             t2_2.b((String)aqiLevel.a(), null, ((v1_2)aqiLevel.b()).y(), FontSizes.titleSize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          }
 
