@@ -6,6 +6,13 @@ import androidx.compose.ui.unit.dp
 import app.drawable.DrawableAccessorKt
 import app.drawable.ResourceReceiver
 import app.drawable.StringResourcesKt
+import app.solmemex.getHttpClientPlugin
+import app.time.AppLog
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
@@ -109,3 +116,36 @@ fun Limits.pm25Color(pm25: Int?): Color {
     val band = intArrayOf(10, 20, 25, 50, 75).indexOfFirst { pm25 <= it }
     return aqiLevels[if (band < 0) aqiLevels.size - 1 else band].color
 }
+
+/** Colour of a visibility in whole kilometres ([WeatherProvider.getInterval]) as a Compose colour. */
+fun WeatherProvider.visibilityColor(visibility: Int?): Color = Color(getInterval(visibility).toULong())
+
+/** Colour of a PM2.5 concentration ([WeatherProvider.getDelta]) as a Compose colour. */
+fun WeatherProvider.pm25Color(pm25: Int?): Color = Color(getDelta(pm25).toULong())
+
+private val forecastBase get() = System.getProperty("fotogo.weather.url") ?: "https://api.open-meteo.com/v1"
+private val airQualityBase get() = System.getProperty("fotogo.airquality.url") ?: "https://air-quality-api.open-meteo.com/v1"
+
+/** Open-Meteo's answer for several places at once: one JSON object per point, in their order. */
+private suspend fun listFor(url: String, points: Array<Pair<Double, Double>>): JsonArray? = try {
+    val query = "latitude=" + points.joinToString(",") { it.first.toString() } +
+        "&longitude=" + points.joinToString(",") { it.second.toString() }
+    when (val body = Json.parseToJsonElement(getHttpClientPlugin().get("$url&$query").bodyAsText())) {
+        is JsonArray -> body
+        is JsonObject -> if (body["hourly"] != null) JsonArray(listOf(body)) else null
+        else -> null
+    }
+} catch (e: Exception) {
+    AppLog.log("OpenMeteo", "$url: $e")
+    null
+}
+
+/** Hourly cloud layers and visibility of the points, from [pastDays] days back (direction weather). */
+suspend fun Limits.listDirectionWeathers(pastDays: Int, points: Array<Pair<Double, Double>>): JsonArray? =
+    listFor("$forecastBase/${ParamNames.INSTANCE.forecast}?hourly=cloud_cover_high,cloud_cover_mid,cloud_cover_low,visibility" +
+        "&past_days=$pastDays&timezone=auto", points)
+
+/** Hourly PM2.5 and aerosol optical depth of the points, from [pastDays] days back (direction weather). */
+suspend fun Limits.fetchCurrentWeather(pastDays: Int, points: Array<Pair<Double, Double>>): JsonArray? =
+    listFor("$airQualityBase/${ParamNames.INSTANCE.airQuality}?hourly=pm2_5,aerosol_optical_depth" +
+        "&past_days=$pastDays&timezone=auto", points)

@@ -34,7 +34,10 @@ import app.time.toApiTime
 import app.time.toText
 import app.weather2.Limits
 import app.weather2.WeatherProvider
-import app.weather2.WeatherSource
+import app.weather2.fetchCurrentWeather
+import app.weather2.listDirectionWeathers
+import app.weather2.pm25Color
+import app.weather2.visibilityColor
 import app.sky.LatLon
 import app.sky.latitude
 import app.sky.longitude
@@ -89,10 +92,10 @@ fun DirectionWeatherDialog(
         // Both requests run on the IO dispatcher, one after the other. Air quality is requested
         // only after the weather list has returned.
         weathers = withContext(Dispatchers.IO) {
-            WeatherProvider.listDirectionWeathers(Limits, AppConfig.pastDays, arrayOf(first, second, third))
+            Limits.INSTANCE.listDirectionWeathers(AppConfig.pastDays, arrayOf(first, second, third))
         }
         airQualities = withContext(Dispatchers.IO) {
-            WeatherProvider.fetchCurrentWeather(Limits, AppConfig.pastDays, arrayOf(first, second, third))
+            Limits.INSTANCE.fetchCurrentWeather(AppConfig.pastDays, arrayOf(first, second, third))
         }
         isLoading = false
         AppLog.d("DirectionWeatherDialog.Launched", time.toString())
@@ -246,7 +249,7 @@ fun CoordWeatherItem(
         Spacer(modifier = Modifier.height(1.dp))
         // The visibility and PM2.5 colour scales are always taken from OpenMeteo here, whichever
         // source produced the data.
-        val provider = WeatherSource.OpenMeteo
+        val provider = WeatherProvider.OpenMeteo
         Grid(Modifier, visibility, provider.visibilityColor(visibility))
         Grid(Modifier, pm2_5, provider.pm25Color(pm2_5))
         Box(
