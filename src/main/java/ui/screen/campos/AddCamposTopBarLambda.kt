@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import app.sky.getLatitude
-import app.sky.getLongitude
+import app.sky.LatLonKt.getLatitude
+import app.sky.LatLonKt.getLongitude
 
 internal class AddCamposTopBarLambda(
     private val editIndex: Int,
@@ -53,7 +54,7 @@ internal class AddCamposTopBarLambda(
                 traceEventStart(1029276889, changed, -1, "ui.screen.campos.AddCamposScreen.<anonymous>.<anonymous> (AddCampos.kt:198)")
             }
             @Suppress("UNCHECKED_CAST")
-            (content as (RowScope, Composer, Int) -> Unit)(topBar, composer, changed)
+            (content as ComposableLambda).invoke(topBar, composer, changed)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

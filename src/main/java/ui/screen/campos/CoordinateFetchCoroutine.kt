@@ -5,5 +5,5 @@ import app.weather2.fetchElevation
 
 internal suspend fun coordinateFetch(currentLatitude: Double, currentLongitude: Double): Any? {
     // Limits is passed as the receiver of fetchElevation.
-    return fetchElevation(Limits, currentLatitude, currentLongitude,)
+    return Limits.INSTANCE.fetchElevation(currentLatitude, currentLongitude,)
 }
