@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
@@ -60,7 +61,7 @@ internal class TopAppBarContent(
         } else {
             if (isTraceInProgress()) traceEventStart(-1107423133, p3, -0x1, "ui.screen.campos.CamposDetailScreen.<anonymous>.<anonymous> (CamposDetail.kt:203)")
             @Suppress("UNCHECKED_CAST")
-            (content as (RowScope, Composer, Int) -> Unit)(p1, p2, p3)
+            (content as ComposableLambda).invoke(p1, p2, p3)
             if (isTraceInProgress()) traceEventEnd()
         }
     }

@@ -1,0 +1,54 @@
+package campos
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.campos3.CamposStateModel
+import app.db.AppDatabase
+import app.db.DriverFactory
+import app.sky.LocationMapper
+import generated.newInstance
+import kotlinx.coroutines.test.TestScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Spot detail (job 26): a saved spot is shown, renamed in the name dialog and saved back to the database. */
+@RunWith(AndroidJUnit4::class)
+class CamposDetailScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun renamedSpotIsSavedBack() {
+        val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
+        val spots = CamposStateModel(db, TestScope())
+        spots.addCampo("Ridge", 27.46 to 114.17, "Pingxiang", 1918.0, null, null)
+        var back = false
+        rule.setContent {
+            // The route's save: the fields are parsed into the spot (LocationMapper.parseLocation).
+            CamposDetailScreen(Double.NaN to Double.NaN, spots.queryCampos().single(), emptyList<Any>(), {
+                LocationMapper.parseLocation(it, spots, Continuation<Unit>(EmptyCoroutineContext) {})
+            }) { back = true }
+        }
+        rule.onNodeWithText("Pingxiang").assertExists()
+        rule.onNodeWithText("Ridge").performClick()
+        rule.onNodeWithContentDescription("清除").performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Summit")
+        rule.onNodeWithText("保存").performClick()
+        rule.onAllNodesWithContentDescription("ArrowBack")[1].performClick()
+        assertTrue(back)
+        val saved = spots.queryCampos().single()
+        assertEquals(listOf("Summit", "Pingxiang", 1918.0), listOf(saved.name, saved.address, saved.elevation))
+    }
+}
