@@ -24,9 +24,9 @@ import app.compose.d4_2;
 import app.compose.j_2;
 import app.compose.l2_2;
 import app.compose.m_2;
-import app.compose.p_2;
+import t0.p_2;
 import app.compose.x2_2;
-import app.compose.y_2;
+import t0.y_2;
 
 import app.ui.tag.TagTextKt;
 
