@@ -1,6 +1,8 @@
 package ui.screen.campos
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,6 +12,7 @@ import app.campos3.CamposStateModel
 import app.db.AppDatabase
 import app.db.DriverFactory
 import campos.ACTION_ADD
+import campos.ACTION_UPDATE
 import com.sun.net.httpserver.HttpServer
 import generated.newInstance
 import kotlinx.coroutines.test.TestScope
@@ -63,5 +66,19 @@ class AddCamposScreenTest {
         rule.onNodeWithText("保存").performClick()
         val saved = spots.queryCampos().single()
         assertEquals(listOf("Wugong Shan", "Pingxiang", 1918.0, 27.46), listOf(saved.name, saved.address, saved.elevation, saved.latitude))
+    }
+
+    @Test
+    fun currentLocationIsHandedOnWithoutNameDialog() {
+        var saved: List<Any?>? = null
+        rule.setContent {
+            AddCamposScreen(ACTION_UPDATE, 27.46 to 114.17, emptyList<Any>(), {}) { name, lat, _, address, _, _, _ -> saved = listOf(name, lat, address) }
+        }
+        rule.waitUntil(5000) { asked.size == 2 }
+        Thread.sleep(300)
+        rule.onNodeWithText("修改当前位置").assertExists()
+        rule.onNodeWithContentDescription("确认").performClick()
+        assertEquals(listOf("Wugong Shan", 27.46, "Pingxiang"), saved)
+        rule.onAllNodesWithText("保存").assertCountEquals(0)
     }
 }
