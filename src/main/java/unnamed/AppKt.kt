@@ -37,8 +37,8 @@ import app.time.ifElse
 import ui.screen.NoProxyScreen
 import ui.screen.campos.defaultPositionAction
 import fh.VersionData
-import ih.CalendarRepository
-import ih.GeocodingRepository
+import ih.GlowRepository
+import ih.LightPollutionRepository
 import ih.GroupRepository
 import ih.PositionRepository
 import ih.WeatherRepository
@@ -72,15 +72,15 @@ fun App(
         val positionRepository = PositionRepository(database.database)
         val groupRepository = GroupRepository(database.database)
         val weatherRepository = WeatherRepository()
-        val geocodingRepository = GeocodingRepository()
-        val calendarRepository = CalendarRepository()
+        val glowRepository = GlowRepository()
+        val lightPollutionRepository = LightPollutionRepository()
         AppViewModel(
             groupRepository,
             positionRepository,
             database.database,
+            glowRepository,
             weatherRepository,
-            geocodingRepository,
-            calendarRepository,
+            lightPollutionRepository,
             appDataStore,
         )
     },

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.time.AppLog.log
+import app.time.AppLog
 import ih.GroupRepository as CampsGroupRepository
 import ih.PositionRepository as CampsRepository
 import ih.GlowRepository
@@ -57,7 +57,7 @@ class AppViewModel(
      * 保存预测设置
      */
     fun saveWeatherConfig(weatherConfig: WeatherConfig) {
-        "AppViewModel.saveWeatherConfig".log(weatherConfig)
+        AppLog.log("AppViewModel.saveWeatherConfig", weatherConfig)
 
         viewModelScope.launch {
             // Only persists; the in-memory state changes through updateWeatherConfig, so callers
@@ -79,7 +79,7 @@ class AppViewModel(
                 // A missing key yields a default WeatherConfig; a stored string that fails to
                 // decode throws out of collect.
                 val weatherConfig = it[AppConfig.weatherConfigKey].also {
-                    "AppViewModel.readWeatherConfig".log(it)
+                    AppLog.log("AppViewModel.readWeatherConfig", it)
                 }?.let {
                     Json.decodeFromString<WeatherConfig>(it)
                 } ?: WeatherConfig()
@@ -96,16 +96,16 @@ class AppViewModel(
         if (reset == true) {
             // Reset ignores every other rule: past days go to Limits.defaultDays and future days
             // to Limits.maxDays, keeping the other fields.
-            return v.copy(pastDays = Limits.defaultDays, futureDays = Limits.maxDays)
+            return v.copy(Limits.INSTANCE.defaultDays, Limits.INSTANCE.maxDays, v.forecastModel)
         }
 
         val weatherConfig = WeatherConfig()
 
         // 含预报模型的设置，未来天数恢复默认值
-        var weatherConfigNew = if (v.hasForecastModel()) v.copy(futureDays = weatherConfig.futureDays) else v
+        var weatherConfigNew = if (v.hasForecastModel()) v.copy(v.pastDays, weatherConfig.futureDays, v.forecastModel) else v
         // 过往天数扩展过的设置，过往天数恢复默认值
-        weatherConfigNew = if (v.isPastExtended()) weatherConfigNew.copy(pastDays = weatherConfig.pastDays) else weatherConfigNew
+        weatherConfigNew = if (v.isPastExtended()) weatherConfigNew.copy(weatherConfig.pastDays, weatherConfigNew.futureDays, weatherConfigNew.forecastModel) else weatherConfigNew
         // 含预报模型的设置，预报模型恢复默认值
-        return if (v.hasForecastModel()) weatherConfigNew.copy(forecastModel = weatherConfig.forecastModel) else weatherConfigNew
+        return if (v.hasForecastModel()) weatherConfigNew.copy(weatherConfigNew.pastDays, weatherConfigNew.futureDays, weatherConfig.forecastModel) else weatherConfigNew
     }
 }

@@ -181,6 +181,8 @@ public final class WeatherConfig {
         this((i3 & 1) != 0 ? 1 : i, (i3 & 2) != 0 ? 3 : i2, (i3 & 4) != 0 ? "" : str);
     }
 
+    public WeatherConfig() { this(0, 0, null, 7, null); }
+
     public static final WeatherConfigCompanion Companion = new WeatherConfigCompanion((DefaultConstructorMarker) null);
 
     /**
