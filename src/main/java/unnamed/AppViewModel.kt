@@ -62,7 +62,7 @@ class AppViewModel(
         viewModelScope.launch {
             // Only persists; the in-memory state changes through updateWeatherConfig, so callers
             // must call both to keep them in step.
-            pref.edit { it[AppConfig.weatherConfigKey] = Json.encodeToString(weatherConfig) }
+            pref.edit { it[AppConfig.weatherConfigKey] = Json.encodeToString(WeatherConfig.Companion.serializer(), weatherConfig) }
         }
     }
 
@@ -81,7 +81,7 @@ class AppViewModel(
                 val weatherConfig = it[AppConfig.weatherConfigKey].also {
                     AppLog.log("AppViewModel.readWeatherConfig", it)
                 }?.let {
-                    Json.decodeFromString<WeatherConfig>(it)
+                    Json.decodeFromString(WeatherConfig.Companion.serializer(), it)
                 } ?: WeatherConfig()
 
                 collector.emit(weatherConfig)
