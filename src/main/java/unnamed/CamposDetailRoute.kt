@@ -9,12 +9,13 @@ import campos.CamposDetailScreen
 import app.db.LocationController
 import app.time.AppLog
 import app.sky.LocationMapper
-import sky.latitude
-import sky.longitude
+import app.sky.LatLonKt.getLatitude
+import app.sky.LatLonKt.getLongitude
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CamposDetailRoute(
     private val viewModel: AppViewModel,
@@ -41,8 +42,8 @@ class CamposDetailRoute(
             val currentCoord = coordState.value
             // NaN marks an unknown user position until coordFlow has emitted a coordinate.
             val safeCurrentCoord = Pair(
-                currentCoord?.latitude ?: Double.NaN,
-                currentCoord?.longitude ?: Double.NaN,
+                currentCoord?.let(::getLatitude) ?: Double.NaN,
+                currentCoord?.let(::getLongitude) ?: Double.NaN,
             )
             CamposDetailScreen(
                 userLocation = safeCurrentCoord,
@@ -64,7 +65,7 @@ class CamposDetailRoute(
             // Parsing runs on the IO dispatcher. reloadCampos waits for it, so the reload sees the
             // saved snapshot.
             withContext(Dispatchers.IO) {
-                LocationMapper.parseLocation(camMap, viewModel.campsSource)
+                suspendCoroutineUninterceptedOrReturn<Any?> { LocationMapper.parseLocation(camMap, viewModel.campsSource, it) }
             }
             viewModel.campsSource.reloadCampos()
         }

@@ -44,7 +44,7 @@ class CamposEditRoute(
             onSaveCampos = { name, saveLat, saveLng, adcode, post_x, post_y, heading ->
                 saveCampos(
                     navController, action, locationController, viewModel, scope, dialogState, loadingState,
-                    name, saveLat, saveLng, adcode, post_x, post_y, heading
+                    name, saveLat!!, saveLng!!, adcode, post_x, post_y, heading
                 )
             },
         )
@@ -81,14 +81,14 @@ class CamposEditRoute(
             // Update moves the current coordinate and site header. post_x, post_y and heading are
             // ignored on this path.
             locationController.updateCoord(Pair(lat, lng))
-            locationController.updateSite(SiteHeader(name = name, adcode = adcode))
+            locationController.updateSite(SiteHeader(name, adcode))
         } else {
             val campInfoSource = viewModel.campsSource
             // Add work is launched in the caller's scope, so this returns before LoadCampaignList
             // finishes.
             scope.launch {
                 unnamed.LoadCampaignList(
-                    name, lat, lng, adcode, post_x, post_y, heading, dialogState, loadingState
+                    campInfoSource, name, lat, lng, adcode, post_x, post_y, heading, dialogState, loadingState
                 )
             }
         }
