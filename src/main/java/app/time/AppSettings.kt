@@ -18,13 +18,7 @@ object AppSettings {
     fun <T> select(condition: Boolean, ifTrue: T, ifFalse: T): T = if (condition) ifTrue else ifFalse
 
     @JvmStatic
-    fun <T> pick(condition: Boolean, ifTrue: T, ifFalse: T): T = select(condition, ifTrue, ifFalse)
-
-    @JvmStatic
     fun <T> choose(condition: Boolean, ifTrue: T, ifFalse: T): T = select(condition, ifTrue, ifFalse)
-
-    @JvmStatic
-    fun <T> modifierIf(condition: Boolean, ifTrue: T, ifFalse: T): T = select(condition, ifTrue, ifFalse)
 
     /** Half-up rounding to the given number of decimal places. */
     @JvmStatic
@@ -42,56 +36,13 @@ object AppSettings {
     fun roundToFloat(value: Double, places: Int, mask: Int, marker: Any?): Float =
         round(value, if (mask and 1 != 0) 1 else places).toFloat()
 
-    private fun frame(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int): String =
+    @JvmStatic
+    fun affix(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?): String =
         if (value == null) {
             if (mask and 4 != 0) NO_VALUE else default.orEmpty()
         } else {
             (if (mask and 1 != 0) "" else prefix.orEmpty()) + value + (if (mask and 2 != 0) "" else suffix.orEmpty())
         }
-
-    @JvmStatic
-    fun affix(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun orDefault(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun format(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun formatOrDefault(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun toDisplayString(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun toDisplayText(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun `formatValue$default`(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun `formatWithUnit$default`(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun `decorate$default`(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun `label$default`(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
-
-    @JvmStatic
-    fun `describe$default`(value: Any?, prefix: String?, suffix: String?, default: String?, mask: Int, marker: Any?) =
-        frame(value, prefix, suffix, default, mask)
 
     /** The value stored under key in the map the flow holds, read as Compose state. */
     @Composable
