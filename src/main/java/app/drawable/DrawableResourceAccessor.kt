@@ -13,12 +13,12 @@ object DrawableResourceAccessor {
     val hour: StringResource by lazy { StringResourcesKt.getHour() }
     val hoursFormat: StringResource by lazy { StringResourcesKt.getHoursFormat() }
     val minute: StringResource by lazy { StringResourcesKt.getMinute() }
-    val minute2: StringResource by lazy { StringResourcesKt.getMinute() }
+    val minute2: StringResource get() = minute
     val minutesFormat: StringResource by lazy { StringResourcesKt.getMinutesFormat() }
     val moon: StringResource by lazy { StringResourcesKt.getMoon() }
-    val moon2: StringResource by lazy { StringResourcesKt.getMoon() }
+    val moon2: StringResource get() = moon
     val moonPhaseFirstQuarter: StringResource by lazy { StringResourcesKt.getMoonPhaseFirstQuarter() }
-    val moonPhaseFirstQuarter2: StringResource by lazy { StringResourcesKt.getMoonPhaseFirstQuarter() }
+    val moonPhaseFirstQuarter2: StringResource get() = moonPhaseFirstQuarter
     val moonPhaseFullMoon: StringResource by lazy { StringResourcesKt.getMoonPhaseFullMoon() }
     val moonPhaseLastQuarter: StringResource by lazy { StringResourcesKt.getMoonPhaseLastQuarter() }
     val moonPhaseNewMoon: StringResource by lazy { StringResourcesKt.getMoonPhaseNewMoon() }
