@@ -268,7 +268,7 @@ public abstract class ShootBearingDialogKt {
                                     if(p_2.H()) {
                                         p_2.Q(147876841, $changed, -1, "ui.screen.campos.dialog.ShootBearingDialog.<anonymous>.<anonymous> (ShootBearingDialog.kt:44)");
                                     }
-                                    t2_2.b("请选择拍摄方向", $this$Card.c(s_2.m(i_2.a_5, 0f, h_2.g(15), 0f, 0f, 13, null), c_2.a.g()), AppColors.getCardGradient(), w_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 0x1FFF0);
+                                    t2_2.b("请选择拍摄方向", $this$Card.c(s_2.m(i_2.a_5, 0f, h_2.g(15), 0f, 0f, 13, null), c_2.a.g()), AppColors.getTitleColor(), w_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 0x1FFF0);
                                     // Passing 0 leaves both slots open, so riseEvent and onSelect
                                     // are compared inside ShootBearingContent.
                                     ShootBearingDialogKt.ShootBearingContentEntry(currentValue, onSelect, $composer, 0);
