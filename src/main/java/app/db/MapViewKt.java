@@ -172,7 +172,7 @@ public abstract class MapViewKt {
          composer.endReplaceGroup();
          // Starts at 10 on first composition and is then restored from saved state instead of the
          // zoom parameter.
-         MutableFloatState zoomLevel = (MutableFloatState)RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
+         MutableFloatState zoomLevel = (MutableFloatState)RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<MutableFloatState, Object>) null, null, (kotlin.jvm.functions.Function0<MutableFloatState>) init, composer, 3072, 6);
 
          // emit the surrounding box layout node
          Alignment alignment = Alignment.Companion.getTopStart();
