@@ -1,15 +1,16 @@
 package unnamed
 
-import app.auth.AppConfig
+import app.auth.AgcStorage
+import app.auth.fetchJsonObject
 import app.solmemex.ConfigStore
 
 internal class FetchRemoteConfigTask {
 
     suspend fun runSuspend(): Any? {
-        val appConfig = AppConfig
-        // The fetch is keyed by the store key from ConfigStore.
-        val configStore = ConfigStore.getKey()
+        val appConfig = AgcStorage
+        // The fetch is keyed by the version config file name from ConfigStore.
+        val configStore = ConfigStore.versionConfigUrl()
         // the boolean argument keeps its default value
-        return appConfig.fetchConfig(configStore)
+        return appConfig.fetchJsonObject(configStore)
     }
 }

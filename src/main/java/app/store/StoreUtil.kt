@@ -1,7 +1,9 @@
 package app.store
 
+import androidx.datastore.core.StorageConnection
+
 /**
- * Reads the current state once through the reader, ignoring the second argument.
+ * Reads the current state once through the read scope, ignoring whether the read is locked.
  */
-suspend fun <T> StateRunner<T>.awaitState(): T =
-    runWith { reader, _ -> reader.read() }
+suspend fun <T> StorageConnection<T>.awaitState(): T =
+    readScope { _ -> readData() }

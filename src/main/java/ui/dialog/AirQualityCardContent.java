@@ -39,6 +39,7 @@ public final class AirQualityCardContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      return DirectionWeatherDialogKt.directionWeatherDialogEntry(this.modifier, this.state, this.label, this.scale, this.style, null, this.onDismissRequest, this.changed, this.changedBits, (Composer)composer, (Integer)changedFlags);
+      DirectionWeatherDialogKt.DirectionWeatherDialog(this.modifier, this.state, this.label, this.scale, this.style, null, this.onDismissRequest, (Composer)composer, t0.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedBits);
+      return df.Unit.INSTANCE;
    }
 }

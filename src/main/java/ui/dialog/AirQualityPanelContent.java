@@ -42,6 +42,7 @@ public final class AirQualityPanelContent implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       // The values array is forwarded by reference, so changes to its elements made after
       // construction are visible on the restarted call.
-      return DirectionWeatherDialogKt.directionWeatherCardEntry(this.modifier, this.title, this.primary, this.secondary, this.style, this.values, null, this.changed, this.defaultFlags, (Composer)composer, (Integer)changedFlags);
+      DirectionWeatherDialogKt.DirectionWeatherCard(this.modifier, this.title, this.primary, this.secondary, this.style, this.values, null, (Composer)composer, t0.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+      return df.Unit.INSTANCE;
    }
 }

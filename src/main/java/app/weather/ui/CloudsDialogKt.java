@@ -46,7 +46,7 @@ import ui.widget.TextBox;
 
 import app.theme.TextSizes;
 import app.theme.ThemeColors;
-import app.theme.TimeFormats;
+import app.theme.UnitSymbols;
 
 import y.b0_2;
 import y.e0_2;
@@ -295,9 +295,9 @@ public abstract class CloudsDialogKt {
                                 // Row: 当前预报时间
                                 t2_2.b(
                                         app.time.AppSettings.toDisplayText(
-                                                ((Clouds) cloudsHourlyMap.get(currTimeOfDay)) != null ? ((Clouds) cloudsHourlyMap.get(currTimeOfDay)).getTime() : null,
+                                                ((Clouds) cloudsHourlyMap.get(currTimeOfDay)) != null ? ((Clouds) cloudsHourlyMap.get(currTimeOfDay)).getTotal() : null,
                                                 null,
-                                                TimeFormats.INSTANCE.getDefault(),
+                                                UnitSymbols.INSTANCE.getCloudUnit(),
                                                 null,
                                                 5,
                                                 null),

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.sky.WeatherConfig
-import app.weather2.OpenMeteo
+import app.weather2.Limits
 import network.streamWeather
 import ui.theme.DescriptionTextColor
 import ui.theme.topBarColors
@@ -131,13 +131,13 @@ fun WeatherSettings(
                               // The callback passed to streamWeather discards every value; only
                               // the timing of the returned result is used, and the call runs on
                               // the IO dispatcher so the UI thread never blocks on the network.
-                              OpenMeteo.streamWeather { _, _ -> }.c()
+                              Limits.INSTANCE.streamWeather { _, _ -> }.execute()
                           }
                           // isTesting is reset before the timings are read, so the loading dialog
                           // closes as soon as the request returns.
                           isTesting = false
-                          val requestTime = result.c().b()
-                          val responseTime = result.d().b()
+                          val requestTime = result.requestTime.timestamp
+                          val responseTime = result.responseTime.timestamp
                           // Latency is response time minus request time from the result itself, so
                           // coroutine and dispatcher overhead is excluded; e.g. request 1000 and
                           // response 1420 gives 420, shown as very fast.
