@@ -441,12 +441,12 @@ public abstract class DaysForecastRowKt {
                 codeInfo = null;
             }
             String dayLabel = TimeKit.relativeDayLabel(date, false);
-            Binding icon = codeInfo != null ? WeatherUtilKt.iconOf(codeInfo) : null;
+            Binding icon = codeInfo != null ? WeatherUtilKt.getSecondValue(codeInfo) : null;
             composer.startReplaceGroup(-335878039);
             // When the weather code has no mapping, the description becomes a fixed tilde
             // character and no icon is shown.
             String description = codeInfo != null
-                    ? StringResources.stringOf(WeatherUtilKt.descriptionOf(codeInfo), composer, 0)
+                    ? StringResources.stringOf(WeatherUtilKt.getFirstValue(codeInfo), composer, 0)
                     : "\uff5e";
             composer.endReplaceGroup();
             Temperature lowTemperature;
@@ -1003,8 +1003,9 @@ public abstract class DaysForecastRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DaysForecastRowRestart(rowModifier, tempHourlyMap, weatherCodeHourlyMap, startDate,
-                    daySpan, weatherConfig, requestUnlockVip, lineColor, lineWidth, changed, defaultMask));
+            Modifier restartModifier = rowModifier; DateSpan restartSpan = daySpan; long restartColor = lineColor; float restartWidth = lineWidth;
+            scope.updateScope((nextComposer, force) -> restartDaysForecastRow(restartModifier, tempHourlyMap, weatherCodeHourlyMap, startDate,
+                    restartSpan, weatherConfig, requestUnlockVip, restartColor, restartWidth, changed, defaultMask, (StateHolder) nextComposer, (Integer) force));
         }
     }
 
@@ -1171,7 +1172,7 @@ public abstract class DaysForecastRowKt {
                     composer.startReplaceGroup(-137390382);
                     // At least one star is drawn whenever a rating exists. A rating of 0 or less
                     // still renders a single star.
-                    int starCount = Ranges.coerceAtLeast(stars, 1);
+                    int starCount = Ranges.coerceAtLeast(stars.intValue(), 1);
                     for (int starIndex = 0; starIndex < starCount; starIndex++) {
                         ImageKt.image(
                                 ResourcePainters.painterOf(DrawableAccessorKt.starIcon(ResourceReceiver.INSTANCE),
@@ -1299,7 +1300,7 @@ public abstract class DaysForecastRowKt {
             // The rating label is derived only when stars is non-null, so a missing rating leaves
             // both stars and the label null. In that case the content shows "~" as the label.
             nightForecastItemContent(itemModifier, TimeKit.relativeDayLabel(date, true), rangeText, stars,
-                    stars != null ? WeatherUtilKt.ratingLabel(stars.intValue()) : null, locked, composer,
+                    stars != null ? WeatherUtilKt.describeRating(stars.intValue()) : null, locked, composer,
                     dirty & 0xe | dirty & 0x1c00 | dirty << 9 & 0x70000, 0);
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventEnd();
@@ -1491,8 +1492,8 @@ public abstract class DaysForecastRowKt {
                     // The star rating and the clearest window are both derived only from cloud
                     // readings that fall inside this night's range.
                     Map nightClouds = HourlyLookup.hourlyInRange(cloudsHourlyMap, nightRange);
-                    rating.element = WeatherUtilKt.starRating(nightClouds);
-                    bestRange.element = WeatherUtilKt.clearRange(nightClouds, 0.0, 0, 3, null);
+                    rating.element = WeatherUtilKt.weightedAverageScale(nightClouds);
+                    bestRange.element = WeatherUtilKt.findBestRange$default(nightClouds, 0.0, 0, 3, null);
                 }
                 Modifier itemModifier = w_2.d(RowScope.weightDefault(rowScope, Modifier.Companion, 1.0F, false, 2, null),
                         0.0F, 1, null);
@@ -1563,8 +1564,9 @@ public abstract class DaysForecastRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NightForecastRowRestart(rowModifier, isNightHourlyMap, cloudsHourlyMap, startDate,
-                    daySpan, weatherConfig, requestUnlockVip, lineColor, lineWidth, changed, defaultMask));
+            Modifier restartModifier = rowModifier; DateSpan restartSpan = daySpan; long restartColor = lineColor; float restartWidth = lineWidth;
+            scope.updateScope((nextComposer, force) -> restartNightForecastRow(restartModifier, isNightHourlyMap, cloudsHourlyMap, startDate,
+                    restartSpan, weatherConfig, requestUnlockVip, restartColor, restartWidth, changed, defaultMask, (StateHolder) nextComposer, (Integer) force));
         }
     }
 

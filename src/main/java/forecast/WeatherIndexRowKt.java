@@ -1093,7 +1093,7 @@ public abstract class WeatherIndexRowKt {
             String temperatureText = AppSettings.orDefault(temperature != null ? temperature.toString() : null, null,
                     null, "—", 3, null);
             long temperatureSize = w2.w_2.f(23);
-            TextBox.draw(temperatureBox, temperatureText, ColorKt.Color(4287137928L), temperatureSize, alignment.e(),
+            TextBox.TextBox(temperatureBox, temperatureText, ColorKt.Color(4287137928L), temperatureSize, alignment.e(),
                     restartGroup, 28038, 0);
             String rangeText;
             // Without a range the label text is shown. Otherwise the two measurements are joined,

@@ -71,6 +71,7 @@ class WeatherSource {
     fun humidity(response: JsonObject) = hourly(response, "relative_humidity_2m") { it.intOrNull }
     fun precipitation(response: JsonObject) = hourly(response, "precipitation") { it.floatOrNull }
     fun weatherCodes(response: JsonObject) = hourly(response, "weather_code") { it.intOrNull }
+    fun europeanAqi(airQuality: JsonObject) = hourly(airQuality, "european_aqi") { it.intOrNull }
 
     /** Visibility in metres, as Open-Meteo gives it. */
     fun visibility(response: JsonObject) = hourly(response, "visibility") { p -> p.floatOrNull?.let { Visibility(it, DistanceUnit.Meters) } }

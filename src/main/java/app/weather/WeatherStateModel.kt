@@ -37,6 +37,9 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
     val cloudCover: StateFlow<Map<LocalDateTime, Clouds>> = _cloudCover.asStateFlow()
     private val _wind = MutableStateFlow<Map<LocalDateTime, Wind>>(emptyMap())
     val wind: StateFlow<Map<LocalDateTime, Wind>> = _wind.asStateFlow()
+    /** The hourly European AQI of the air quality response. */
+    private val _europeanAqi = MutableStateFlow<Map<LocalDateTime, Int>>(emptyMap())
+    val europeanAqi: StateFlow<Map<LocalDateTime, Int>> = _europeanAqi.asStateFlow()
     /** The air quality response (hourly pm10, pm2_5, aerosol depth, European AQI, UV index). */
     private val _versionData = MutableStateFlow<JsonObject?>(null)
     val versionData: StateFlow<JsonObject?> = _versionData.asStateFlow()
@@ -50,6 +53,7 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
         _cloudCover.value = emptyMap()
         _wind.value = emptyMap()
         _versionData.value = null
+        _europeanAqi.value = emptyMap()
     }
 
     fun load(date: LocalDate, observer: Observer?, config: WeatherConfig) {
@@ -79,7 +83,10 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
     fun refreshAirQuality(date: LocalDate, observer: Observer?, config: WeatherConfig) {
         if (observer == null || !config.isAvailable(date)) return
         viewModelScope.launch {
-            source.airQuality(observer, config)?.let { _versionData.value = it }
+            source.airQuality(observer, config)?.let {
+                _versionData.value = it
+                _europeanAqi.value = source.europeanAqi(it)
+            }
         }
     }
 }

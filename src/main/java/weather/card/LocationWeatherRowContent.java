@@ -76,11 +76,11 @@ final class LocationWeatherRowContent implements Function3 {
                 ComposerKt.Q(-46606410, changed, -1,
                         "ui.screen.main.pager.card.weather.WeatherCard.<anonymous>.<anonymous>.<anonymous> (WeatherCard.kt:193)");
             }
-            // The weather code may be null when there is no entry for this hour. describe receives
-            // it as is.
-            Integer weatherCode = (Integer) AppSettings.collectValueFor(weatherState.getWeatherCodes(), hourlyTime,
+            // The hour's European AQI may be null when there is no entry for this hour; its label
+            // and colour (short form) take it as is.
+            Integer weatherCode = (Integer) AppSettings.collectValueFor(weatherState.getEuropeanAqi(), hourlyTime,
                     composer, 0);
-            Pair description = WeatherProvider.OpenMeteo.describe(weatherCode, true);
+            Pair description = WeatherProvider.OpenMeteo.europeanAqiColor(weatherCode, true);
             String descriptionText = (String) description.a();
             long descriptionColor = ((Color) description.b()).y();
             Integer iconCode = (Integer) weatherIcons.get(hourlyTime);
@@ -101,8 +101,8 @@ final class LocationWeatherRowContent implements Function3 {
                 }
                 Function0 onClick = (Function0) clickSlot;
                 composer.K();
-                WeatherIcon.Content(ClickableKt.d(companion, false, null, null, onClick, 7, null),
-                        (IconResource) OpenMeteoKt.weatherCodeInfo(iconCode).d(), descriptionText, descriptionColor,
+                WeatherIcon.showWeatherText(ClickableKt.d(companion, false, null, null, onClick, 7, null),
+                        (IconResource) OpenMeteoKt.weatherCodeIcon(iconCode).d(), descriptionText, descriptionColor,
                         composer, 0, 0);
             }
             if (ComposerKt.H()) {

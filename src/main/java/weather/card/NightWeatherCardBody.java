@@ -145,7 +145,7 @@ final class NightWeatherCardBody implements Function2 {
             SpacerKt.a(SizeKt.i(companion, Dp.g(spacing)), composer, 6);
             // 70 dp tall night chart driven by seeing and humidity for the date of hourlyTime.
             // Throws if hourlyTime is null.
-            DaysForecastRowKt.NightForecastChart(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(70)), seeingMap,
+            DaysForecastRowKt.nightForecastRow(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(70)), seeingMap,
                     humidityMap, time.getDate(), layout, config, unlockVip, color, width, composer, 6, 0);
             composer.S();
             if (ComposerKt.H()) {

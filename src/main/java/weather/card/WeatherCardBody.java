@@ -141,7 +141,7 @@ final class WeatherCardBody implements Function2 {
             SpacerKt.a(SizeKt.i(companion, Dp.g(15)), composer, 6);
             // 70 dp tall day chart driven by temperatures and icons for the date of hourlyTime.
             // Throws if hourlyTime is null.
-            DaysForecastRowKt.DayForecastChart(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(70)),
+            DaysForecastRowKt.daysForecastRow(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(70)),
                     temperatureMap, iconMap, time.getDate(), layout, config, unlockVip, color, width, composer, 6, 0);
             composer.S();
             if (ComposerKt.H()) {
