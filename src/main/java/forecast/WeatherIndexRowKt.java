@@ -553,16 +553,16 @@ public abstract class WeatherIndexRowKt {
             Float temperature = (Float) tempHourlyMap.get(hourlyTime);
             // Temperatures from which the min-max range is taken
             Map periodTemps = MapsKt.emptyMap();
-            // With day periods, the range is taken over the period that contains this hour. If no
-            // period contains the hour, periodTemps stays empty and no range is shown. Without day
-            // periods, the nearest values to the hour are used.
+            // With night flags, the range is taken over the night that begins on this hour's date.
+            // If none begins then, periodTemps stays empty and no range is shown. Without flags,
+            // the hours of this hour's date are used.
             if (dayPeriodMap != null) {
-                zf.f_2 period = WeatherMapsKt.findKey(dayPeriodMap, hourlyTime.getHour());
+                zf.f_2 period = WeatherMapsKt.findKey(dayPeriodMap, hourlyTime.getDate());
                 if (period != null) {
                     periodTemps = WeatherMapsKt.valueFor(tempHourlyMap, period);
                 }
             } else {
-                periodTemps = WeatherMapsKt.nearestValue(tempHourlyMap, hourlyTime.getHour());
+                periodTemps = WeatherMapsKt.nearestValue(tempHourlyMap, hourlyTime.getDate());
             }
             // Linear scan for the entry with the lowest value. An empty map gives null, and a
             // single entry is its own minimum. A null value in the map throws at checkNotNull.

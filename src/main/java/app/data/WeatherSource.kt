@@ -71,6 +71,7 @@ class WeatherSource {
     fun humidity(response: JsonObject) = hourly(response, "relative_humidity_2m") { it.intOrNull }
     fun precipitation(response: JsonObject) = hourly(response, "precipitation") { it.floatOrNull }
     fun weatherCodes(response: JsonObject) = hourly(response, "weather_code") { it.intOrNull }
+    fun nightHours(response: JsonObject) = hourly(response, "is_day") { p -> p.intOrNull?.let { it == 0 } }
     fun europeanAqi(airQuality: JsonObject) = hourly(airQuality, "european_aqi") { it.intOrNull }
 
     /** Visibility in metres, as Open-Meteo gives it. */
@@ -94,7 +95,7 @@ class WeatherSource {
 
     private companion object {
         const val FORECAST_HOURLY = "temperature_2m,relative_humidity_2m,precipitation,weather_code,visibility," +
-            "cloud_cover,cloud_cover_low,cloud_cover_mid,cloud_cover_high,wind_speed_10m,wind_direction_10m"
+            "cloud_cover,cloud_cover_low,cloud_cover_mid,cloud_cover_high,wind_speed_10m,wind_direction_10m,is_day"
         const val AIR_HOURLY = "pm10,pm2_5,aerosol_optical_depth,european_aqi,uv_index"
     }
 }

@@ -149,3 +149,15 @@ suspend fun Limits.listDirectionWeathers(pastDays: Int, points: Array<Pair<Doubl
 suspend fun Limits.fetchCurrentWeather(pastDays: Int, points: Array<Pair<Double, Double>>): JsonArray? =
     listFor("$airQualityBase/${ParamNames.INSTANCE.airQuality}?hourly=pm2_5,aerosol_optical_depth" +
         "&past_days=$pastDays&timezone=auto", points)
+
+/**
+ * Short name of an Open-Meteo forecast model for the weather card's corner badge, as the weather
+ * settings label the models; a model they do not name shows as it is.
+ */
+fun toBadgeText(model: String): String = when (model) {
+    "icon_seamless" -> "ICON"
+    "gfs_seamless" -> "GFS"
+    "ecmwf_ifs025" -> "EC"
+    "cma_grapes_global" -> "CMA"
+    else -> model
+}

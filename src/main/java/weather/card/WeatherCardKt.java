@@ -14,10 +14,10 @@ import b1.ComposableLambdaKt;
 
 import b2.MeasurePolicy;
 
-import ui.dialog.InfoPopupKt;
+import ui.dialog.AirQualityDialogKt;
 
 import app.time.AppSettings;
-import app.time.AppShapes;
+import app.time.TriangleShapes;
 
 import d2.ComposeUiNode;
 
@@ -503,9 +503,9 @@ public abstract class WeatherCardKt {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-932991210, dirty, dirty1, "ui.screen.main.pager.card.weather.NightWeatherCard (WeatherCard.kt:85)");
             }
-            // Reads the corner badge tag from the config. An empty or null tag hides the badge in
+            // Reads the corner badge tag (the forecast model) from the config. An empty or null tag hides the badge in
             // WeatherCardContain.
-            String tag = weatherConfig.getTag();
+            String tag = weatherConfig.getForecastModel();
             // Copies the resolved values into locals so the content lambda captures the values for
             // this composition, not the method parameters.
             Function2 contentAboveValue = currentContentAbove;
@@ -568,7 +568,7 @@ public abstract class WeatherCardKt {
                         Updater.b(rowUpdater, rowModifier, node.d());
                         // The location row takes weight 1 so the fixed 30 dp Bortle box keeps its
                         // width at the end.
-                        LocationRow.Content(RowScope.c(RowScopeInstance.a, companion, 1.0F, false, 2, null), rowName,
+                        LocationRow.showLocationRow(RowScope.c(RowScopeInstance.a, companion, 1.0F, false, 2, null), rowName,
                                 rowAddress, rowContentAbove, rowContentBelow, rowContentEnd, rowRequestPermission,
                                 contentComposer, 0, 0);
                         SpacerKt.a(SizeKt.u(companion, Dp.g(horizontalPadding)), contentComposer, 6);
@@ -612,7 +612,7 @@ public abstract class WeatherCardKt {
                         // Each weather series is collected as state here, so any series update
                         // recomposes this content lambda.
                         Map temperatures = (Map) SnapshotStateKt.b(weatherState.getTemperatures(), null, contentComposer, 0, 1).getValue();
-                        Map seeing = (Map) SnapshotStateKt.b(weatherState.getSeeing(), null, contentComposer, 0, 1).getValue();
+                        Map seeing = (Map) SnapshotStateKt.b(weatherState.getNightHours(), null, contentComposer, 0, 1).getValue();
                         Map humidity = (Map) SnapshotStateKt.b(weatherState.getHumidity(), null, contentComposer, 0, 1).getValue();
                         Map wind = (Map) SnapshotStateKt.b(weatherState.getWind(), null, contentComposer, 0, 1).getValue();
                         Map precipitation = (Map) SnapshotStateKt.b(weatherState.getPrecipitation(), null, contentComposer, 0, 1).getValue();
@@ -860,7 +860,7 @@ public abstract class WeatherCardKt {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1296297942, dirty, dirty1, "ui.screen.main.pager.card.weather.WeatherCard (WeatherCard.kt:169)");
             }
-            Map weatherIcons = (Map) SnapshotStateKt.b(weatherState.getWeatherIcons(), null, restartComposer, 0, 1).getValue();
+            Map weatherIcons = (Map) SnapshotStateKt.b(weatherState.getWeatherCodes(), null, restartComposer, 0, 1).getValue();
             // Remembers the popup visibility flag across recompositions. It starts as false and is
             // created only when the slot is empty.
             restartComposer.V(353097510);
@@ -885,7 +885,7 @@ public abstract class WeatherCardKt {
             MutableState measuredSize = (MutableState) measuredSizeSlot;
             restartComposer.K();
             VersionData versionData = (VersionData) SnapshotStateKt.b(weatherState.getVersionData(), null, restartComposer, 0, 1).getValue();
-            String tag = weatherConfig.getTag();
+            String tag = weatherConfig.getForecastModel();
             Function2 contentAboveValue = currentContentAbove;
             Function2 contentBelowValue = currentContentBelow;
             Function0 contentEndValue = currentContentEnd;
@@ -1022,7 +1022,7 @@ public abstract class WeatherCardKt {
                             }
                             Function0 onDismiss = (Function0) dismissSlot;
                             contentComposer.K();
-                            InfoPopupKt.InfoPopup(rowVersionData, popupModifier, 0L, onDismiss, contentComposer, 0, 4);
+                            AirQualityDialogKt.AirQualityDialog(rowVersionData, popupModifier, 0L, onDismiss, contentComposer, 0, 4);
                         }
                         contentComposer.K();
                         contentComposer.S();
@@ -1181,7 +1181,7 @@ public abstract class WeatherCardKt {
                 Modifier badgeModifier = BackgroundKt.c(SizeKt.u(SizeKt.i(badgeAnchor,
                         Dp.g(badgeSize)), Dp.g(badgeSize)),
                         Color.o(ColorKt.d(AppColors.cardColor(restartComposer, 0)), 0.3F, 0.0F, 0.0F, 0.0F, 14, null),
-                        AppShapes.badgeShape());
+                        TriangleShapes.getRightTriangle());
                 MeasurePolicy badgePolicy = BoxKt.h(alignment.o(), false);
                 int badgeKeyHash = ComposablesKt.a(restartComposer, 0);
                 CompositionLocalMap badgeLocals = restartComposer.G();
