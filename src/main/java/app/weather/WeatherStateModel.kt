@@ -29,6 +29,9 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
     val humidity: StateFlow<Map<LocalDateTime, Int>> = _humidity.asStateFlow()
     private val _precipitation = MutableStateFlow<Map<LocalDateTime, Float>>(emptyMap())
     val precipitation: StateFlow<Map<LocalDateTime, Float>> = _precipitation.asStateFlow()
+    /** Whether each hour is night at the place (Open-Meteo's is_day 0); the night chart reads it. */
+    private val _nightHours = MutableStateFlow<Map<LocalDateTime, Boolean>>(emptyMap())
+    val nightHours: StateFlow<Map<LocalDateTime, Boolean>> = _nightHours.asStateFlow()
     private val _weatherCodes = MutableStateFlow<Map<LocalDateTime, Int>>(emptyMap())
     val weatherCodes: StateFlow<Map<LocalDateTime, Int>> = _weatherCodes.asStateFlow()
     private val _visibility = MutableStateFlow<Map<LocalDateTime, Visibility>>(emptyMap())
@@ -37,6 +40,9 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
     val cloudCover: StateFlow<Map<LocalDateTime, Clouds>> = _cloudCover.asStateFlow()
     private val _wind = MutableStateFlow<Map<LocalDateTime, Wind>>(emptyMap())
     val wind: StateFlow<Map<LocalDateTime, Wind>> = _wind.asStateFlow()
+    /** The hourly European AQI of the air quality response. */
+    private val _europeanAqi = MutableStateFlow<Map<LocalDateTime, Int>>(emptyMap())
+    val europeanAqi: StateFlow<Map<LocalDateTime, Int>> = _europeanAqi.asStateFlow()
     /** The air quality response (hourly pm10, pm2_5, aerosol depth, European AQI, UV index). */
     private val _versionData = MutableStateFlow<JsonObject?>(null)
     val versionData: StateFlow<JsonObject?> = _versionData.asStateFlow()
@@ -46,10 +52,12 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
         _humidity.value = emptyMap()
         _precipitation.value = emptyMap()
         _weatherCodes.value = emptyMap()
+        _nightHours.value = emptyMap()
         _visibility.value = emptyMap()
         _cloudCover.value = emptyMap()
         _wind.value = emptyMap()
         _versionData.value = null
+        _europeanAqi.value = emptyMap()
     }
 
     fun load(date: LocalDate, observer: Observer?, config: WeatherConfig) {
@@ -67,6 +75,7 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
                 _humidity.value = source.humidity(response)
                 _precipitation.value = source.precipitation(response)
                 _weatherCodes.value = source.weatherCodes(response)
+                _nightHours.value = source.nightHours(response)
                 _visibility.value = source.visibility(response)
                 _cloudCover.value = source.cloudCover(response)
                 _wind.value = source.wind(response)
@@ -79,7 +88,10 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
     fun refreshAirQuality(date: LocalDate, observer: Observer?, config: WeatherConfig) {
         if (observer == null || !config.isAvailable(date)) return
         viewModelScope.launch {
-            source.airQuality(observer, config)?.let { _versionData.value = it }
+            source.airQuality(observer, config)?.let {
+                _versionData.value = it
+                _europeanAqi.value = source.europeanAqi(it)
+            }
         }
     }
 }
