@@ -28,7 +28,7 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import moon.MoonPhases;
+import calendar.LunarUtils;
 
 import node.UiNode;
 
@@ -46,8 +46,7 @@ import runtime.Tracing;
 
 import sky.CelestialBody;
 
-import theme.Palette;
-import theme.Themes;
+import app.theme.AppColors;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -149,7 +148,7 @@ public abstract class BodyPresenter {
          Binding icon;
          // Phase icons need a date, so the moon uses its fixed icon when none is given.
          if (body == CelestialBody.Moon && shownDate != null) {
-            icon = MoonPhases.icon(MoonPhases.phaseOf(shownDate));
+            icon = LunarUtils.getMoonPhaseIcon(LunarUtils.getMoonAge(shownDate));
          } else {
             icon = MilkyWayKt.bodyIcon(body);
          }
@@ -217,7 +216,7 @@ public abstract class BodyPresenter {
          if (tinted) {
             color = MilkyWayKt.bodyColor(body);
          } else {
-            color = Palette.textColor(Themes.current);
+            color = AppColors.textColor();
          }
 
          Texts.text(

@@ -36,7 +36,7 @@ import app.time.searchMilkyWayRiseSet
 import app.time.sunRiseSet
 import app.time.AppLog
 import app.drawable.ResourceReceiver
-import app.drawable.sym_azimuth
+import app.drawable.DrawableAccessorKt
 import app.sky.SkyCodesKt
 import ui.dialog.CreateBody
 import unnamed.AppConfig
@@ -203,7 +203,7 @@ fun TargetBodyItem(
             )
             Spacer(modifier = Modifier.width(7.dp))
             Image(
-                painter = painterResource(ResourceReceiver.sym_azimuth),
+                painter = painterResource(DrawableAccessorKt.getAzimuth(ResourceReceiver)),
                 contentDescription = "方位角",
                 modifier = Modifier.size(11.dp),
             )
@@ -239,7 +239,7 @@ fun TargetBodyItem(
             )
             Spacer(modifier = Modifier.width(7.dp))
             Image(
-                painter = painterResource(ResourceReceiver.sym_azimuth),
+                painter = painterResource(DrawableAccessorKt.getAzimuth(ResourceReceiver)),
                 contentDescription = "方位角",
                 modifier = Modifier.size(11.dp),
             )
