@@ -234,10 +234,10 @@ public abstract class DayGlanceKt {
             Float moonIllumination = (Float) ((Map) n3_2.b(astroStateModel.getMoonIlluminationFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
             BodyEvent bodyEvent2 = (BodyEvent) n3_2.b(astroStateModel.getMoonRiseSetFlow(), null, composer, 0, 1).getValue();
             // A null twilight entry leaves both start and end maps null instead of empty.
-            Map startTimes = specTime != null ? specTime.getStartTimes() : null;
+            Map startTimes = specTime != null ? specTime.getMorning() : null;
             Map endTimes;
             if (specTime != null) {
-                endTimes = specTime.getEndTimes();
+                endTimes = specTime.getEvening();
             } else {
                 endTimes = null;
             }

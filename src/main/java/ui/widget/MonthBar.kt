@@ -65,8 +65,8 @@ fun MonthBar(
     // Year, month and day lists come from one call with yearsRange = 50, so the fixed start
     // indexes below assume that same span.
     val (yearList, monthList, monthBarList) = TimeKit.buildCalendarRanges(
-        currentDate, yearsRange = 50
-    )
+        currentDate, 50
+    ) as Triple<List<LocalDate>, List<LocalDate>, List<LocalDate>>
     val rowWidth = 37.dp
     val selectedYear = remember { mutableStateOf(currentDate.year) }
     Column(modifier = modifier
@@ -183,10 +183,10 @@ private fun monthRowContent(
 ) {
     lazyListScope.items(monthList) { monthItem ->
         val month = monthItem.month
-        DateTimeComponents.Format { date(TimeKit.dateFormat()) }.format { setDate(monthItem) }
+        DateTimeComponents.Format { date(LocalDate.Formats.ISO) }.format { setDate(monthItem) }
         // Selection compares year and month only, so any day within the current month marks that
         // month's button.
-        val monthSelected = TimeKit.yearMonthOf(monthItem) == TimeKit.yearMonthOf(currentDate)
+        val monthSelected = TimeKit.firstOfMonth(monthItem) == TimeKit.firstOfMonth(currentDate)
         val borderColor = Color(0xFFD8D8D8)
         val textColor = Color(if (monthSelected) 0xFF000000 else 0xFF666666)
         val monthFontSize = (if (monthSelected) 17 else 12).sp

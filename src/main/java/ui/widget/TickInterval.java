@@ -24,11 +24,23 @@ public final class TickInterval {
         this.scaleDuration = scaleDuration;
     }
 
+    /**
+     * For Kotlin callers, which hand over and read the duration as kotlin.time.Duration, not as
+     * the raw long the class holds.
+     */
+    public static TickInterval of(float widthPx, kotlin.time.Duration duration) {
+        return new TickInterval(widthPx, duration.unboxImpl());
+    }
+
+    public final kotlin.time.Duration getDuration() {
+        return kotlin.time.Duration.boxImpl(this.scaleDuration);
+    }
+
     public final long getScaleDuration() {
         return this.scaleDuration;
     }
 
-    public final float getScaleWidth() {
+    public final float getWidthPx() {
         return this.scaleWidth;
     }
 
@@ -36,11 +48,11 @@ public final class TickInterval {
      * Float division, so a zero from a_2.u yields Infinity (NaN if the width is also zero) instead
      * of throwing.
      */
-    public final float getPixelsPerSecond() {
+    public final float getPxPerSecond() {
         return this.scaleWidth / a_2.u(this.scaleDuration);
     }
 
-    public final float getPixelsPerMinute() {
+    public final float getPxPerMinute() {
         return this.scaleWidth / a_2.w(this.scaleDuration);
     }
 
