@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.time.TimeKit
-import app.time.TimeKit.toAstrRange
+import kotlinx.datetime.LocalDateTime
 import app.time.fetchBodyName
 import app.time.findMilkyWayRiseSet
 import app.time.isBodyVisible
@@ -61,8 +61,8 @@ public fun DayBodyRow(
   // The dialog is shown while the flag is set and closes by clearing it in onDismiss.
   if (showCreateTarget) {
       CreateBody(
-          onDismiss = { showCreateTarget = false },
-          onTargetChange = { onChangeTarget(it) }
+          onDismissRequest = { showCreateTarget = false },
+          onConfirm = { onChangeTarget(it) }
       )
   }
     Row(
@@ -121,7 +121,7 @@ public fun DayBodyRow(
                                     dragOffset < 0 -> (currentIndex - 1 + listSize) % listSize
                                     else -> currentIndex
                                 }
-                                AppConfig.setUserId(AppConfig.getUsers()!![newIndex])
+                                AppConfig.setUserId(AppConfig.getUsers()!![newIndex] as String)
                                 // The id is read back after setting it, so the label and the
                                 // callback follow whatever AppConfig actually holds.
                                 if (AppConfig.getUserId() != null){
@@ -163,27 +163,27 @@ fun TargetBodyItem(
     visible: Boolean = false,
 ) {
     val ri = run {
-        isBodyVisible(body, date, obs)
+        body.isBodyVisible(date, obs)
     }
     // Sun and Moon use their own rise/set helpers, and Star1 uses findMilkyWayRiseSet; every other
     // body goes through searchMilkyWayRiseSet. A null result leaves both times and altitudes null.
     val riseSet = when (body) {
         Body.Sun -> {
-            sunRiseSet(date, obs)?.toAstrRange()
+            sunRiseSet(date, obs)?.let(TimeKit::toAstrRange)
         }
 
         Body.Moon -> {
-            moonRiseSet(date, obs)?.toAstrRange()
+            moonRiseSet(date, obs)?.let(TimeKit::toAstrRange)
         }
 
         Body.Star1 -> {
-            findMilkyWayRiseSet(date, obs)?.toAstrRange()
+            findMilkyWayRiseSet(date, obs)?.let(TimeKit::toAstrRange)
         }
 
         else -> {
-            searchMilkyWayRiseSet(body, date, obs)?.toAstrRange()
+            searchMilkyWayRiseSet(body, date, obs)?.let(TimeKit::toAstrRange)
         }
-    }
+    } as Pair<LocalDateTime, LocalDateTime>?
     // Altitudes are computed only when a rise/set range exists.
     val riseSetAltitude = riseSet?.let { riseSetAltitudes(body, it, obs) }
     // Bodies that are not visible on this date are drawn at half opacity.

@@ -8,6 +8,15 @@ import kotlin.text.StringsKt;
  * Helpers for codes built from "::"-separated parts.
  */
 public abstract class SkyCodesKt {
+    /**
+     * The first part, the name a user gave a defined target (CreateBody's first field); with no
+     * separator, the whole string.
+     */
+    public static final String displayName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return (String) StringsKt.split$default((CharSequence) str, new String[]{"::"}, false, 0, 6, (Object) null).get(0);
+    }
+
     public static final String lastPart(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // With no separator, the whole string is the last part.
