@@ -8,7 +8,7 @@ import app.time.TimeKit;
 
 import b2.f0_2;
 
-import b5.b_2;
+import calendar.LunarUtils;
 
 import df.j0_2;
 
@@ -117,7 +117,7 @@ public abstract class DayDrawer {
             if (p_2.H()) {
                 p_2.Q(790986358, $dirty, -1, "widget.day.Day (Day.kt:55)");
             }
-            b_2.a(date);
+            LunarUtils.getMoonAge(date);
             // The canvas is 50 dp square. The optional highlight disc is 15 dp smaller, which
             // leaves a margin inside the ring.
             float circleSize = h_2.g(50);
