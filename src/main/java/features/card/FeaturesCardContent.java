@@ -43,6 +43,6 @@ public final class FeaturesCardContent implements p_2 {
    public final Object invoke(Object composer, Object changed) {
       // The captured flags are passed through unchanged. The composer and changed arguments come
       // from the runtime on each call.
-      return MilkwayCardKt.milkwayCardEntry(this.modifier, this.state, this.scope, this.features, this.onMoreClick, this.extraFeatures, this.onFeatureClick, this.pinnedFeatures, this.changedFlags, this.defaultFlags, (t0.m_2) composer, (Integer) changed);
+      return MapCardsKt.rebuildMilkwayCard(this.modifier, this.state, this.scope, this.features, this.onMoreClick, this.extraFeatures, this.onFeatureClick, this.pinnedFeatures, this.changedFlags, this.defaultFlags, (t0.m_2) composer, (Integer) changed);
    }
 }

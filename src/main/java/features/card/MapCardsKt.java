@@ -949,7 +949,7 @@ public abstract class MapCardsKt {
                 df.r_2[] gradient = AppColors.milkwayGradient();
                 Color arcColor = Color.k(ColorKt.d(4290938357L));
                 int shifted = dirty << 6;
-                MovementArcKt.milkwayArc(arcModifier, gradient, arcColor, milkwayPosition, bodyEvent, false, group,
+                MovementArcKt.milkywayArcComposable(arcModifier, gradient, arcColor, milkwayPosition, bodyEvent, false, group,
                         shifted & 0x1c00 | 0x186 | shifted & 0xe000, 32);
                 // Azimuths are truncated toward zero by the int cast, so 123.9 is shown as 123°
                 // and its direction is computed from 123.
@@ -982,7 +982,7 @@ public abstract class MapCardsKt {
         }
     }
 
-    private static final Unit rebuildMilkwayCard(Modifier modifier, MilkwayPosition milkwayPosition,
+    static final Unit rebuildMilkwayCard(Modifier modifier, MilkwayPosition milkwayPosition,
             BodyEvent bodyEvent, TimeOfDay startTime, Function0 onStartTimeTap, TimeOfDay endTime,
             Function0 onEndTimeTap, TimeOfDay timeOfMilkway, int changed, int defaults, Composer composer,
             int scopeChanged) {

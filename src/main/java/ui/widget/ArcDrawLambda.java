@@ -30,7 +30,7 @@ public final class ArcDrawLambda implements l_2 {
 
    @Override
    public final Object invoke(Object drawScope) {
-      return MovementArcKt.drawMilkywayArc(this.width, this.shape, this.colors, this.height, this.brush, this.alpha, (f_2) drawScope);
+      return MovementArcKt.milkwayArcDrawLambda(this.width, this.shape, this.colors, this.height, this.brush, this.alpha, (f_2) drawScope);
    }
 
    public final uf.l0_2 shape;
