@@ -1176,12 +1176,12 @@ public abstract class MapCardsKt {
                 altitude = null;
             }
             Integer azimuth = bodyEvent != null ? Integer.valueOf((int) bodyEvent.getAzimuth()) : null;
-            long arcColor = MovementArcKt.idleArcColor();
+            long arcColor = MovementArcKt.getSecondaryColor();
             Float progress;
             // the arc is active while the current time lies between rise and set
             if (currentTime.compareTo(riseTime) >= 0 && currentTime.compareTo(setTime) <= 0) {
-                arcColor = MovementArcKt.activeArcColor();
-                progress = SunMoonCardKt.progressBetween(setTime, riseTime, currentTime);
+                arcColor = MovementArcKt.getPrimaryColor();
+                progress = SunMoonCardKt.timeProgress(setTime, riseTime, currentTime);
             } else {
                 progress = null;
             }
@@ -1310,7 +1310,7 @@ public abstract class MapCardsKt {
             Color accentColor = Color.k(AppColors.accent());
             // The arc is drawn in the accent color while the body is up. Altitude is the body's
             // current altitude rounded to one decimal place, or null when there is no body event.
-            MovementArcKt.movementArc(arcModifier, arcColor, accentColor, progress, altitude, null, true, false, null,
+            MovementArcKt.movementArcComposable(arcModifier, arcColor, accentColor, progress, altitude, null, true, false, null,
                     group, 14156166, 288);
             // The defaults value 400 (0x190) selects the defaults for extraText, valueSize and
             // labelSize, so the passed null and 0L values are replaced by no extra text, 13 and 9.

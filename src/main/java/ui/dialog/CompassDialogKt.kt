@@ -1,3 +1,4 @@
+@file:JvmName("CompassDialogKt")
 package ui.dialog
 
 import androidx.compose.foundation.Canvas
@@ -41,29 +42,25 @@ import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
-import model.SkyPos
-import model.StarKind
+import io.github.cosinekitty.astronomy.Topocentric as SkyPos
+import io.github.cosinekitty.astronomy.Body as StarKind
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.east
-import resources.north
-import resources.south
-import resources.west
-import sensor.startCompass
-import sensor.stopCompass
+import app.drawable.DrawableResourceAccessor
+import app.db.startOrientationUpdates as startCompass
+import app.db.stopOrientationUpdates as stopCompass
 import sky.AzimuthRange
 import sky.endAzimuth
 import sky.startAzimuth
-import ui.component.SingleChoiceSegmented
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow as SingleChoiceSegmented
 import ui.theme.cardColor
 import ui.theme.milkyWayColor
 import ui.theme.moonColor
 import ui.theme.smallTextSize
 import ui.theme.sunColor
 import ui.theme.tickColor
-import util.debugLog
-import util.pick
-import util.starColor
+import app.time.AppLog
+import app.time.AppSettings
+import app.time.bodyColor
 import app.time.toRadians
 
 @Composable
@@ -89,7 +86,7 @@ fun CompassDialog(
     ) {
         CompassBox(
             Modifier.fillMaxWidth().height(200.dp)
-                .background(isSystemInDarkTheme().pick(Color(0xFF333333), Color.White)),
+                .background(AppSettings.select(isSystemInDarkTheme(), Color(0xFF333333), Color.White)),
             sunRiseSet,
             moonRiseSet,
             milkyWayRiseSet,
@@ -122,12 +119,12 @@ fun CompassBox(
     var rotateDial by remember { mutableStateOf(false) }
     val density = LocalDensity.current
 
-    val northLabel = stringResource(Res.string.north)
-    val eastLabel = stringResource(Res.string.east)
-    val southLabel = stringResource(Res.string.south)
-    val westLabel = stringResource(Res.string.west)
+    val northLabel = stringResource(DrawableResourceAccessor.north)
+    val eastLabel = stringResource(DrawableResourceAccessor.east)
+    val southLabel = stringResource(DrawableResourceAccessor.south)
+    val westLabel = stringResource(DrawableResourceAccessor.west)
     val mainLabels = listOf(northLabel, eastLabel, southLabel, westLabel)
-    val labelColor = isSystemInDarkTheme().pick(Color(0xFFDADADA), Color.Black)
+    val labelColor = AppSettings.select(isSystemInDarkTheme(), Color(0xFFDADADA), Color.Black)
 
     Card(colors = CardDefaults.cardColors(containerColor = cardColor())) {
         Spacer(Modifier.height(20.dp))
@@ -173,7 +170,7 @@ fun CompassBox(
                         val endY = (radius + 8.dp.toPx()) * sin(tickAngle.toRadians()).toFloat() + centerY
                         var color = tickColor()
                         if (rangeStart != null && rangeEnd != null) {
-                            // The Int degree is tested against a Double range that includes both
+                            // The Int degree is tested against an Int range that includes both
                             // ends. A tick falling exactly on the start or end azimuth is tinted
                             // too.
                             if (deg in rangeStart..rangeEnd) {
@@ -275,7 +272,7 @@ fun CompassBox(
                                 centerY,
                                 radius + dotSize.toPx(),
                                 dotAngle,
-                                starColor(StarKind.Star1),
+                                StarKind.Star1.bodyColor(),
                                 dotSize
                             )
                         }
@@ -330,7 +327,7 @@ fun CompassBox(
                 }
             }
             Box(Modifier.align(Alignment.Center), contentAlignment = Alignment.Center) {
-                val pointerColor = isSystemInDarkTheme().pick(0xFF666666, 0xFFEDEDED)
+                val pointerColor = AppSettings.select(isSystemInDarkTheme(), 0xFF666666, 0xFFEDEDED)
                 Box(
                     Modifier.size(100.dp)
                         .rotate(if (rotateDial) 0f else angle)
@@ -366,7 +363,7 @@ fun CompassBox(
     // the angle state, which redraws the canvas and the pointer.
     LaunchedEffect(Unit) {
         startCompass { value ->
-            debugLog("Compass", "update $value")
+            AppLog.log("Compass", "update $value")
             // Heading is kept in whole degrees
             angle = value.toInt().toFloat()
         }

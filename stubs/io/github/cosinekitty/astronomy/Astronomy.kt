@@ -67,9 +67,8 @@ enum class Aberration { Corrected, None }
 class Equatorial(val ra: Double, val dec: Double, val dist: Double)
 
 /** Azimuth from north through east and altitude in degrees; ra in hours, dec in degrees. */
-class Topocentric(val azimuth: Double, val altitude: Double, val ra: Double, val dec: Double) {
-    override fun toString() = "Topocentric(azimuth=$azimuth, altitude=$altitude, ra=$ra, dec=$dec)"
-}
+/** A data class, as in the real engine (callers destructure it as (azimuth, altitude)). */
+data class Topocentric(val azimuth: Double, val altitude: Double, val ra: Double, val dec: Double)
 
 private class Star(val ra: Double, val dec: Double, val dist: Double)
 

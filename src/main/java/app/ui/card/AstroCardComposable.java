@@ -68,7 +68,7 @@ public final class AstroCardComposable implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return SunMoonCardKt.sunRow(
+        return SunMoonCardKt.sunRowRestart(
                 modifier,
                 scale,
                 widthState,

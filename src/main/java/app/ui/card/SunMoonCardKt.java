@@ -566,7 +566,7 @@ public abstract class SunMoonCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit sunRowRestart(Modifier modifier, double sunriseAngle, LocalDateTime sunrise,
+    static final Unit sunRowRestart(Modifier modifier, double sunriseAngle, LocalDateTime sunrise,
             double sunsetAngle, LocalDateTime sunset, BodyEvent sunPosition, LocalDateTime now,
             Function0<Unit> onCompassClick, Function0<Unit> onSunRiseClick, Function0<Unit> onSunSetClick,
             int changed, int defaults, Composer composer, int force) {
