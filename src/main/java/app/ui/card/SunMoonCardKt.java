@@ -48,7 +48,7 @@ import app.drawable.ResourceReceiver;
 import ui.dialog.CompassDialogKt;
 import app.ui.theme.AppColors;
 import app.ui.theme.TextSizes;
-import app.ui.widget.DirectionIndicatorKt;
+import ui.widget.CompassKt;
 import ui.widget.MoonKt;
 import ui.widget.MovementArcKt;
 import app.time.AppLog;
@@ -200,14 +200,14 @@ public abstract class SunMoonCardKt {
             }
             String sunriseText = sunrise != null ? TimeKit.formatTime(sunrise) + "\u2191" : "\u2014\u2014";
             String sunsetText = sunset != null ? TimeKit.formatTime(sunset) + "\u2193" : "\u2014\u2014";
-            long trackColor = MovementArcKt.getInactiveColor();
+            long trackColor = MovementArcKt.getSecondaryColor();
             Float progress;
             // Progress and the active track colour apply only while now lies within
             // sunrise..sunset inclusive. Outside that window, or if any of the three is null,
             // progress is null and the track stays inactive.
             if (sunrise != null && sunset != null && now != null && now.compareTo(sunrise) >= 0
                     && now.compareTo(sunset) <= 0) {
-                trackColor = MovementArcKt.getActiveColor();
+                trackColor = MovementArcKt.getPrimaryColor();
                 progress = timeProgress(sunset, sunrise, now);
             } else {
                 progress = null;
@@ -344,7 +344,7 @@ public abstract class SunMoonCardKt {
                         : AppColors.getSunColor();
                 // Collapsed mode passes the rise and set angles. Expanded mode passes only the
                 // current azimuth.
-                DirectionIndicatorKt.DirectionIndicator(null,
+                CompassKt.Compass(null,
                         isSunRowExpanded(expanded) ? null : Float.valueOf((float) sunriseAngle),
                         isSunRowExpanded(expanded) ? null : Float.valueOf((float) sunsetAngle), indicatorColor,
                         isSunRowExpanded(expanded) ? azimuth : null, composer, 0, 1);
@@ -429,7 +429,7 @@ public abstract class SunMoonCardKt {
             long sunColor = AppColors.getSunColor();
             boolean expandedNow = isSunRowExpanded(expanded);
             boolean expandedAgain = isSunRowExpanded(expanded);
-            MovementArcKt.MovementArc(arcModifier, trackColor, Color.box(sunColor), progress, roundedAltitude, null,
+            MovementArcKt.movementArcComposable(arcModifier, trackColor, Color.box(sunColor), progress, roundedAltitude, null,
                     expandedNow, expandedAgain, null, composer, 384, 288);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructor(2)), composer, 6);
             Modifier labelRowSize = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
@@ -710,14 +710,14 @@ public abstract class SunMoonCardKt {
                             null)) == null) {
                 moonsetText = "\u2014\u2014";
             }
-            long trackColor = MovementArcKt.getInactiveColor();
+            long trackColor = MovementArcKt.getSecondaryColor();
             List nightSegments;
             Float progress;
             // Progress and night overlay need both moonrise and moonset. If either is missing,
             // neither is computed.
             if (moonrise != null && moonset != null) {
                 if (now != null && now.compareTo(moonrise) >= 0 && now.compareTo(moonset) <= 0) {
-                    trackColor = MovementArcKt.getActiveColor();
+                    trackColor = MovementArcKt.getPrimaryColor();
                     progress = timeProgress(moonset, moonrise, now);
                     AppLog.debug("SunMoonCard.MoonRow:" + progress, now + " " + moonset + "/" + moonrise);
                 } else {
@@ -726,7 +726,7 @@ public abstract class SunMoonCardKt {
                 if (nightPeriod != null) {
                     // Night overlaps are mapped onto the rise-to-set span as fractions. Segments
                     // whose span is empty are dropped, and the list stays null when none remain.
-                    List overlaps = TimeKit.overlaps(TuplesKt.to(moonrise, moonset), nightPeriod);
+                    List overlaps = TimeKit.clipToRange(TuplesKt.to(moonrise, moonset), nightPeriod);
                     int size = overlaps.size();
                     AppLog.debug("SunMoonCard.MoonRow", nightPeriod + "/nightMoonPeriod>" + size);
                     nightSegments = null;
@@ -827,7 +827,7 @@ public abstract class SunMoonCardKt {
             Updater.set(topRowUpdater, topRowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null phase is drawn as 0.0.
-            MoonKt.MoonPhase(null, moonPhase != null ? moonPhase.floatValue() : 0.0F, null, composer, 0, 5);
+            MoonKt.PhaseMoon(null, moonPhase != null ? moonPhase.floatValue() : 0.0F, null, composer, 0, 5);
             composer.startReplaceGroup(-627507078);
             // Mask 0x70000000 covers the onCompassClick slot. The value 536870912 means "changed",
             // which forces a new lambda.
@@ -872,7 +872,7 @@ public abstract class SunMoonCardKt {
                 long indicatorColor = isMoonRowExpanded(expanded) && altitude != null && altitude.floatValue() < 0.0F
                         ? Color.copy$default(AppColors.getMoonColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null)
                         : AppColors.getMoonColor();
-                DirectionIndicatorKt.DirectionIndicator(null,
+                CompassKt.Compass(null,
                         isMoonRowExpanded(expanded) ? null : Float.valueOf((float) moonriseAngle),
                         isMoonRowExpanded(expanded) ? null : Float.valueOf((float) moonsetAngle), indicatorColor,
                         isMoonRowExpanded(expanded) ? azimuth : null, composer, 0, 1);
@@ -951,7 +951,7 @@ public abstract class SunMoonCardKt {
             boolean expandedNow = isMoonRowExpanded(expanded);
             boolean expandedAgain = isMoonRowExpanded(expanded);
             // Unlike the sun arc, the moon arc receives the night segments.
-            MovementArcKt.MovementArc(arcModifier, trackColor, Color.box(moonColor), progress, roundedAltitude, null,
+            MovementArcKt.movementArcComposable(arcModifier, trackColor, Color.box(moonColor), progress, roundedAltitude, null,
                     expandedNow, expandedAgain, nightSegments, composer, 384, 32);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructor(2)), composer, 6);
             Modifier labelRowSize = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
@@ -1367,18 +1367,18 @@ public abstract class SunMoonCardKt {
             double sunriseAngle;
             // An azimuth is taken only when both the rise and its event are present. Otherwise the
             // angle falls back to the sentinel.
-            if (sunRise != null && (sunRiseEvent = sunRise.getEvent()) != null) {
+            if (sunRise != null && (sunRiseEvent = sunRise.getTopocentric()) != null) {
                 sunriseAngle = sunRiseEvent.getAzimuth();
             } else {
                 // -1.0 is the sentinel for "no azimuth". The rows compare against it exactly, so
                 // the fallback must stay -1.0.
                 sunriseAngle = -1.0;
             }
-            LocalDateTime sunriseTime = sunRise != null ? sunRise.getTimeOfDay() : null;
-            LocalDateTime sunsetTime = sunSet != null ? sunSet.getTimeOfDay() : null;
+            LocalDateTime sunriseTime = sunRise != null ? sunRise.getTime() : null;
+            LocalDateTime sunsetTime = sunSet != null ? sunSet.getTime() : null;
             BodyEvent sunSetEvent;
             double sunsetAngle;
-            if (sunSet != null && (sunSetEvent = sunSet.getEvent()) != null) {
+            if (sunSet != null && (sunSetEvent = sunSet.getTopocentric()) != null) {
                 sunsetAngle = sunSetEvent.getAzimuth();
             } else {
                 sunsetAngle = -1.0;
@@ -1422,20 +1422,20 @@ public abstract class SunMoonCardKt {
             Modifier moonRowModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
             BodyEvent moonRiseEvent;
             double moonriseAngle;
-            if (moonRise != null && (moonRiseEvent = moonRise.getEvent()) != null) {
+            if (moonRise != null && (moonRiseEvent = moonRise.getTopocentric()) != null) {
                 moonriseAngle = moonRiseEvent.getAzimuth();
             } else {
                 moonriseAngle = -1.0;
             }
-            LocalDateTime moonriseTime = moonRise != null ? moonRise.getTimeOfDay() : null;
+            LocalDateTime moonriseTime = moonRise != null ? moonRise.getTime() : null;
             BodyEvent moonSetEvent;
             double moonsetAngle;
-            if (moonSet != null && (moonSetEvent = moonSet.getEvent()) != null) {
+            if (moonSet != null && (moonSetEvent = moonSet.getTopocentric()) != null) {
                 moonsetAngle = moonSetEvent.getAzimuth();
             } else {
                 moonsetAngle = -1.0;
             }
-            LocalDateTime moonsetTime = moonSet != null ? moonSet.getTimeOfDay() : null;
+            LocalDateTime moonsetTime = moonSet != null ? moonSet.getTime() : null;
             composer.startReplaceGroup(-1453994521);
             Object openFromMoonValue = composer.rememberedValue();
             if (openFromMoonValue == composerCompanion.getEmpty()) {
@@ -1456,8 +1456,8 @@ public abstract class SunMoonCardKt {
             // The dialog is shown only while compassOpen is true and moonRiseSet is non-null. A
             // missing sunRiseSet still opens it, with a null sun timezone.
             if (isSunCardOpen(compassOpen) && moonRiseSet != null) {
-                Pair sunTimezone = sunRiseSet != null ? sunRiseSet.getTimezone() : null;
-                Pair moonTimezone = moonRiseSet.getTimezone();
+                Pair sunTimezone = sunRiseSet != null ? sunRiseSet.toCoord() : null;
+                Pair moonTimezone = moonRiseSet.toCoord();
                 composer.startReplaceGroup(-727319091);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == composerCompanion.getEmpty()) {
