@@ -336,7 +336,7 @@ public abstract class NightMoonCardKt {
             String darkText;
             // A missing map, a missing entry or a null format result all fall back to the same
             // placeholder text.
-            if (evening == null || (darkTime = (TimeOfDay) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.format(darkTime)) == null) {
+            if (evening == null || (darkTime = (TimeOfDay) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.formatTime(darkTime)) == null) {
                 darkText = "--";
             }
             long darkSize = AppTextSizes.body();
@@ -376,7 +376,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay riseTime;
             String riseText;
             if (moonRiset != null && (rise = moonRiset.getRise()) != null && (riseTime = rise.getTime()) != null) {
-                riseText = TimeKit.format(riseTime);
+                riseText = TimeKit.formatTime(riseTime);
             } else {
                 riseText = null;
             }
@@ -440,7 +440,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay dawnTime;
             String dawnText;
             if (morning != null && (dawnTime = (TimeOfDay) morning.get(Twilight.getMoonSetDeg())) != null) {
-                dawnText = TimeKit.format(dawnTime);
+                dawnText = TimeKit.formatTime(dawnTime);
             } else {
                 dawnText = null;
             }
@@ -478,7 +478,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay setTime;
             String setText;
             if (moonRiset != null && (set = moonRiset.getSet()) != null && (setTime = set.getTime()) != null) {
-                setText = TimeKit.format(setTime);
+                setText = TimeKit.formatTime(setTime);
             } else {
                 setText = null;
             }
@@ -525,7 +525,7 @@ public abstract class NightMoonCardKt {
             }
             Updater.set(updater10, materialized10, node.getSetModifier());
             // A null phase is drawn and named as phase 0.
-            MoonKt.MoonPhase(AspectRatioKt.b(SizeKt.p(empty, Speed.dp(45)), 1.0F, false, 2, null),
+            MoonKt.PhaseMoon(AspectRatioKt.b(SizeKt.p(empty, Speed.dp(45)), 1.0F, false, 2, null),
                     moonPhase != null ? moonPhase.floatValue() : 0.0F, null, current, 6, 4);
             String phaseName = Strings.stringResource(MoonPhases.nameRes(moonPhase != null ? moonPhase.floatValue() : 0.0F), current, 0);
             long phaseSize = TextUnits.sp(12);
@@ -608,7 +608,7 @@ public abstract class NightMoonCardKt {
             Spacers.Spacer(SizeKt.i(empty, Speed.dp(8)), current, 6);
             // dirty & 0x70 forwards the moonPhase change bits, which sit in the same slot position
             // in MoonPhase's flags.
-            MoonKt.MoonPhase(null, moonPhase, null, current, dirty & 0x70, 5);
+            MoonKt.PhaseMoon(null, moonPhase, null, current, dirty & 0x70, 5);
             Spacers.Spacer(SizeKt.i(empty, Speed.dp(5)), current, 6);
             current.endNode();
             if (ComposeTrace.isTraceInProgress()) {
@@ -837,7 +837,7 @@ public abstract class NightMoonCardKt {
             Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
             TimeOfDay darkTime;
             String darkText;
-            if (evening == null || (darkTime = (TimeOfDay) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.format(darkTime)) == null) {
+            if (evening == null || (darkTime = (TimeOfDay) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.formatTime(darkTime)) == null) {
                 darkText = "--";
             }
             long darkSize = AppTextSizes.body();
@@ -875,7 +875,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay riseTime;
             String riseText;
             if (moonRiset != null && (rise = moonRiset.getRise()) != null && (riseTime = rise.getTime()) != null) {
-                riseText = TimeKit.format(riseTime);
+                riseText = TimeKit.formatTime(riseTime);
             } else {
                 riseText = null;
             }
@@ -937,7 +937,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay dawnTime;
             String dawnText;
             if (morning != null && (dawnTime = (TimeOfDay) morning.get(Twilight.getMoonSetDeg())) != null) {
-                dawnText = TimeKit.format(dawnTime);
+                dawnText = TimeKit.formatTime(dawnTime);
             } else {
                 dawnText = null;
             }
@@ -975,7 +975,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay setTime;
             String setText;
             if (moonRiset != null && (set = moonRiset.getSet()) != null && (setTime = set.getTime()) != null) {
-                setText = TimeKit.format(setTime);
+                setText = TimeKit.formatTime(setTime);
             } else {
                 setText = null;
             }
@@ -1067,7 +1067,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay morningEdge = (TimeOfDay) morning.get(Twilight.getMoonUpperDeg());
             TimeOfDay ePoint;
             if (morningEdge != null) {
-                ePoint = TimeKit.normalize(morningEdge);
+                ePoint = TimeKit.plusDay(morningEdge);
             } else {
                 ePoint = null;
             }
@@ -1075,7 +1075,7 @@ public abstract class NightMoonCardKt {
             TimeOfDay morningDark = (TimeOfDay) morning.get(Twilight.getMoonSetDeg());
             TimeOfDay dawnDark;
             if (morningDark != null) {
-                dawnDark = TimeKit.normalize(morningDark);
+                dawnDark = TimeKit.plusDay(morningDark);
             } else {
                 dawnDark = null;
             }
@@ -1275,7 +1275,7 @@ public abstract class NightMoonCardKt {
             // The rise label appears only when moonrise falls at or after the bar start. A moon
             // that is already up gets no rise label.
             if (riseTime != null && riseTime.compareTo(sTime) >= 0) {
-                String riseLabel = TextKit.wrap(TimeKit.format(riseTime), null, "\u2191", null, 5, null);
+                String riseLabel = TextKit.wrap(TimeKit.formatTime(riseTime), null, "\u2191", null, 5, null);
                 long labelColor = AppColors.title(current, 0);
                 long labelLineHeight = TextUnits.sp(8);
                 Texts.Text(riseLabel, null, labelColor, TextUnits.sp(8), null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, current,
@@ -1287,7 +1287,7 @@ public abstract class NightMoonCardKt {
             current.startReplaceGroup(1882202585);
             // The set label appears only when the moon sets before the bar's end.
             if (setTime != null && setTime.compareTo(ePoint) < 0) {
-                String setLabel = TextKit.wrap(TimeKit.format(setTime), null, "\u2193", null, 5, null);
+                String setLabel = TextKit.wrap(TimeKit.formatTime(setTime), null, "\u2193", null, 5, null);
                 long labelColor = AppColors.title(current, 0);
                 long labelLineHeight = TextUnits.sp(8);
                 Texts.Text(setLabel, null, labelColor, TextUnits.sp(8), null, null, null, 0L, null, null, labelLineHeight, 0, false, 1, 0, null, null, current,
@@ -1412,7 +1412,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.startReplaceGroup(-1778989769);
                 String darkLabel;
-                if (eveningDark == null || (darkLabel = TimeKit.format(eveningDark)) == null) {
+                if (eveningDark == null || (darkLabel = TimeKit.formatTime(eveningDark)) == null) {
                     darkLabel = "\u2014\u2014";
                 }
                 Texts.Text(darkLabel, null, trackColor, TextUnits.sp(10), null, null, null, 0L, null, null, TextUnits.sp(10), 0, false, 0, 0, null,
@@ -1421,7 +1421,7 @@ public abstract class NightMoonCardKt {
                 current.endReplaceGroup();
             }
             String astroLabel;
-            if (mAstroTime == null || (astroLabel = TimeKit.format(mAstroTime)) == null) {
+            if (mAstroTime == null || (astroLabel = TimeKit.formatTime(mAstroTime)) == null) {
                 astroLabel = "";
             }
             // The left padding of markerWidth lines the astro label up past the start marker.
@@ -1452,7 +1452,7 @@ public abstract class NightMoonCardKt {
             }
             Updater.set(updater7, materialized7, node.getSetModifier());
             String morningAstroLabel;
-            if (morningAstro == null || (morningAstroLabel = TimeKit.format(morningAstro)) == null) {
+            if (morningAstro == null || (morningAstroLabel = TimeKit.formatTime(morningAstro)) == null) {
                 morningAstroLabel = "";
             }
             Texts.Text(morningAstroLabel, null, progressColor, TextUnits.sp(10), null, null, null, 0L, null, null, TextUnits.sp(10), 0, false, 0, 0, null,
@@ -1465,7 +1465,7 @@ public abstract class NightMoonCardKt {
                 current.startReplaceGroup(-1778132712);
                 Spacers.Spacer(SizeKt.u(empty, Speed.dp(labelHeight)), current, 6);
                 String dawnLabel;
-                if (dawnDark == null || (dawnLabel = TimeKit.format(dawnDark)) == null) {
+                if (dawnDark == null || (dawnLabel = TimeKit.formatTime(dawnDark)) == null) {
                     dawnLabel = "\u2014\u2014";
                 }
                 Texts.Text(dawnLabel, null, trackColor, TextUnits.sp(10), null, null, null, 0L, null, null, TextUnits.sp(10), 0, false, 0, 0, null,
