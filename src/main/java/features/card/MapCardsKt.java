@@ -949,7 +949,7 @@ public abstract class MapCardsKt {
                 df.r_2[] gradient = AppColors.milkwayGradient();
                 Color arcColor = Color.k(ColorKt.d(4290938357L));
                 int shifted = dirty << 6;
-                MovementArcKt.milkwayArc(arcModifier, gradient, arcColor, milkwayPosition, bodyEvent, false, group,
+                MovementArcKt.milkywayArcComposable(arcModifier, gradient, arcColor, milkwayPosition, bodyEvent, false, group,
                         shifted & 0x1c00 | 0x186 | shifted & 0xe000, 32);
                 // Azimuths are truncated toward zero by the int cast, so 123.9 is shown as 123°
                 // and its direction is computed from 123.
@@ -982,7 +982,7 @@ public abstract class MapCardsKt {
         }
     }
 
-    private static final Unit rebuildMilkwayCard(Modifier modifier, MilkwayPosition milkwayPosition,
+    static final Unit rebuildMilkwayCard(Modifier modifier, MilkwayPosition milkwayPosition,
             BodyEvent bodyEvent, TimeOfDay startTime, Function0 onStartTimeTap, TimeOfDay endTime,
             Function0 onEndTimeTap, TimeOfDay timeOfMilkway, int changed, int defaults, Composer composer,
             int scopeChanged) {
@@ -1176,12 +1176,12 @@ public abstract class MapCardsKt {
                 altitude = null;
             }
             Integer azimuth = bodyEvent != null ? Integer.valueOf((int) bodyEvent.getAzimuth()) : null;
-            long arcColor = MovementArcKt.idleArcColor();
+            long arcColor = MovementArcKt.getSecondaryColor();
             Float progress;
             // the arc is active while the current time lies between rise and set
             if (currentTime.compareTo(riseTime) >= 0 && currentTime.compareTo(setTime) <= 0) {
-                arcColor = MovementArcKt.activeArcColor();
-                progress = SunMoonCardKt.progressBetween(setTime, riseTime, currentTime);
+                arcColor = MovementArcKt.getPrimaryColor();
+                progress = SunMoonCardKt.timeProgress(setTime, riseTime, currentTime);
             } else {
                 progress = null;
             }
@@ -1310,7 +1310,7 @@ public abstract class MapCardsKt {
             Color accentColor = Color.k(AppColors.accent());
             // The arc is drawn in the accent color while the body is up. Altitude is the body's
             // current altitude rounded to one decimal place, or null when there is no body event.
-            MovementArcKt.movementArc(arcModifier, arcColor, accentColor, progress, altitude, null, true, false, null,
+            MovementArcKt.movementArcComposable(arcModifier, arcColor, accentColor, progress, altitude, null, true, false, null,
                     group, 14156166, 288);
             // The defaults value 400 (0x190) selects the defaults for extraText, valueSize and
             // labelSize, so the passed null and 0L values are replaced by no extra text, 13 and 9.
