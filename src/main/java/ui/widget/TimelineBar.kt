@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.github.cosinekitty.astronomy.Body as CelestialBody
 import app.sky.RiseSet
-import app.sky.Scene
+import app.sky.TimeOfDay as Scene
 import app.sky.WeatherConfig
 import ui.theme.AppColors
 import ui.theme.argbColor
@@ -42,7 +42,7 @@ import ui.theme.timelineGradientColors
 import app.time.AppLog
 import app.time.bodyColor
 import app.time.checkTime
-import app.time.choose
+import app.time.AppSettings.choose
 import app.time.durationUntil
 import app.time.hourlyTimes
 import app.time.minusHours
@@ -88,38 +88,38 @@ fun TimelineBar(
     AppLog.d("TimelineBar.onDraw", "baseTimeProgress: $baseTimeProgress, baseCenterOffset: $baseCenterOffset")
     var barSize by remember { mutableStateOf(IntSize.Zero) }
     val textMeasurer = rememberTextMeasurer()
-    val daySegments = timelineData?.dayBoundaries(true, true)
-    val altitudeTimes = timelineData?.altitudeSampleTimes(true, true)
+    val daySegments = timelineData?.timesWithMarkers(true, true)
+    val altitudeTimes = timelineData?.allTimes(true, true)
     val markHeight = 4.5.dp
     val lineWidth = 2.dp
     val isDark = isSystemInDarkTheme()
     val sunRiseSets = if (timelineData != null && showRiseSet) {
-        riseSetsWithin(astroState.sunRiseSets.collectAsState().value, timelineData.range)
+        riseSetsWithin(astroState.sunPositionsFlow.collectAsState().value, timelineData.range)
     } else {
         null
     }
     val moonRiseSets = if (timelineData != null && showRiseSet) {
-        riseSetsWithin(astroState.moonRiseSets.collectAsState().value, timelineData.range)
+        riseSetsWithin(astroState.moonPositionsFlow.collectAsState().value, timelineData.range)
     } else {
         null
     }
     val starRiseSets = if (timelineData != null && showRiseSet && scene == Scene.Night) {
-        riseSetsWithin(astroState.starRiseSets.collectAsState().value, timelineData.range)
+        riseSetsWithin(astroState.starPositionsFlow.collectAsState().value, timelineData.range)
     } else {
         null
     }
     val sunAltitudes = if (timelineData != null && (showAltitudes || showSunMoonAltitudes)) {
-        astroState.sunAltitudes.collectAsState().value
+        astroState.sunTimesFlow.collectAsState().value
     } else {
         null
     }
     val moonAltitudes = if (timelineData != null && (showAltitudes || showSunMoonAltitudes)) {
-        astroState.moonAltitudes.collectAsState().value
+        astroState.moonTimesFlow.collectAsState().value
     } else {
         null
     }
-    val starAltitudes = if (timelineData != null && showAltitudes) astroState.starAltitudes.collectAsState().value else null
-    val clouds = weatherState.clouds.collectAsState().value
+    val starAltitudes = if (timelineData != null && showAltitudes) astroState.starTimesFlow.collectAsState().value else null
+    val clouds = weatherState.cloudCover.collectAsState().value
     val cloudEntries = if (timelineData != null && showClouds) {
         val filterRange = timelineData.range.toFilterRange()
         clouds.filter { entry ->
@@ -226,7 +226,7 @@ fun TimelineBar(
                                 altitudes.second,
                                 barTop,
                                 !showClouds,
-                                color = bodyColor(body),
+                                color = body.bodyColor(),
                             )
                         }
                     }
@@ -259,7 +259,7 @@ fun TimelineBar(
                     }
                     CelestialBody.Star1 -> {
                         starRiseSets?.forEach { (_, riseSet) ->
-                            val color = bodyColor(body)
+                            val color = body.bodyColor()
                             val height = markHeight.toPx()
                             drawRiseSet(
                                 riseSet, tickInterval, time, barSize, height, color,

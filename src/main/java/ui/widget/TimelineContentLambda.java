@@ -16,9 +16,9 @@ import app.sky.TimeOfDay;
 import app.sky.WeatherConfig;
 
 /**
- * Holds every argument so that invoke can call timelineBarLayer again with the same values. Field
+ * Holds every argument so that invoke can call TimelineBar again with the same values. Field
  * names are not checked against the parameters they carry. The constructor order must match
- * timelineBarLayer's parameter order exactly, since values are passed through by position.
+ * TimelineBar's parameter order exactly, since values are passed through by position.
  */
 public final class TimelineContentLambda implements p_2 {
     public final i_2 modifier;
@@ -67,8 +67,8 @@ public final class TimelineContentLambda implements p_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      // changed is cast to Integer, so any other argument type throws ClassCastException. The
-      // value stays boxed when forwarded.
-      return TimelineBarKt.timelineBarLayer(this.modifier, this.hourlyData, this.timelineData, this.cellState, this.isSelected, this.colorScheme, this.layoutStyle, this.onSelect, this.items, this.enabled, this.visible, this.showLabels, this.dateFormat, this.expanded, this.firstHandler, this.secondHandler, this.content, this.count, this.total, this.index, (m_2) composer, (Integer) changed);
+      // count, total and index are TimelineBar's two changed-flag words and its default mask.
+      TimelineBarKt.TimelineBar(this.modifier, this.hourlyData, this.timelineData, this.cellState, this.isSelected, this.colorScheme, this.layoutStyle, this.onSelect, this.items, this.enabled, this.visible, this.showLabels, this.dateFormat, this.expanded, this.firstHandler, this.secondHandler, this.content, (m_2) composer, t0.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), t0.RecomposeScopeImplKt.updateChangedFlags(this.total), this.index);
+      return df.Unit.INSTANCE;
    }
 }

@@ -27,11 +27,11 @@ public final class TimelineData {
         this.hourlyTimes = list;
     }
 
-    public final List getHourlyTimes() {
+    public final List<r_2> getHourlyTimes() {
         return this.hourlyTimes;
     }
 
-    public final f_2 getRange() {
+    public final f_2<r_2> getRange() {
         return this.range;
     }
 
@@ -40,7 +40,7 @@ public final class TimelineData {
      * their original order, then range.g() if showEnd. Duplicates are not removed. An empty
      * hourlyTimes with both flags false gives an empty list.
      */
-    public final List timesWithMarkers(boolean showStart, boolean showEnd) {
+    public final List<r_2> timesWithMarkers(boolean showStart, boolean showEnd) {
         List listCreateListBuilder = new ArrayList();
         if (showStart) {
             listCreateListBuilder.add(this.range.b());
@@ -63,7 +63,7 @@ public final class TimelineData {
      * Same layout as timesWithMarkers but keeps every hourly entry. hourlyTimes itself is never
      * modified.
      */
-    public final List allTimes(boolean showStart, boolean showEnd) {
+    public final List<r_2> allTimes(boolean showStart, boolean showEnd) {
         List listCreateListBuilder = new ArrayList();
         if (showStart) {
             listCreateListBuilder.add(this.range.b());
