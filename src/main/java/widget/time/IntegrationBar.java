@@ -333,7 +333,7 @@ public abstract class IntegrationBar{
         r_2 startTime = startTimeOf(anchorTick, pixelsPerUnit);
         r_2 endTime = endTimeOf((Map) CollectionsKt.o0(ticks), Size.i($this$TimelineBar.a()), pixelsPerUnit);
         Pair boundInterval = new Pair(startTime, endTime);
-        AppLog.print("#IntegrationBar: \u5c4f\u5e55\u65f6\u95f4 ->\u3010" + TimeKit.format(startTime) + " - " + TimeKit.format(endTime) + "\u3011 ");
+        AppLog.log("#IntegrationBar", "\u5c4f\u5e55\u65f6\u95f4 ->\u3010" + TimeKit.formatDateTime(startTime) + " - " + TimeKit.formatDateTime(endTime) + "\u3011 ");
         // bodyEvents is always empty, so no lines are drawn yet even when both flags are clear.
         Iterable bodyEvents = new ArrayList<>();
         float rowHeight = $this$TimelineBar.L0(Dp.g(4));
@@ -391,7 +391,7 @@ public abstract class IntegrationBar{
         // Extends from the last tick to the right edge. The cast truncates, so with a width of
         // 400, a tick x of 380 and 0.667 px per unit, 30 units are added.
         float units = (screenWidth - VelreTiaKt.getTickX(lastTick)) / pixelsPerUnit;
-        return TimeKit.plus(TimeMapping.timeOf(lastTick), (int) units, DateTimeUnit.Companion.c(), TimeZone.Companion.a());
+        return TimeKit.plusUnits(TimeMapping.timeOf(lastTick), (int) units, DateTimeUnit.Companion.c(), TimeZone.Companion.a());
     }
 
     /* 屏幕左边界对应的时间 */
@@ -399,7 +399,7 @@ public abstract class IntegrationBar{
         // Steps back from the first tick by its x offset. A tick at x=20 with 0.667 px per unit
         // gives 30 units earlier, truncated toward zero.
         float units = VelreTiaKt.getTickX(firstTick) / pixelsPerUnit;
-        return TimeKit.minus(TimeMapping.timeOf(firstTick), (int) units, DateTimeUnit.Companion.c(), TimeZone.Companion.a());
+        return TimeKit.minusUnits(TimeMapping.timeOf(firstTick), (int) units, DateTimeUnit.Companion.c(), TimeZone.Companion.a());
     }
 
     /**
