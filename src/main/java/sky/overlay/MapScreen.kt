@@ -60,44 +60,37 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import app.ui.card.GlowCard
 import app.ui.card.NightMoonCard
-import sky.card.TwilightCard
+import app.ui.card.TwilightCard
 import sky.chart.CloudsChart
 import sky.chart.VisibilityChart
 import app.time.AppLog
 import app.db.MapView
-import sky.common.choose
-import sky.common.collectAsStateFor
-import sky.common.getString
-import sky.common.nextDay
-import sky.common.parseDate
-import sky.common.plusHours
-import sky.common.roundToHour
+import app.time.AppSettings
+import app.time.collectKeyed
+import app.time.getStringField
+import app.time.TimeKit
 import sky.feature.Feature
 import sky.feature.FeatureGrid
 import sky.feature.FeaturePages
 import sky.feature.FeatureRow
-import sky.feature.MilkyWayCard
-import sky.feature.MoonCard
-import sky.feature.SunCard
+import features.card.MilkyWayCard
+import features.card.MoonCard
+import features.card.SunCard
 import app.db.CameraPosition2
 import app.db.MapType
+import app.db.searchSites
 import sky.map.SkyMap
-import sky.model.Place
+import app.sky.LocationBase
 import app.sky.SiteHeader
 import app.sky.WeatherConfig
-import sky.model.buildHeader
-import sky.model.isSamePosition
-import sky.model.nightEndKey
-import sky.model.nightStartKey
-import sky.model.toLatLon
-import sky.resources.Res
-import sky.resources.ic_layers
-import sky.resources.ic_map_type
-import sky.resources.ic_pinned
-import sky.resources.ic_save
-import sky.resources.ic_unpinned
+import app.sky.SiteHeadersKt
+import app.sky.Twilight
+import app.sky.isNear
+import app.sky.toLatLon
+import app.drawable.DrawableAccessorKt
+import app.drawable.ResourceReceiver
 import app.weather.AstroStateModel
-import sky.state.WeatherState
+import app.weather.WeatherStateModel
 import sky.state.filterByRange
 import ui.theme.accentColor
 import ui.theme.dropdownBackground
@@ -121,7 +114,7 @@ fun MapScreen(
     siteHeader: SiteHeader?,
     campos: CameraPosition2? = null,
     astroStateModel: AstroStateModel,
-    weatherState: WeatherState,
+    weatherState: WeatherStateModel,
     weatherConfig: WeatherConfig,
     glowData: List<JsonElement>?,
     pTime: LocalDateTime,
@@ -165,7 +158,7 @@ fun MapScreen(
     val searchTextState = remember { mutableStateOf(TextFieldValue("")) }
     val searchVisibleState = remember { mutableStateOf(false) }
     val showPlaceResultsState = remember { mutableStateOf(false) }
-    val placeResultsState = remember { mutableStateOf<List<Place>?>(null) }
+    val placeResultsState = remember { mutableStateOf<List<LocationBase>?>(null) }
     val searchButtonColorState = remember { mutableStateOf(warningOrange) }
 
     Box(modifier) {
@@ -228,13 +221,13 @@ fun MapScreen(
         Box {
             MapIconButton(
                 modifier = Modifier.d().padding(start = 13.dp, top = 130.dp),
-                icon = Res.drawable.ic_layers,
+                icon = DrawableAccessorKt.getLayersIcon(ResourceReceiver),
                 onClick = { openMenu(menuExpandedState) },
             )
             // These flows are collected only while the menu is open.
             if (isMenuExpanded(menuExpandedState)) {
-                val sunEvents = collectAsStateFor(astroStateModel.sunEvents, astroStateModel.dateState.date)
-                val moonEvents = collectAsStateFor(astroStateModel.moonEvents, astroStateModel.dateState.date)
+                val sunEvents = collectKeyed(astroStateModel.sunPositionsFlow, astroStateModel.currentTime.date)
+                val moonEvents = collectKeyed(astroStateModel.moonPositionsFlow, astroStateModel.currentTime.date)
                 val milkyWay = astroStateModel.milkyWay.collectAsState().value
                 DropdownMenu(
                     expanded = true,
@@ -305,7 +298,7 @@ fun MapScreen(
                 )
             }
             MapIconButton(
-                icon = Res.drawable.ic_map_type,
+                icon = DrawableAccessorKt.getSlot22(ResourceReceiver),
                 onClick = { toggleMapType(mapTypeState) },
             )
         }
@@ -370,7 +363,7 @@ fun MapScreen(
                     }
 
                     FeaturePages.forecastPage -> {
-                        val temperature = weatherState.temperature.collectAsState().value
+                        val temperature = weatherState.temperatures.collectAsState().value
                         val precipitation = weatherState.precipitation.collectAsState().value
                         LoadingBox(isLoading = weatherState.isLoading.collectAsState().value) {
                             ForecastChart(titleModifier, temperature, precipitation, pTime, weatherConfig, requestUnlockVip)
@@ -386,7 +379,7 @@ fun MapScreen(
                     }
 
                     FeaturePages.overviewPage -> {
-                        val temperature = weatherState.temperature.collectAsState().value
+                        val temperature = weatherState.temperatures.collectAsState().value
                         val humidity = weatherState.humidity.collectAsState().value
                         val cloudCover = weatherState.cloudCover.collectAsState().value
                         val visibility = weatherState.visibility.collectAsState().value
@@ -415,10 +408,10 @@ fun MapScreen(
                         if (cloudCover.isNotEmpty()) {
                             // The chart window runs from the rounded start to ten hours later. For
                             // example, a start of 20:00 gives 20:00..06:00 on the next day.
-                            val start = roundToHour(pTime, true)
+                            val start = TimeKit.roundToHourWithThreshold(pTime, true)
                             val filtered = filterByRange(
                                 cloudCover,
-                                start..plusHours(start, 10, TimeZone.currentSystemDefault())
+                                start..TimeKit.plusHours(start, 10, TimeZone.currentSystemDefault())
                             )
                             CloudsChart(
                                 modifier = titleModifier.padding(horizontal = 12.dp, vertical = 2.dp),
@@ -443,17 +436,17 @@ fun MapScreen(
                         val pressure = weatherState.pressure.collectAsState().value
                         val humidity = weatherState.humidity.collectAsState().value
                         if (visibility.isNotEmpty()) {
-                            val start = roundToHour(pTime, true)
+                            val start = TimeKit.roundToHourWithThreshold(pTime, true)
                             // One range is applied to all four series so their columns cover the
                             // same hours.
-                            val range = start..plusHours(start, 10, TimeZone.currentSystemDefault())
+                            val range = start..TimeKit.plusHours(start, 10, TimeZone.currentSystemDefault())
                             VisibilityChart(
                                 titleModifier.padding(horizontal = 12.dp, vertical = 2.dp),
                                 filterByRange(visibility, range),
                                 filterByRange(dewPoint, range),
                                 filterByRange(pressure, range),
                                 filterByRange(humidity, range),
-                                roundToHour(pTime, true),
+                                TimeKit.roundToHourWithThreshold(pTime, true),
                                 tinyTextSize,
                                 DpSize(22.dp, 15.dp),
                                 tinyTextSize,
@@ -471,8 +464,8 @@ fun MapScreen(
                     FeaturePages.sunPage -> {
                         SunCard(
                             titleModifier,
-                            collectAsStateFor(astroStateModel.sunEvents, astroStateModel.dateState.date),
-                            astroStateModel.sunPosition.collectAsState().value,
+                            collectKeyed(astroStateModel.sunPositionsFlow, astroStateModel.currentTime.date),
+                            astroStateModel.sunRiseSetFlow.collectAsState().value,
                             pTime,
                             onTimeChange,
                         )
@@ -481,8 +474,8 @@ fun MapScreen(
                     FeaturePages.moonPage -> {
                         MoonCard(
                             titleModifier,
-                            collectAsStateFor(astroStateModel.moonEvents, astroStateModel.dateState.date),
-                            astroStateModel.moonPosition.collectAsState().value,
+                            collectKeyed(astroStateModel.moonPositionsFlow, astroStateModel.currentTime.date),
+                            astroStateModel.moonRiseSetFlow.collectAsState().value,
                             pTime,
                             onTimeChange,
                         )
@@ -491,7 +484,7 @@ fun MapScreen(
                     FeaturePages.milkyWayPage -> {
                         val milkyWay = astroStateModel.milkyWay.collectAsState().value
                         val milkyWayPosition = astroStateModel.milkyWayPosition.collectAsState().value
-                        val twilight = collectAsStateFor(astroStateModel.twilight, astroStateModel.dateState.date)
+                        val twilight = collectKeyed(astroStateModel.twilightFlow, astroStateModel.currentTime.date)
                         // Opening this page turns the Milky Way overlay toggle on. It stays on
                         // after leaving the page until the menu switches it off.
                         setMilkyWayShown(showMilkyWayState, true)
@@ -499,14 +492,14 @@ fun MapScreen(
                         // system time zone. For example, a night start at 19:30 gives 19:30 the
                         // next day. Without a night start, both the value and its tap action are
                         // null.
-                        val duskTime = twilight?.dusk?.get(nightStartKey)
+                        val duskTime = twilight?.evening?.get(Twilight.getAstronomicalDeg()) as LocalDateTime?
                         val nextDuskTime = if (duskTime != null) {
-                            plusHours(duskTime, 24, TimeZone.currentSystemDefault())
+                            TimeKit.plusHours(duskTime, 24, TimeZone.currentSystemDefault())
                         } else {
                             null
                         }
                         // Dawn uses the night-end time. If it is missing, tapping it does nothing.
-                        val dawnTime = twilight?.dawn?.get(nightEndKey)
+                        val dawnTime = twilight?.morning?.get(Twilight.getAstronomicalDeg()) as LocalDateTime?
                         MilkyWayCard(
                             titleModifier,
                             milkyWay,
@@ -520,11 +513,10 @@ fun MapScreen(
                     }
 
                     FeaturePages.twilightPage -> {
-                        val twilight = collectAsStateFor(astroStateModel.twilight, astroStateModel.dateState.date)
+                        val twilight = collectKeyed(astroStateModel.twilightFlow, astroStateModel.currentTime.date)
                         TwilightCard(
                             titleModifier.padding(horizontal = 12.dp),
-                            twilight?.dusk,
-                            twilight?.dawn,
+                            twilight,
                             pTime,
                         )
                     }
@@ -535,7 +527,7 @@ fun MapScreen(
                         // date is used. Both the morning and evening objects are required,
                         // otherwise only the fallback text is shown.
                         val dayGlow = glowData?.firstOrNull {
-                            pTime.date == parseDate(getString(it.jsonObject, "date"), dateFormat)
+                            pTime.date == TimeKit.parseDateWithFormat(getStringField(it.jsonObject, "date"), dateFormat)
                         }?.jsonObject
                         val morningGlow = dayGlow?.get("morningglow")?.jsonObject
                         val eveningGlow = dayGlow?.get("eveningglow")?.jsonObject
@@ -547,19 +539,19 @@ fun MapScreen(
                     }
 
                     FeaturePages.moonPhasePage -> {
-                        val twilight = collectAsStateFor(astroStateModel.twilight, astroStateModel.dateState.date)
-                        val sunEvents = collectAsStateFor(astroStateModel.sunEvents, astroStateModel.dateState.date)
-                        val moonEventsByDate = astroStateModel.moonEvents.value
+                        val twilight = collectKeyed(astroStateModel.twilightFlow, astroStateModel.currentTime.date)
+                        val sunEvents = collectKeyed(astroStateModel.sunPositionsFlow, astroStateModel.currentTime.date)
+                        val moonEventsByDate = astroStateModel.moonPositionsFlow.value
                         // Moon events are looked up by the model's current date.
-                        val todayMoonEvents = moonEventsByDate[astroStateModel.dateState.date]
-                        val illumination = collectAsStateFor(astroStateModel.moonIllumination, astroStateModel.dateState.date)
+                        val todayMoonEvents = moonEventsByDate[astroStateModel.currentTime.date]
+                        val illumination = collectKeyed(astroStateModel.moonIlluminationFlow, astroStateModel.currentTime.date)
                         // When the moon sets before sunrise, the next day's moon events are shown
                         val moonEvents = if (todayMoonEvents != null && sunEvents != null &&
                             todayMoonEvents.set.time < sunEvents.rise.time
                         ) {
                             // If the next day's events are not present, no moon events are passed
                             // on.
-                            moonEventsByDate[nextDay(astroStateModel.dateState.date)]
+                            moonEventsByDate[TimeKit.plusOneDay(astroStateModel.currentTime.date)]
                         } else {
                             todayMoonEvents
                         }
@@ -583,17 +575,17 @@ fun MapScreen(
             // away from it, judged by isSamePosition.
             if (center != null && getCenter(centerState) != null) {
                 val current = getCenter(centerState)
-                if (current != null && !isSamePosition(current, center)) {
+                if (current != null && !current.isNear(center)) {
                     MapIconButton(
-                        icon = Res.drawable.ic_save,
+                        icon = DrawableAccessorKt.getSlot28(ResourceReceiver),
                         onClick = { saveCurrentCampos(onSaveCampos, centerState) },
                     )
                 }
             }
             // The icon and tint both follow the pinned flag.
             MapIconButton(
-                icon = choose(isPinned(pinnedState), Res.drawable.ic_pinned, Res.drawable.ic_unpinned),
-                iconColor = choose(isPinned(pinnedState), accentColor, Color(0xFFACACAC)),
+                icon = AppSettings.select(isPinned(pinnedState), DrawableAccessorKt.getSlot26(ResourceReceiver), DrawableAccessorKt.getSlot30(ResourceReceiver)),
+                iconColor = AppSettings.select(isPinned(pinnedState), accentColor, Color(0xFFACACAC)),
                 onClick = { togglePin(pinnedState, centerState, pinnedLocationState) },
             )
         }
@@ -608,7 +600,7 @@ fun MapScreen(
                     .fillMaxWidth()
                     .heightIn(max = 200.dp)
                     .verticalScroll(rememberScrollState())
-                    .background(Color.j(), RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
+                    .background(Color.White, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
                     .padding(bottom = 8.dp)
             ) {
                 Icon(
@@ -618,12 +610,12 @@ fun MapScreen(
                         .align(Alignment.End)
                         .padding(top = 3.dp, end = 8.dp)
                         .clickable { setPlaceResultsShown(showPlaceResultsState, false) },
-                    tint = Color.a(),
+                    tint = Color.Black,
                 )
                 val results = getPlaceResults(placeResultsState)
                 if (results != null) {
                     for (place in results) {
-                        val info = place.header
+                        val info = place.site
                         Column(
                             Modifier
                                 .fillMaxWidth()
@@ -631,18 +623,18 @@ fun MapScreen(
                                     // Choosing a place only changes the center given to SkyMap.
                                     // Pin state, pinned location and the selected campos are left
                                     // as they were.
-                                    setCenter(centerState, place.location)
+                                    setCenter(centerState, place.coord)
                                     setPlaceResultsShown(showPlaceResultsState, false)
                                 }
                                 .padding(horizontal = 8.dp, vertical = 5.dp)
                         ) {
                             Text(info?.name ?: "\u2014\u2014", color = primaryTextColor, fontSize = titleTextSize)
-                            Text(info?.address ?: "\u2014\u2014", color = secondaryTextColor, fontSize = smallTextSize)
+                            Text(info?.subtitle ?: "\u2014\u2014", color = secondaryTextColor, fontSize = smallTextSize)
                         }
                         // Divider between entries only. The check is equality against the last
                         // element, so an earlier entry equal to the last one also gets no divider.
                         if (place != getPlaceResults(placeResultsState)?.lastOrNull()) {
-                            HorizontalDivider(Modifier.padding(vertical = 4.dp), 0.5.dp, Color.f())
+                            HorizontalDivider(Modifier.padding(vertical = 4.dp), 0.5.dp, Color.LightGray)
                         }
                     }
                 }
@@ -679,7 +671,7 @@ private fun handleMapChanged(
     AppLog.log("MapScreen.onMapChanged.[$latitude, $longitude]", getCenter(centerState).toString())
     val current = getCenter(centerState)
     // Ignore camera jitter around the current center
-    if (current != null && isSamePosition(current, updated)) {
+    if (current != null && current.isNear(updated)) {
         if (getCenterOffset(centerOffsetState) == null) {
             // When pinned, the overlay stays on the pinned spot while the map pans. A pinned flag
             // without a stored location falls back to the center.
@@ -740,12 +732,12 @@ private fun selectCampos(
     moveToCampos: Boolean
 ) {
     if (cameraPosition2 != null && moveToCampos) {
-        setCenter(centerState, toLatLon(cameraPosition2))
+        setCenter(centerState, cameraPosition2.toLatLon())
     }
     setSelectedCampos(selectedCamposState, cameraPosition2)
     setPinned(pinnedState, cameraPosition2 != null)
-    setPinnedLocation(pinnedLocationState, if (cameraPosition2 != null) toLatLon(cameraPosition2) else null)
-    setSiteHeader(siteHeaderState, if (cameraPosition2 != null) buildHeader(cameraPosition2) else null)
+    setPinnedLocation(pinnedLocationState, if (cameraPosition2 != null) cameraPosition2.toLatLon() else null)
+    setSiteHeader(siteHeaderState, if (cameraPosition2 != null) SiteHeadersKt.buildHeader(cameraPosition2) else null)
 }
 
 private fun setSiteHeader(mutableState: MutableState<SiteHeader?>, siteHeader: SiteHeader?) {
@@ -786,7 +778,7 @@ private fun toggleSearch(
     searchVisibleState: MutableState<Boolean>,
     searchButtonColorState: MutableState<Color>,
     searchTextState: MutableState<TextFieldValue>,
-    placeResultsState: MutableState<List<Place>?>,
+    placeResultsState: MutableState<List<LocationBase>?>,
     showPlaceResultsState: MutableState<Boolean>
 ): Unit {
     if (isSearchVisible(searchVisibleState)) {
@@ -800,7 +792,7 @@ private fun toggleSearch(
             // The search runs in the composition scope. Each search replaces the previous result
             // list and sets the dialog flag again, even if the user dismissed it earlier.
             coroutineScope.launch {
-                setPlaceResults(placeResultsState, searchPlaces(getSearchText(searchTextState).text))
+                setPlaceResults(placeResultsState, searchSites(getSearchText(searchTextState).text))
                 setPlaceResultsShown(showPlaceResultsState, true)
             }
         }
@@ -881,7 +873,7 @@ private fun setCenterOffset(mutableState: MutableState<Offset?>, offset: Offset?
 }
 
 private fun createPinnedLocationState(cameraPosition2: CameraPosition2?) =
-    mutableStateOf(if (cameraPosition2 != null) toLatLon(cameraPosition2) else null)
+    mutableStateOf(if (cameraPosition2 != null) cameraPosition2.toLatLon() else null)
 
 private fun getPinnedLocation(mutableState: MutableState<Pair<Double, Double>?>) =
     mutableState.value
@@ -988,7 +980,7 @@ private fun saveCurrentCampos(
     onSaveCampos.invoke(current, null)
 }
 
-private fun getPlaceResults(mutableState: MutableState<List<Place>?>) =
+private fun getPlaceResults(mutableState: MutableState<List<LocationBase>?>) =
     mutableState.value
 
 /**
@@ -1008,7 +1000,7 @@ private fun togglePin(
     }
 }
 
-private fun setPlaceResults(mutableState: MutableState<List<Place>?>, list: List<Place>?) {
+private fun setPlaceResults(mutableState: MutableState<List<LocationBase>?>, list: List<LocationBase>?) {
     mutableState.value = list
 }
 

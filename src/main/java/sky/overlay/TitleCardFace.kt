@@ -1,0 +1,27 @@
+@file:JvmName("TitleCardFace")
+
+package sky.overlay
+
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.sky.SiteHeader
+
+/** The Kotlin face of the Java composable TitleCardKt.drawTitleCard; pages draws the pager's page. */
+@Composable
+fun TitleCard(
+    modifier: Modifier,
+    site: SiteHeader,
+    pagerState: PagerState,
+    expand: Boolean,
+    defaultPress: () -> Unit,
+    onOpenMore: () -> Unit,
+    onPageModeChanged: () -> Unit,
+    pages: @Composable PagerScope.(Int) -> Unit,
+) = TitleCardKt.drawTitleCard(
+    modifier, site, pagerState, expand, defaultPress, onOpenMore, onPageModeChanged,
+    pages as Function4<PagerScope, Int, Composer, Int, Unit>, currentComposer, 0, 0,
+)
