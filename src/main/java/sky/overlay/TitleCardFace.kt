@@ -23,5 +23,12 @@ fun TitleCard(
     pages: @Composable PagerScope.(Int) -> Unit,
 ) = TitleCardKt.drawTitleCard(
     modifier, site, pagerState, expand, defaultPress, onOpenMore, onPageModeChanged,
-    pages as Function4<PagerScope, Int, Composer, Int, Unit>, currentComposer, 0, 0,
+    asJava<Function4<PagerScope, Int, Composer, Int, Unit>>(pages), currentComposer, 0, 0,
 )
+
+/**
+ * The composable lambda as the Java function type; an `as` to that type would check its arity, and
+ * ComposableLambda answers the first it implements (2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asJava(lambda: Any): T = lambda as T
