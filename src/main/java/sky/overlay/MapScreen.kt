@@ -228,7 +228,7 @@ fun MapScreen(
             if (isMenuExpanded(menuExpandedState)) {
                 val sunEvents = collectKeyed(astroStateModel.sunPositionsFlow, astroStateModel.currentTime.date)
                 val moonEvents = collectKeyed(astroStateModel.moonPositionsFlow, astroStateModel.currentTime.date)
-                val milkyWay = astroStateModel.milkyWay.collectAsState().value
+                val milkyWay = astroStateModel.nightInfoFlow.collectAsState().value
                 DropdownMenu(
                     expanded = true,
                     onDismissRequest = { closeMenu(menuExpandedState) },
@@ -482,8 +482,8 @@ fun MapScreen(
                     }
 
                     FeaturePages.milkyWayPage -> {
-                        val milkyWay = astroStateModel.milkyWay.collectAsState().value
-                        val milkyWayPosition = astroStateModel.milkyWayPosition.collectAsState().value
+                        val milkyWay = astroStateModel.nightInfoFlow.collectAsState().value
+                        val milkyWayPosition = astroStateModel.starRiseSetFlow.collectAsState().value
                         val twilight = collectKeyed(astroStateModel.twilightFlow, astroStateModel.currentTime.date)
                         // Opening this page turns the Milky Way overlay toggle on. It stays on
                         // after leaving the page until the menu switches it off.
