@@ -5,24 +5,24 @@ import app.time.TimeKit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
-import x3.RefreshHost
-import x3.RefreshListener
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 
 class RefreshCallback(
-    private val owner: RefreshHost,
+    private val owner: LifecycleStartStopEffectScope,
     private val routeState: MutableState<*>,
     private val valueState: MutableState<*>,
-) : RefreshListener {
+) : LifecycleStopOrDisposeEffectResult {
 
-    override fun onRefresh() {
+    override fun runStopOrDisposeEffect() {
         // Nothing is scheduled without a route key or valid weather info; both checks run before
         // the elapsed time is computed.
-        if (routeState.readRouteKey() == null) return
+        if (getStringValue(routeState) == null) return
         if (AppConfig.weatherInfo?.isTrackingEnabled != true) return
         // Elapsed time since the stored value, in milliseconds.
-        val elapsed = TimeKit.currentMillis() - valueState.getLongValue()
+        val elapsed = TimeKit.currentMillis() - getLongValue(valueState)
         owner.lifecycleScope.launch(Dispatchers.Main) {
-            SaveCameraPositionTask(elapsed, routeState, valueState)
+            SaveCameraPositionTask(elapsed, routeState, valueState).runSuspend()
         }
     }
 }
