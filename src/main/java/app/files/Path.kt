@@ -12,6 +12,8 @@ class Path(internal val io: IoPath) {
 
 fun Path.exists(): Boolean = SystemFileSystem.exists(io)
 
+fun Path.isAbsolute(): Boolean = io.isAbsolute
+
 /** Opens files of the device's file system. */
 object FileSystemOps {
     fun toIoPath(path: Path): IoPath = path.io

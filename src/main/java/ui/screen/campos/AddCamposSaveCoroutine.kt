@@ -1,10 +1,10 @@
 package ui.screen.campos
 
 import androidx.compose.runtime.MutableState
-import x1.j0_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal suspend fun addCamposSave(
-    scope: j0_2,
+    scope: PointerInputScope,
     selectedOffset: MutableState<Any?>,
     currentHeading: Float,
     currentPitch: Float,
@@ -19,9 +19,8 @@ internal suspend fun addCamposSave(
     if (!isReady(selectedOffset)) {
         return
     }
-    // The save runs as a separate launch on scope, so this function returns before saveCampos has
-    // finished.
-    scope.I0 {
+    // The save runs inside the pointer input's event scope; this function returns once it is done.
+    scope.awaitPointerEventScope {
         saveCampos(currentHeading,currentPitch,zoom,location,selectedSiteState,selectedDays,shootFlag,selectedRadiusMeters,)
     }
 }

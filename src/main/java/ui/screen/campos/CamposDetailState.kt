@@ -6,3 +6,7 @@ import androidx.compose.runtime.MutableState
 internal fun getNameDialogVisible(state: MutableState<Boolean>) = state.value
 
 internal fun setNameDialogVisible(state: MutableState<Boolean>, visible: Boolean) { state.value = visible }
+
+internal fun setDetailVisible(state: MutableState<Boolean>, visible: Boolean) { state.value = visible }
+
+internal fun setPickerVisible(state: MutableState<Boolean>, visible: Boolean) { state.value = visible }

@@ -1,9 +1,8 @@
 package ui.screen.campos
 
-import app.AppImp
+import app.usercenter.AnalyticsClient
 
 import app.time.AppLog
-import common.JsonUtil
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -19,9 +18,11 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.AppHolder
+import unnamed.AppConfig
 
-import app.files.f_2
+import app.files.StorageRoot
+import app.files.default
+import app.files.isAbsolute
 
 /**
  * 图片选取协程
@@ -49,8 +50,8 @@ internal class ImagePickCoroutine(
             val arr = mutableListOf<JsonElement>()
             (tmpKhImages.element as JsonArray?)?.forEach { arr.add(it) }
             val newIt = mutableMapOf<String, JsonElement>()
-            val filePath = f_2.e(it)
-            val appPath: String = vc.f_2.h(vc.d_2.b(vc.b_2.a))
+            val filePath = it.toString()
+            val appPath: String = StorageRoot.default().toString()
             AppLog.log("CamposDetail.ImageBanner.onPick", "$filePath/$appPath")
             // Paths inside the app directory are stored relative, with the app prefix removed, and
             // marked non-absolute; other paths keep the full path and the file's own absolute
@@ -60,11 +61,11 @@ internal class ImagePickCoroutine(
                 newIt["isAbsolute"] = JsonPrimitive(false)
             } else {
                 newIt["path"] = JsonPrimitive(filePath)
-                newIt["isAbsolute"] = JsonPrimitive(f_2.i(it))
+                newIt["isAbsolute"] = JsonPrimitive(it.isAbsolute())
             }
             arr.add(JsonObject(newIt))
             val newImages = JsonArray(arr)
-            nameState.put("images", JsonUtil.toJsonElement(newImages.toString()))
+            nameState.put("images", JsonPrimitive(newImages.toString()))
             // The picker is shown only when the list differs from the temporary images; since an
             // entry was appended, this compares by value.
             if (tmpKhImages.element != newImages) {
@@ -74,9 +75,9 @@ internal class ImagePickCoroutine(
         } else {
             // A null pick shows an error through the host, if one is registered; no state changes
             // apart from hiding the popup.
-            val host: AppImp? = AppHolder.getAppImp()
+            val host: AnalyticsClient? = AppConfig.weatherInfo
             if (host != null) {
-                host.showMessage("RuntimeError", "ImageFileNotExist", "error", "选择的文件不存在")
+                host.reportException("RuntimeError", "ImageFileNotExist", "error", "选择的文件不存在")
             }
         }
     }
