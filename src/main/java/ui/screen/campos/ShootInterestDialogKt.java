@@ -223,9 +223,9 @@ public abstract class ShootInterestDialogKt {
             e0_2 riseRowScope = e0_2.a;
             CelestialBody sun = CelestialBody.Sun;
             RiseSetType rise = RiseSetType.Rise;
-            RisetEvent.SunRise sunRiseEvent = RisetEvent.SunRise.INSTANCE;
+            RisetEvent.SunRiseEvent sunRiseEvent = RisetEvent.SunRiseEvent.INSTANCE;
             CelestialInterest sunRise = new CelestialInterest(sun, "\u65e5\u51fa", "SunRise", rise, sunRiseEvent,
-                    SkyTime.SunRise.INSTANCE, null, null, 128, null);
+                    SkyTime.SunRise.instance, null, null, 128, null);
             long sunColor = ColorKt.getSunColor();
             // Shifting by 6 moves the interestNames slot (mask 14) to slot 3 (896) and the
             // onSelect slot (112) to slot 4 (7168). These match shootInterestRow's parameter
@@ -236,8 +236,8 @@ public abstract class ShootInterestDialogKt {
             int rowChanged = namesBits | 48 | selectBits;
             shootInterestRow(sunRise, sunColor, interestNames, onSelect, composer, rowChanged);
             CelestialBody moon = CelestialBody.Moon;
-            shootInterestRow(new CelestialInterest(moon, "\u6708\u51fa", "MoonRise", rise, RisetEvent.MoonRise.INSTANCE,
-                    SkyTime.MoonRise.INSTANCE, null, null, 128, null), ColorKt.getMoonColor(), interestNames, onSelect,
+            shootInterestRow(new CelestialInterest(moon, "\u6708\u51fa", "MoonRise", rise, RisetEvent.MoonRiseEvent.INSTANCE,
+                    SkyTime.MoonRise.instance, null, null, 128, null), ColorKt.getMoonColor(), interestNames, onSelect,
                     composer, rowChanged);
             SkyTime.GoldenHour morningGolden = new SkyTime.GoldenHour("MorningGolden", DayPart.Morning);
             LensRange wide = LensRange.Wide;
@@ -271,12 +271,12 @@ public abstract class ShootInterestDialogKt {
             }
             d4_2.b(setRowUpdater, setRowMaterialized, node.d());
             RiseSetType set = RiseSetType.Set;
-            RisetEvent.SunSet sunSetEvent = RisetEvent.SunSet.INSTANCE;
+            RisetEvent.SunSetEvent sunSetEvent = RisetEvent.SunSetEvent.INSTANCE;
             shootInterestRow(new CelestialInterest(sun, "\u65e5\u843d", "SunSet", set, sunSetEvent,
-                    SkyTime.SunSet.INSTANCE, null, null, 128, null), ColorKt.getSunColor(), interestNames, onSelect,
+                    SkyTime.SunSet.instance, null, null, 128, null), ColorKt.getSunColor(), interestNames, onSelect,
                     composer, rowChanged);
-            shootInterestRow(new CelestialInterest(moon, "\u6708\u843d", "MoonSet", set, RisetEvent.MoonSet.INSTANCE,
-                    SkyTime.MoonSet.INSTANCE, null, null, 128, null), ColorKt.getMoonColor(), interestNames, onSelect,
+            shootInterestRow(new CelestialInterest(moon, "\u6708\u843d", "MoonSet", set, RisetEvent.MoonSetEvent.INSTANCE,
+                    SkyTime.MoonSet.instance, null, null, 128, null), ColorKt.getMoonColor(), interestNames, onSelect,
                     composer, rowChanged);
             SkyTime.GoldenHour eveningGolden = new SkyTime.GoldenHour("EveningGolden", DayPart.Evening);
             shootInterestRow(new WeatherStation("EveningGlow", "\u665a\u971e", sunSetEvent, eveningGolden, null, wide),
@@ -308,14 +308,14 @@ public abstract class ShootInterestDialogKt {
                 starRowUpdater.i(starRowHash, starRowSetHash);
             }
             d4_2.b(starRowUpdater, starRowMaterialized, node.d());
-            SkyTime.Night night = SkyTime.Night.INSTANCE;
+            SkyTime.Night night = SkyTime.Night.instance;
             WeatherStation starSky = new WeatherStation("StarSky", "\u661f\u7a7a", null, night, starValue, wide);
             // The star row leaves the color slot empty, so shootInterestRow compares starColor
             // itself.
             int starRowChanged = namesBits | selectBits;
             shootInterestRow(starSky, starColor, interestNames, onSelect, composer, starRowChanged);
-            RisetEvent.MilkyWay milkyWayEvent = RisetEvent.MilkyWay.INSTANCE;
-            SkyTime.MilkyWay milkyWayTime = SkyTime.MilkyWay.INSTANCE;
+            RisetEvent.MilkwayEvent milkyWayEvent = RisetEvent.MilkwayEvent.INSTANCE;
+            SkyTime.Milkway milkyWayTime = SkyTime.Milkway.instance;
             shootInterestRow(new WeatherStation("MilkWay", "\u94f6\u6cb3", milkyWayEvent, milkyWayTime, 3, wide), starColor,
                     interestNames, onSelect, composer, starRowChanged);
             shootInterestRow(new WeatherStation("StarTrails", "\u661f\u8f68", null, night, starValue, wide), starColor,
