@@ -342,17 +342,17 @@ public abstract class AstroCardKt {
 
             // These lookups read values and discard them, so they change nothing in the card.
             if (position != null) {
-                Integer sunRise = galaxy.GalaxyInfoKt.getRiseAzimuth(position);
+                Integer sunRise = galaxy.GalaxyInfoKt.firstCrossHour(position);
                 if (sunRise != null) {
                     sunRise.intValue();
                 }
 
-                Integer sunSet = galaxy.GalaxyInfoKt.getSetAzimuth(position);
+                Integer sunSet = galaxy.GalaxyInfoKt.secondCrossHour(position);
                 if (sunSet != null) {
                     sunSet.intValue();
                 }
 
-                df.r_2 moonTimes = galaxy.GalaxyInfoKt.getArch(position);
+                df.r_2 moonTimes = galaxy.GalaxyInfoKt.apexToCoord(position);
                 if (moonTimes != null) {
                     ((Number) moonTimes.c()).intValue();
                 }
@@ -367,7 +367,7 @@ public abstract class AstroCardKt {
             if (position != null) {
                 // The galaxy icon is drawn only when a position exists, and tapping it opens the
                 // detail panel.
-                i_2 sunMoonModifier = SizeKt.p(modifierCompanion, widget.Dimens.getIconSize());
+                i_2 sunMoonModifier = SizeKt.p(modifierCompanion, widget.Dimens.getCompassSize());
 
                 composer.V(-239041501);
                 // The click lambda is cached so that the same instance is passed on every
@@ -382,7 +382,7 @@ public abstract class AstroCardKt {
                 tf.a_2 sunMoonClickAction = (tf.a_2) cachedShowPanel;
                 composer.K();
 
-                GalaxyIconKt.GalaxyIcon(
+                GalaxyIconKt.MilkwayCompassOverlay(
                         androidx.compose.foundation.ClickableKt.d(sunMoonModifier, false, null, null, sunMoonClickAction, 7, null),
                         position,
                         sunEvent,
@@ -439,8 +439,8 @@ public abstract class AstroCardKt {
 
             y.f0_2.a(SizeKt.i(i_2.a_5, h_2.g(10)), composer, 6);
 
-            Integer sunrise = (position != null) ? galaxy.GalaxyInfoKt.getRiseAzimuth(position) : null;
-            Integer sunset = (position != null) ? galaxy.GalaxyInfoKt.getSetAzimuth(position) : null;
+            Integer sunrise = (position != null) ? galaxy.GalaxyInfoKt.firstCrossHour(position) : null;
+            Integer sunset = (position != null) ? galaxy.GalaxyInfoKt.secondCrossHour(position) : null;
             // Fraction of the way from the rise value to the set value; -1 when it cannot be computed
             final uf.i0_2 animationProgress = new uf.i0_2();
             animationProgress.a = -1.0f;
@@ -461,9 +461,9 @@ public abstract class AstroCardKt {
             tf.a_2 progressClick = (tf.a_2) cachedToggle;
             composer.K();
 
-            ProgressBarKt.ProgressBar(
+            ProgressBarKt.movementArcComposable(
                     androidx.compose.foundation.ClickableKt.d(progressBarMod, false, null, null, progressClick, 7, null),
-                    ProgressBarKt.defaultStyle(),
+                    ProgressBarKt.getSecondaryColor(),
                     v1_2.k(format.ColorsKt.argb(astro.Palette.Star1)),
                     animationProgress.a,
                     null,
@@ -520,11 +520,11 @@ public abstract class AstroCardKt {
 
             y.c_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
 
-            Integer risingAlt = (position != null) ? galaxy.GalaxyInfoKt.getRiseAzimuth(position) : null;
+            Integer risingAlt = (position != null) ? galaxy.GalaxyInfoKt.firstCrossHour(position) : null;
 
             // Rise text: degrees with a direction suffix, or "--" when unknown.
             String riseText = risingAlt != null
-                    ? format.PlaceholderKt.orPlaceholder(risingAlt, "--", null, "°" + DirectionKt.toDirection(risingAlt, true), 2, null)
+                    ? app.time.AppSettings.affix(risingAlt, null, "°" + DirectionKt.toDirection(risingAlt, true), "--", 1, null)
                     : null;
             if (riseText == null) {
                 riseText = "--";
@@ -592,7 +592,7 @@ public abstract class AstroCardKt {
                 composer.V(-357321899);
                 df.r_2 archRange;
                 Integer moonRise;
-                if (position != null && (archRange = galaxy.GalaxyInfoKt.getArch(position)) != null) {
+                if (position != null && (archRange = galaxy.GalaxyInfoKt.apexToCoord(position)) != null) {
                     moonRise = (Integer) archRange.d();
                 } else {
                     moonRise = null;
@@ -626,9 +626,9 @@ public abstract class AstroCardKt {
                 composer.K();
             }
 
-            Integer setValue = (position != null) ? galaxy.GalaxyInfoKt.getSetAzimuth(position) : null;
+            Integer setValue = (position != null) ? galaxy.GalaxyInfoKt.secondCrossHour(position) : null;
             String setText = setValue != null
-                    ? format.PlaceholderKt.orPlaceholder(setValue, "--", null, "°" + DirectionKt.toDirection(setValue, true), 2, null)
+                    ? app.time.AppSettings.affix(setValue, null, "°" + DirectionKt.toDirection(setValue, true), "--", 1, null)
                     : null;
             if (setText == null) {
                 setText = "--";
