@@ -24,9 +24,9 @@ import m1.x1_2;
 
 import o1.f_2;
 
-import position.BodyEvent;
 import app.sky.MilkwayPosition;
 import app.sky.MilkwayPositionKt;
+import app.sky.RiseSet;
 import app.sky.TimeAstroPosition;
 
 import q0.t2_2;
@@ -75,8 +75,8 @@ public abstract class AstrobjectSelectDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final void AstrobjectSelectCard(i_2 modifier, TimeAstroPosition sun, boolean sunSelected,
-            Function1 onSunToggle, TimeAstroPosition moon, boolean moonSelected, Function1 onMoonToggle,
+    public static final void AstrobjectSelectCard(i_2 modifier, RiseSet sun, boolean sunSelected,
+            Function1 onSunToggle, RiseSet moon, boolean moonSelected, Function1 onMoonToggle,
             MilkwayPosition milkway, boolean milkwaySelected, Function1 onMilkwayToggle, m_2 composer, int changed,
             int defaults) {
         // Each parameter owns a 3-bit group in dirty. A default sets the group to "static";
@@ -211,7 +211,7 @@ public abstract class AstrobjectSelectDialogKt {
             if (p_2.H()) {
                 p_2.Q(1492747152, dirty, -1, "ui.screen.main.map.AstrobjectSelectCard (AstrobjectSelectDialog.kt:72)");
             }
-            BodyEvent sunRise;
+            TimeAstroPosition sunRise;
             if (sun != null) {
                 sunRise = sun.getRise();
             } else {
@@ -219,7 +219,7 @@ public abstract class AstrobjectSelectDialogKt {
             }
             SkyPosition sunRisePosition;
             Double sunRiseAngle;
-            if (sunRise != null && (sunRisePosition = sunRise.getPosition()) != null) {
+            if (sunRise != null && (sunRisePosition = sunRise.getTopocentric()) != null) {
                 sunRiseAngle = sunRisePosition.getAngle();
             } else {
                 sunRiseAngle = null;
@@ -231,7 +231,7 @@ public abstract class AstrobjectSelectDialogKt {
             } else {
                 sunRiseText = null;
             }
-            BodyEvent sunSet;
+            TimeAstroPosition sunSet;
             if (sun != null) {
                 sunSet = sun.getSet();
             } else {
@@ -239,7 +239,7 @@ public abstract class AstrobjectSelectDialogKt {
             }
             SkyPosition sunSetPosition;
             Double sunSetAngle;
-            if (sunSet != null && (sunSetPosition = sunSet.getPosition()) != null) {
+            if (sunSet != null && (sunSetPosition = sunSet.getTopocentric()) != null) {
                 sunSetAngle = sunSetPosition.getAngle();
             } else {
                 sunSetAngle = null;
@@ -251,7 +251,7 @@ public abstract class AstrobjectSelectDialogKt {
             } else {
                 sunSetText = null;
             }
-            BodyEvent moonRise;
+            TimeAstroPosition moonRise;
             if (moon != null) {
                 moonRise = moon.getRise();
             } else {
@@ -259,7 +259,7 @@ public abstract class AstrobjectSelectDialogKt {
             }
             SkyPosition moonRisePosition;
             Double moonRiseAngle;
-            if (moonRise != null && (moonRisePosition = moonRise.getPosition()) != null) {
+            if (moonRise != null && (moonRisePosition = moonRise.getTopocentric()) != null) {
                 moonRiseAngle = moonRisePosition.getAngle();
             } else {
                 moonRiseAngle = null;
@@ -271,7 +271,7 @@ public abstract class AstrobjectSelectDialogKt {
             } else {
                 moonRiseText = null;
             }
-            BodyEvent moonSet;
+            TimeAstroPosition moonSet;
             if (moon != null) {
                 moonSet = moon.getSet();
             } else {
@@ -279,7 +279,7 @@ public abstract class AstrobjectSelectDialogKt {
             }
             SkyPosition moonSetPosition;
             Double moonSetAngle;
-            if (moonSet != null && (moonSetPosition = moonSet.getPosition()) != null) {
+            if (moonSet != null && (moonSetPosition = moonSet.getTopocentric()) != null) {
                 moonSetAngle = moonSetPosition.getAngle();
             } else {
                 moonSetAngle = null;
@@ -296,11 +296,11 @@ public abstract class AstrobjectSelectDialogKt {
             int start;
             int end;
             if (milkway != null) {
-                Integer startValue = MilkwayPositionKt.getStart(milkway);
+                Integer startValue = MilkwayPositionKt.firstCrossHour(milkway);
                 start = startValue != null ? startValue.intValue() : -1;
-                Integer endValue = MilkwayPositionKt.getEnd(milkway);
+                Integer endValue = MilkwayPositionKt.secondCrossHour(milkway);
                 end = endValue != null ? endValue.intValue() : -1;
-                df.r_2 peakValue = MilkwayPositionKt.getPeak(milkway);
+                df.r_2 peakValue = MilkwayPositionKt.apexToCoord(milkway);
                 // The peak is a pair. Only its first component is used as the int time.
                 peak = peakValue != null ? ((Number) peakValue.c()).intValue() : -1;
             } else {
@@ -479,8 +479,8 @@ public abstract class AstrobjectSelectDialogKt {
         }
     }
 
-    private static final Unit astrobjectSelectCardInternal(i_2 modifier, TimeAstroPosition sun, boolean sunSelected,
-            Function1 onSunToggle, TimeAstroPosition moon, boolean moonSelected, Function1 onMoonToggle,
+    private static final Unit astrobjectSelectCardInternal(i_2 modifier, RiseSet sun, boolean sunSelected,
+            Function1 onSunToggle, RiseSet moon, boolean moonSelected, Function1 onMoonToggle,
             MilkwayPosition milkway, boolean milkwaySelected, Function1 onMilkwayToggle, int changed, int defaults,
             m_2 composer, int force) {
         // Setting bit 0 of changed forces this call to recompose instead of skipping.
@@ -580,8 +580,8 @@ public abstract class AstrobjectSelectDialogKt {
             }
             // Convert before remembering. The draw lambda is keyed on these converted doubles, not
             // on the raw angles.
-            double riseAngle = DrawGeometry.toCanvasAngle(riseLineData.getAngle());
-            double setAngle = DrawGeometry.toCanvasAngle(setLineData.getAngle());
+            double riseAngle = DrawGeometry.normalizeAngle(riseLineData.getAzimuth());
+            double setAngle = DrawGeometry.normalizeAngle(setLineData.getAzimuth());
             c_2.b_2 horizontal = c_2.a.g();
             b_2.f_2 columnArrangement = b_2.a.o(w2.h_2.g(5));
             int columnFlags = (dirty & 0xe | 0x1b0) >> 3;
