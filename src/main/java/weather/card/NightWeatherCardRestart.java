@@ -1,0 +1,67 @@
+package weather.card;
+
+import f1.Modifier;
+
+import qg.CardLayout;
+import qg.TimeOfDay;
+
+import app.weather.WeatherStateModel;
+import app.sky.WeatherConfig;
+
+import t0.Composer;
+
+import tf.Function0;
+import tf.Function1;
+import tf.Function2;
+
+/**
+ * The night card's restart: recomposes NightWeatherCard with the arguments it was last given.
+ */
+final class NightWeatherCardRestart implements Function2 {
+    private final Modifier modifier;
+    private final String name;
+    private final String address;
+    private final Float bortleValue;
+    private final Function2 contentAbove;
+    private final Function2 contentBelow;
+    private final Function0 contentEnd;
+    private final Function0 requestPermission;
+    private final TimeOfDay hourlyTime;
+    private final WeatherStateModel weatherState;
+    private final WeatherConfig weatherConfig;
+    private final long chartColor;
+    private final float lineWidth;
+    private final Function0 requestUnlockVip;
+    private final CardLayout cardLayout;
+    private final Function1 suppressEmptyState;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    NightWeatherCardRestart(Modifier modifier, String name, String address, Float bortleValue, Function2 contentAbove, Function2 contentBelow, Function0 contentEnd, Function0 requestPermission, TimeOfDay hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor, float lineWidth, Function0 requestUnlockVip, CardLayout cardLayout, Function1 suppressEmptyState, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.name = name;
+        this.address = address;
+        this.bortleValue = bortleValue;
+        this.contentAbove = contentAbove;
+        this.contentBelow = contentBelow;
+        this.contentEnd = contentEnd;
+        this.requestPermission = requestPermission;
+        this.hourlyTime = hourlyTime;
+        this.weatherState = weatherState;
+        this.weatherConfig = weatherConfig;
+        this.chartColor = chartColor;
+        this.lineWidth = lineWidth;
+        this.requestUnlockVip = requestUnlockVip;
+        this.cardLayout = cardLayout;
+        this.suppressEmptyState = suppressEmptyState;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        return WeatherCardKt.nightWeatherCardRestarter(modifier, name, address, bortleValue, contentAbove, contentBelow, contentEnd, requestPermission, hourlyTime, weatherState, weatherConfig, chartColor, lineWidth, requestUnlockVip, cardLayout, suppressEmptyState, changed, changed1, defaults, (Composer) composer, ((Number) force).intValue());
+    }
+}
