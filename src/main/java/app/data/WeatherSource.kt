@@ -73,6 +73,8 @@ class WeatherSource {
     fun weatherCodes(response: JsonObject) = hourly(response, "weather_code") { it.intOrNull }
     fun nightHours(response: JsonObject) = hourly(response, "is_day") { p -> p.intOrNull?.let { it == 0 } }
     fun europeanAqi(airQuality: JsonObject) = hourly(airQuality, "european_aqi") { it.intOrNull }
+    fun aerosol(airQuality: JsonObject) = hourly(airQuality, "aerosol_optical_depth") { it.floatOrNull }
+    fun pm25(airQuality: JsonObject) = hourly(airQuality, "pm2_5") { it.floatOrNull }
 
     /** Visibility in metres, as Open-Meteo gives it. */
     fun visibility(response: JsonObject) = hourly(response, "visibility") { p -> p.floatOrNull?.let { Visibility(it, DistanceUnit.Meters) } }

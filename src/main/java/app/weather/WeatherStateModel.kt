@@ -43,6 +43,10 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
     /** The hourly European AQI of the air quality response. */
     private val _europeanAqi = MutableStateFlow<Map<LocalDateTime, Int>>(emptyMap())
     val europeanAqi: StateFlow<Map<LocalDateTime, Int>> = _europeanAqi.asStateFlow()
+    private val _aerosol = MutableStateFlow<Map<LocalDateTime, Float>>(emptyMap())
+    val aerosol: StateFlow<Map<LocalDateTime, Float>> = _aerosol.asStateFlow()
+    private val _pm25 = MutableStateFlow<Map<LocalDateTime, Float>>(emptyMap())
+    val pm25: StateFlow<Map<LocalDateTime, Float>> = _pm25.asStateFlow()
     /** The air quality response (hourly pm10, pm2_5, aerosol depth, European AQI, UV index). */
     private val _versionData = MutableStateFlow<JsonObject?>(null)
     val versionData: StateFlow<JsonObject?> = _versionData.asStateFlow()
@@ -58,6 +62,8 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
         _wind.value = emptyMap()
         _versionData.value = null
         _europeanAqi.value = emptyMap()
+        _aerosol.value = emptyMap()
+        _pm25.value = emptyMap()
     }
 
     fun load(date: LocalDate, observer: Observer?, config: WeatherConfig) {
@@ -91,6 +97,8 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
             source.airQuality(observer, config)?.let {
                 _versionData.value = it
                 _europeanAqi.value = source.europeanAqi(it)
+                _aerosol.value = source.aerosol(it)
+                _pm25.value = source.pm25(it)
             }
         }
     }

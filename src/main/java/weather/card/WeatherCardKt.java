@@ -613,11 +613,11 @@ public abstract class WeatherCardKt {
                         // recomposes this content lambda.
                         Map temperatures = (Map) SnapshotStateKt.b(weatherState.getTemperatures(), null, contentComposer, 0, 1).getValue();
                         Map seeing = (Map) SnapshotStateKt.b(weatherState.getNightHours(), null, contentComposer, 0, 1).getValue();
-                        Map humidity = (Map) SnapshotStateKt.b(weatherState.getHumidity(), null, contentComposer, 0, 1).getValue();
-                        Map wind = (Map) SnapshotStateKt.b(weatherState.getWind(), null, contentComposer, 0, 1).getValue();
-                        Map precipitation = (Map) SnapshotStateKt.b(weatherState.getPrecipitation(), null, contentComposer, 0, 1).getValue();
-                        Map cloudCover = (Map) SnapshotStateKt.b(weatherState.getCloudCover(), null, contentComposer, 0, 1).getValue();
-                        Map visibility = (Map) SnapshotStateKt.b(weatherState.getVisibility(), null, contentComposer, 0, 1).getValue();
+                        Map humidity = (Map) SnapshotStateKt.b(weatherState.getCloudCover(), null, contentComposer, 0, 1).getValue();
+                        Map wind = (Map) SnapshotStateKt.b(weatherState.getVisibility(), null, contentComposer, 0, 1).getValue();
+                        Map precipitation = (Map) SnapshotStateKt.b(weatherState.getWind(), null, contentComposer, 0, 1).getValue();
+                        Map cloudCover = (Map) SnapshotStateKt.b(weatherState.getAerosol(), null, contentComposer, 0, 1).getValue();
+                        Map visibility = (Map) SnapshotStateKt.b(weatherState.getPm25(), null, contentComposer, 0, 1).getValue();
                         // Rounded 12 dp clip for the expandable details. The expanded flag comes
                         // from the model's detailsExpanded state.
                         ContainerKt.Container(ClipKt.a(SizeKt.h(companion, 0.0F, 1, null),
@@ -1029,11 +1029,11 @@ public abstract class WeatherCardKt {
                         // 15 dp vertical gap between the location row and the details panel.
                         SpacerKt.a(SizeKt.i(companion, Dp.g(horizontalPadding)), contentComposer, 6);
                         Map temperatures = (Map) SnapshotStateKt.b(weatherState.getTemperatures(), null, contentComposer, 0, 1).getValue();
-                        Map humidity = (Map) SnapshotStateKt.b(weatherState.getHumidity(), null, contentComposer, 0, 1).getValue();
-                        Map wind = (Map) SnapshotStateKt.b(weatherState.getWind(), null, contentComposer, 0, 1).getValue();
-                        Map precipitation = (Map) SnapshotStateKt.b(weatherState.getPrecipitation(), null, contentComposer, 0, 1).getValue();
-                        Map cloudCover = (Map) SnapshotStateKt.b(weatherState.getCloudCover(), null, contentComposer, 0, 1).getValue();
-                        Map visibility = (Map) SnapshotStateKt.b(weatherState.getVisibility(), null, contentComposer, 0, 1).getValue();
+                        Map humidity = (Map) SnapshotStateKt.b(weatherState.getCloudCover(), null, contentComposer, 0, 1).getValue();
+                        Map wind = (Map) SnapshotStateKt.b(weatherState.getVisibility(), null, contentComposer, 0, 1).getValue();
+                        Map precipitation = (Map) SnapshotStateKt.b(weatherState.getWind(), null, contentComposer, 0, 1).getValue();
+                        Map cloudCover = (Map) SnapshotStateKt.b(weatherState.getAerosol(), null, contentComposer, 0, 1).getValue();
+                        Map visibility = (Map) SnapshotStateKt.b(weatherState.getPm25(), null, contentComposer, 0, 1).getValue();
                         // Day details panel. Unlike the night panel, it passes weatherIcons and no
                         // seeing data.
                         ContainerKt.Container(ClipKt.a(SizeKt.h(companion, 0.0F, 1, null),
