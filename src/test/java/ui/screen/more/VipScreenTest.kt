@@ -1,6 +1,7 @@
 package ui.screen.more
 
 import android.app.Activity
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -19,6 +20,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.test.StandardTestDispatcher
 import okio.Path.Companion.toPath
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,10 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** Job 28: the VIP screen lists the store's product; buying it ends unpaid at the pay task; only a current member is refused. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h800dp")
 class VipScreenTest {
-    @get:Rule val rule = createComposeRule()
+    // The purchase resumes from the pay task's thread: a test dispatcher brings it back to the test thread, as Main does in the app.
+    @get:Rule val rule = createComposeRule(StandardTestDispatcher())
     @get:Rule val tmp = TemporaryFolder()
 
     private fun HttpExchange.reply(body: String) {
