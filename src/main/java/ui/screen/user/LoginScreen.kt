@@ -1,23 +1,17 @@
 package ui.screen.user
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,17 +21,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.sky.User
-import app.time.VersionFieldsKt.getInt
 import auth.AuthApi
-import auth.describeError
-import auth.isSuccess
 import auth.login
-import auth.userOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.jsonObject
-import ui.theme.appTopAppBarColors
 
 /**
  * 登录：账号加密码，或账号加邮箱验证码；可去注册、找回密码。The labels, icons and link texts are
@@ -64,110 +52,74 @@ fun LoginScreen(
     val countdownSeconds = remember { mutableStateOf(0) }
     val submitting = remember { mutableStateOf(false) }
 
-    Scaffold(
-        modifier = modifier.imePadding(),
-        topBar = {
-            TopAppBar(
-                title = LoginScreenComposables.lambda1 as @Composable () -> Unit,
-                navigationIcon = {
-                    IconButton(onClick = onNavigateUp, content = LoginScreenComposables.lambda2 as @Composable () -> Unit)
-                },
-                colors = appTopAppBarColors()
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarState) },
-    ) { innerPadding ->
-        Column(
-            modifier = Modifier
-                .padding(innerPadding)
-                .padding(top = 20.dp)
-                .padding(horizontal = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(15.dp)
-        ) {
+    AccountScaffold(modifier, LoginScreenComposables.lambda1 as @Composable () -> Unit, LoginScreenComposables.lambda2 as @Composable () -> Unit, onNavigateUp, snackbarState) {
+        AccountField(account, shape)
+        if (byCode.value) {
             OutlinedTextField(
-                value = account.value,
-                onValueChange = { account.value = it },
+                value = code.value,
+                onValueChange = { code.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("账号") },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                label = LoginScreenComposables.lambda3 as @Composable () -> Unit,
+                leadingIcon = LoginScreenComposables.lambda4 as @Composable () -> Unit,
+                trailingIcon = { SendCodeButton(account.value, snackbarState, countdownSeconds, scope) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 shape = shape
             )
-            if (byCode.value) {
-                OutlinedTextField(
-                    value = code.value,
-                    onValueChange = { code.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = LoginScreenComposables.lambda3 as @Composable () -> Unit,
-                    leadingIcon = LoginScreenComposables.lambda4 as @Composable () -> Unit,
-                    trailingIcon = { SendCodeButton(account.value, snackbarState, countdownSeconds, scope) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    shape = shape
-                )
-            } else {
-                OutlinedTextField(
-                    value = password.value,
-                    onValueChange = { password.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = LoginScreenComposables.lambda5 as @Composable () -> Unit,
-                    leadingIcon = LoginScreenComposables.lambda6 as @Composable () -> Unit,
-                    visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    shape = shape
-                )
-            }
-
-            Button(
-                onClick = {
-                    scope.launch {
-                        val secret = if (byCode.value) code.value else password.value
-                        if (account.value.isBlank()) {
-                            snackbarState.showSnackbar("请输入账号")
-                            return@launch
-                        }
-                        if (secret.isBlank()) {
-                            snackbarState.showSnackbar(if (byCode.value) "请输入验证码" else "请输入密码")
-                            return@launch
-                        }
-                        submitting.value = true
-                        val resp = withContext(Dispatchers.IO) {
-                            AuthApi.login(if (byCode.value) "code" else "password", account.value, secret)
-                        }
-                        submitting.value = false
-                        val user = resp?.takeIf { isSuccess(it) }?.let { userOf(it) }
-                        if (user != null) {
-                            onSaveUser(user)
-                        } else {
-                            val errorCode = resp?.get("ret")?.jsonObject?.let { getInt(it, "code") }
-                            snackbarState.showSnackbar(
-                                if (resp == null) "登录失败，请稍后重试"
-                                else errorCode?.let { describeError(it) } ?: "登录失败，未知错误"
-                            )
-                        }
-                    }
-                },
-                modifier = Modifier
-                    .padding(top = 30.dp)
-                    .fillMaxWidth(),
-                enabled = !submitting.value,
+        } else {
+            OutlinedTextField(
+                value = password.value,
+                onValueChange = { password.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = LoginScreenComposables.lambda5 as @Composable () -> Unit,
+                leadingIcon = LoginScreenComposables.lambda6 as @Composable () -> Unit,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 shape = shape
-            ) {
-                Text(if (submitting.value) "登录中..." else "登录")
-            }
+            )
+        }
 
-            TextButton(onClick = { byCode.value = !byCode.value }) {
-                Text(if (byCode.value) "密码登录" else "验证码登录")
-            }
+        Button(
+            onClick = {
+                scope.launch {
+                    val secret = if (byCode.value) code.value else password.value
+                    if (account.value.isBlank()) {
+                        snackbarState.showSnackbar("请输入账号")
+                        return@launch
+                    }
+                    if (secret.isBlank()) {
+                        snackbarState.showSnackbar(if (byCode.value) "请输入验证码" else "请输入密码")
+                        return@launch
+                    }
+                    submitting.value = true
+                    val resp = withContext(Dispatchers.IO) {
+                        AuthApi.login(if (byCode.value) "code" else "password", account.value, secret)
+                    }
+                    submitting.value = false
+                    finishAccountCall(resp, snackbarState, "登录", onSaveUser)
+                }
+            },
+            modifier = Modifier
+                .padding(top = 30.dp)
+                .fillMaxWidth(),
+            enabled = !submitting.value,
+            shape = shape
+        ) {
+            Text(if (submitting.value) "登录中..." else "登录")
+        }
 
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                TextButton(
-                    onClick = onNavigateToRegister,
-                    content = composable(LoginScreenComposables.lambda8)
-                )
-                TextButton(
-                    onClick = { onNavigateToResetPassword(account.value) },
-                    content = composable(LoginScreenComposables.lambda9)
-                )
-            }
+        TextButton(onClick = { byCode.value = !byCode.value }) {
+            Text(if (byCode.value) "密码登录" else "验证码登录")
+        }
+
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(
+                onClick = onNavigateToRegister,
+                content = composable(LoginScreenComposables.lambda8)
+            )
+            TextButton(
+                onClick = { onNavigateToResetPassword(account.value) },
+                content = composable(LoginScreenComposables.lambda9)
+            )
         }
     }
 }

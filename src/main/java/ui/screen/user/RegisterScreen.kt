@@ -1,21 +1,14 @@
 package ui.screen.user
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,17 +18,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.sky.User
-import app.time.VersionFieldsKt.getInt
 import auth.AuthApi
-import auth.describeError
-import auth.isSuccess
 import auth.register
-import auth.userOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.jsonObject
-import ui.theme.appTopAppBarColors
 import util.isValidAccount
 
 /**
@@ -61,102 +48,66 @@ fun RegisterScreen(
     val countdownSeconds = remember { mutableStateOf(0) }
     val submitting = remember { mutableStateOf(false) }
 
-    Scaffold(
-        modifier = modifier.imePadding(),
-        topBar = {
-            TopAppBar(
-                title = { Text("注册") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateUp, content = RegisterScreenComposables.lambda1 as @Composable () -> Unit)
-                },
-                colors = appTopAppBarColors()
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarState) },
-    ) { innerPadding ->
-        Column(
-            modifier = Modifier
-                .padding(innerPadding)
-                .padding(top = 20.dp)
-                .padding(horizontal = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(15.dp)
-        ) {
-            OutlinedTextField(
-                value = account.value,
-                onValueChange = { account.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text("账号") },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                shape = shape
-            )
-            OutlinedTextField(
-                value = password.value,
-                onValueChange = { password.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = RegisterScreenComposables.lambda2 as @Composable () -> Unit,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                shape = shape
-            )
-            OutlinedTextField(
-                value = confirmPassword.value,
-                onValueChange = { confirmPassword.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = RegisterScreenComposables.lambda3 as @Composable () -> Unit,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                shape = shape
-            )
-            OutlinedTextField(
-                value = code.value,
-                onValueChange = { code.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = RegisterScreenComposables.lambda4 as @Composable () -> Unit,
-                trailingIcon = { SendCodeButton(account.value, snackbarState, countdownSeconds, scope) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                shape = shape
-            )
+    AccountScaffold(modifier, { Text("注册") }, RegisterScreenComposables.lambda1 as @Composable () -> Unit, onNavigateUp, snackbarState) {
+        AccountField(account, shape)
+        OutlinedTextField(
+            value = password.value,
+            onValueChange = { password.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = RegisterScreenComposables.lambda2 as @Composable () -> Unit,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            shape = shape
+        )
+        OutlinedTextField(
+            value = confirmPassword.value,
+            onValueChange = { confirmPassword.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = RegisterScreenComposables.lambda3 as @Composable () -> Unit,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            shape = shape
+        )
+        OutlinedTextField(
+            value = code.value,
+            onValueChange = { code.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = RegisterScreenComposables.lambda4 as @Composable () -> Unit,
+            trailingIcon = { SendCodeButton(account.value, snackbarState, countdownSeconds, scope) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            shape = shape
+        )
 
-            Button(
-                onClick = {
-                    scope.launch {
-                        val rule = passwordRuleError(password.value)
-                        val problem = when {
-                            !isValidAccount(account.value) -> "请输入正确的邮箱账号"
-                            rule != null -> rule
-                            password.value != confirmPassword.value -> "两次输入的密码不一致"
-                            code.value.isBlank() -> "请输入验证码"
-                            else -> null
-                        }
-                        if (problem != null) {
-                            snackbarState.showSnackbar(problem)
-                            return@launch
-                        }
-                        submitting.value = true
-                        val resp = withContext(Dispatchers.IO) {
-                            AuthApi.register(account.value, password.value, code.value)
-                        }
-                        submitting.value = false
-                        val user = resp?.takeIf { isSuccess(it) }?.let { userOf(it) }
-                        if (user != null) {
-                            onSaveSettings(user)
-                        } else {
-                            val errorCode = resp?.get("ret")?.jsonObject?.let { getInt(it, "code") }
-                            snackbarState.showSnackbar(
-                                if (resp == null) "注册失败，请稍后重试"
-                                else errorCode?.let { describeError(it) } ?: "注册失败，未知错误"
-                            )
-                        }
+        Button(
+            onClick = {
+                scope.launch {
+                    val rule = passwordRuleError(password.value)
+                    val problem = when {
+                        !isValidAccount(account.value) -> "请输入正确的邮箱账号"
+                        rule != null -> rule
+                        password.value != confirmPassword.value -> "两次输入的密码不一致"
+                        code.value.isBlank() -> "请输入验证码"
+                        else -> null
                     }
-                },
-                modifier = Modifier
-                    .padding(top = 30.dp)
-                    .fillMaxWidth(),
-                enabled = !submitting.value,
-                shape = shape
-            ) {
-                Text(if (submitting.value) "处理中..." else "注册")
-            }
+                    if (problem != null) {
+                        snackbarState.showSnackbar(problem)
+                        return@launch
+                    }
+                    submitting.value = true
+                    val resp = withContext(Dispatchers.IO) {
+                        AuthApi.register(account.value, password.value, code.value)
+                    }
+                    submitting.value = false
+                    finishAccountCall(resp, snackbarState, "注册", onSaveSettings)
+                }
+            },
+            modifier = Modifier
+                .padding(top = 30.dp)
+                .fillMaxWidth(),
+            enabled = !submitting.value,
+            shape = shape
+        ) {
+            Text(if (submitting.value) "处理中..." else "注册")
         }
     }
 }
