@@ -27,7 +27,11 @@ object FeaturePages {
     const val glowPage = 10
     const val moonPhasePage = 11
 
-    /** Section title and its features, as the expanded features card shows them. */
+    /**
+     * Section title and its features, as the expanded features card shows them (at most four a
+     * row: the card does not wrap them). Weather tags take the cloud-cover palette's blues, the
+     * bodies their own colours.
+     */
     val defaultGroups: List<Pair<String, List<Feature>>> = listOf(
         "天气" to listOf(
             Feature("预报", cloudColor(0), forecastPage),
