@@ -121,6 +121,10 @@ public abstract class AppConfig {
         return initialized;
     }
 
+    public static final Observer getDefaultLocation() {
+        return defaultLocation;
+    }
+
     public static final Body getIconStyle() {
         return iconStyle;
     }
