@@ -321,13 +321,13 @@ public abstract class DayGlanceKt {
             tf.p_2 leadingIcon;
             // Both icons fall back to shared defaults when there is no header or it has no icon.
             if (siteHeaderValue == null || (leadingIcon = siteHeaderValue.getTitleLeading()) == null) {
-                leadingIcon = DayGlanceSingletons.INSTANCE.defaultLeadingIcon();
+                leadingIcon = ui.widget.ComposableSingletons.INSTANCE.getPreviewLambda1();
             }
             tf.p_2 trailingIcon;
             if (siteHeaderValue == null || (trailingIcon = siteHeaderValue.getTitleTrailing()) == null) {
-                trailingIcon = DayGlanceSingletons.INSTANCE.defaultTrailingIcon();
+                trailingIcon = ui.widget.ComposableSingletons.INSTANCE.getPreviewLambda2();
             }
-            qg.r_2 displayTime = TimeKit.normalize(timeOfDay, true);
+            qg.r_2 displayTime = TimeKit.roundToHourWithThreshold(timeOfDay, true);
             // These shifts move the caller's change bits into the slot positions WeatherCard
             // expects, so only the masked slots are forwarded.
             int dirty1Shifted = dirty1 << 15;
@@ -340,13 +340,13 @@ public abstract class DayGlanceKt {
                     dirtyHigh & 0x1c00 | dirty1 << 6 & 0xe000, 7169);
             qg.r_2 twilightStart;
             if (startTimes != null) {
-                twilightStart = (qg.r_2) startTimes.get(Twilight.getDefaultKey());
+                twilightStart = (qg.r_2) startTimes.get(Twilight.getHorizonDeg());
             } else {
                 twilightStart = null;
             }
             qg.r_2 twilightEnd;
             if (endTimes != null) {
-                twilightEnd = (qg.r_2) endTimes.get(Twilight.getDefaultKey());
+                twilightEnd = (qg.r_2) endTimes.get(Twilight.getHorizonDeg());
             } else {
                 twilightEnd = null;
             }
@@ -394,7 +394,7 @@ public abstract class DayGlanceKt {
             // Here dirty >> 3 moves the timeOfDay change bits into the slot the sun and moon card
             // uses for that argument.
             SunMoonCardKt.sunMoonCardContent(null, sunRiseSet, bodyEvent, twilightRange, moonRiseSet, bodyEvent2, moonIllumination, timeOfDay, onSunrise, onSunset, onMoonrise, onMoonset, composer, dirty >> 3 & 0x1c00000, 0, 1);
-            GoldBlueCard.GoldBlueHourCard(startTimes, endTimes, timeOfDay, false, composer, dirtyHigh & 0x380, 8);
+            GoldBlueCard.goldBlueCard(startTimes, endTimes, timeOfDay, false, composer, dirtyHigh & 0x380, 8);
             composer.V(1604550495);
             // Glow cards appear only when version data is present and holds both the "morningglow"
             // and the "eveningglow" elements.
@@ -436,7 +436,7 @@ public abstract class DayGlanceKt {
                     composer.K();
                     // Here dirty >> 24 forwards the timeOfDay change bits into GlowCard's first
                     // slot.
-                    GlowCardKt.GlowCard(timeOfDay, morningGlow, eveningGlow, onMorningGlow, onEveningGlow, composer, dirty >> 24 & 0xe, 0);
+                    GlowCardKt.GlowCardLayout(timeOfDay, morningGlow, eveningGlow, onMorningGlow, onEveningGlow, composer, dirty >> 24 & 0xe, 0);
                 }
             }
             composer.K();
@@ -450,7 +450,7 @@ public abstract class DayGlanceKt {
                 // Without VIP data only the unlock dialog is shown. The composition then ends
                 // early, so the groups still open are closed by C(marker) rather than by the
                 // normal K() calls.
-                if (!VipKt.isVipData(vipData)) {
+                if (!VipKt.checkVip(vipData)) {
                     composer.V(1604589969);
                     Object dismissSlot = composer.g();
                     if (dismissSlot == composerCompanion.a()) {
@@ -478,7 +478,7 @@ public abstract class DayGlanceKt {
                 // The direction dialog opens only for a timeOfDay in the window from now.b()
                 // through getPastDays() - 1 further units. Outside that window the visible flag is
                 // cleared, so the dialog does not stay pending.
-                if (TimeKit.isInRange(timeOfDay, now.b(), qg.p_2.d(now.b(), AppConfig.getPastDays() - 1, qg.h_2.Companion.a()))) {
+                if (TimeKit.isWithinDates(timeOfDay, now.b(), qg.p_2.d(now.b(), AppConfig.getPastDays() - 1, qg.h_2.Companion.a()))) {
                     i_2.a_2 modifierCompanion = i_2.a_5;
                     String selectedTitle = getDialogTitle(dialogTitle);
                     double selectedDirection = getDialogDirection(dialogDirection);
