@@ -1363,4 +1363,46 @@ public abstract class DrawableAccessorKt {
         Intrinsics.h($this$receiver, "<this>");
         return Registry.INSTANCE.getM26();
     }
+
+    // The time bar's images (MainTimeBarKt): the now button, drawn selected while the chosen day is
+    // today, and the overlay menu button.
+
+    private static final DrawableResource createIcMoreMenuDrawable() {
+        return new DrawableResource("drawable:ic_more_menu", SetsKt.a(new ResourceItem(SetsKt.b(), "composeResources/kotlinproject.composeapp.generated.resources/drawable/ic_more_menu.png", -1L, -1L)));
+    }
+
+    public static final DrawableResource createIcMoreMenuDrawableAccessor() {
+        return createIcMoreMenuDrawable();
+    }
+
+    public static final DrawableResource getIcMoreMenu(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcMoreMenu();
+    }
+
+    private static final DrawableResource createIcNowDrawable() {
+        return new DrawableResource("drawable:ic_now", SetsKt.a(new ResourceItem(SetsKt.b(), "composeResources/kotlinproject.composeapp.generated.resources/drawable/ic_now.png", -1L, -1L)));
+    }
+
+    public static final DrawableResource createIcNowDrawableAccessor() {
+        return createIcNowDrawable();
+    }
+
+    public static final DrawableResource getIcNow(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcNow();
+    }
+
+    private static final DrawableResource createIcNowSelectedDrawable() {
+        return new DrawableResource("drawable:ic_now_selected", SetsKt.a(new ResourceItem(SetsKt.b(), "composeResources/kotlinproject.composeapp.generated.resources/drawable/ic_now_selected.png", -1L, -1L)));
+    }
+
+    public static final DrawableResource createIcNowSelectedDrawableAccessor() {
+        return createIcNowSelectedDrawable();
+    }
+
+    public static final DrawableResource getIcNowSelected(ResourceReceiver $this$receiver) {
+        Intrinsics.h($this$receiver, "<this>");
+        return Registry.INSTANCE.getIcNowSelected();
+    }
 }

@@ -198,6 +198,24 @@ final class Registry {
         }
     });
 
+    private static final Lazy icMoreMenu$delegate = LazyKt.lazy(new Function0() {
+        public final Binding invoke() {
+            return DrawableAccessorKt.createIcMoreMenuDrawableAccessor();
+        }
+    });
+
+    private static final Lazy icNow$delegate = LazyKt.lazy(new Function0() {
+        public final Binding invoke() {
+            return DrawableAccessorKt.createIcNowDrawableAccessor();
+        }
+    });
+
+    private static final Lazy icNowSelected$delegate = LazyKt.lazy(new Function0() {
+        public final Binding invoke() {
+            return DrawableAccessorKt.createIcNowSelectedDrawableAccessor();
+        }
+    });
+
     private static final Lazy icOrbit$delegate = LazyKt.lazy(new Function0() {
         public final Binding invoke() {
             return DrawableAccessorKt.createIcOrbitDrawableAccessor();
@@ -776,6 +794,18 @@ final class Registry {
         return (Binding) icMore$delegate.getValue();
     }
 
+    public final Binding getIcMoreMenu() {
+        return (Binding) icMoreMenu$delegate.getValue();
+    }
+
+    public final Binding getIcNow() {
+        return (Binding) icNow$delegate.getValue();
+    }
+
+    public final Binding getIcNowSelected() {
+        return (Binding) icNowSelected$delegate.getValue();
+    }
+
     public final Binding getIcOrbit() {
         return (Binding) icOrbit$delegate.getValue();
     }
@@ -864,7 +894,8 @@ final class Registry {
     }
 
     // Slot NN of DrawableAccessorKt is the NN-th of the getters above in the generated order,
-    // the file names sorted.
+    // the file names sorted; the time bar's ic_more_menu, ic_now and ic_now_selected, added
+    // later, have no slot.
     public final Binding getSlot01() { return getTablerAngle(); }
     public final Binding getSlot02() { return getClear2(); }
     public final Binding getSlot03() { return getCloudy(); }

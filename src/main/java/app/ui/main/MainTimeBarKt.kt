@@ -45,23 +45,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import io.github.cosinekitty.astronomy.Body as CelestialBody
-import app.generated.resources.Res
-import app.generated.resources.ic_more_menu
-import app.generated.resources.ic_now
-import app.generated.resources.ic_now_selected
-import app.sky.Scene
+import app.drawable.DrawableAccessorKt
+import app.drawable.ResourceReceiver
+import app.sky.TimeOfDay as Scene
 import app.sky.WeatherConfig
 import ui.theme.accentPrimary
 import ui.theme.bottomBarBackground
 import ui.theme.fontColorTertiary
 import ui.theme.timeLabelFontSize
-import app.util.currentDateTime
-import app.util.daysAround
-import app.util.logDebug
-import app.util.shiftBy
-import app.util.ternary
+import app.time.nowDateTime as currentDateTime
+import app.time.TimeKit.buildCalendarRanges as daysAround
+import app.time.AppLog.log as logDebug
+import app.time.TimeKit.plusUnits as shiftBy
+import app.time.AppSettings.select as ternary
 import app.weather.AstroStateModel
 import app.weather.WeatherStateModel
 import kotlinx.coroutines.Job
@@ -69,7 +68,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.format
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.format.format
 import kotlinx.datetime.format.DateTimeComponents
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.FormatStringsInDatetimeFormats
@@ -141,9 +142,9 @@ fun MainTimeBar(
   var timeUnit by remember {
     mutableStateOf(TimeUnit.DATE)
   }
-  // Recomputed on each composition from the selected date. DaysBar receives its value, while
+  // Recomputed on each composition from the selected date. DaysBar receives its day list, while
   // MonthBar receives the whole result.
-  val yearMonthList = daysAround(setTime.date, 50)
+  val yearMonthList = daysAround(setTime.date, 50) as Triple<List<LocalDate>, List<LocalDate>, List<LocalDate>>
   // Compared with the clock on each composition. It only selects which now icon is drawn.
   val today = setTime.date == currentDateTime().date
   val bodies = remember {
@@ -215,7 +216,7 @@ fun MainTimeBar(
                 .height(65.dp)
                 .background(Color(bottomBarBackground)),
               setTime.date,
-              yearMonthList.value,
+              yearMonthList.third,
               { onDateSet(it) }
             )
             Spacer(
@@ -252,33 +253,33 @@ fun MainTimeBar(
             barBackground,
             solidRoundRadius,
             true,
-            w2.i_2.b(10.dp, 5.dp)
+            DpSize(10.dp, 5.dp)
           )
-          // onTimeSelected both reports the shifted time and returns it to the timeline.
+          // onTimeMoved both reports the shifted time and returns it to the timeline.
           TimelineBar(
             Modifier.fillMaxHeight(),
             setTime,
             dragValue,
-            TickInterval(maxPx, 1.toDuration(DurationUnit.HOURS)),
+            TickInterval.of(maxPx, 1.toDuration(DurationUnit.HOURS)),
             timeUnit == TimeUnit.MINUTE,
             scene,
             astroState,
             weatherConfig,
-            isTimeUnitPickerExpanded = isBarExpanded,
-            isStepperExpanded = isDetailsVisible,
-            segmentDetailsVisible = isDetailsVisible,
+            showRiseSet = isBarExpanded,
+            showAltitudes = isDetailsVisible,
+            showSunMoonAltitudes = isDetailsVisible,
             weatherState = weatherState,
-            segmentStepperExpanded = isHourPanelVisible,
-            onTimeSelected = { tick ->
-              val ticketSetTime = shiftBy(setTime, tick.w.toInt(), qg.h_2.e())
+            showClouds = isHourPanelVisible,
+            onTimeMoved = { tick ->
+              val ticketSetTime = shiftBy(setTime, tick.inWholeSeconds.toInt(), DateTimeUnit.SECOND, TimeZone.currentSystemDefault())
               onTimeSet(ticketSetTime)
               ticketSetTime
             },
-            onScrollOffsetChange = {
+            onTimelineDataChanged = {
               dragValue = it
-              astroState.update(it)
+              astroState.refreshBodiesAsync(it)
             },
-            onHourSegmentTap = { offset: Float, inWeatherRange: Boolean? ->
+            onTapGestures = { offset: Float, inWeatherRange: Boolean? ->
               logDebug("MainTimebar.onTapGestures", "vOffset:$offset/inWeatherRange:$inWeatherRange")
               if (offset < 0) {
                 // A tap above the segment swaps the expanded bar and the details. When neither is
@@ -321,7 +322,7 @@ fun MainTimeBar(
                 modifier = Modifier
                   .fillMaxWidth()
                   .height(65.dp)
-                  .background(Color.d().copy(alpha = 0.5f))
+                  .background(Color.Gray.copy(alpha = 0.5f))
               ) {
                 LoadingIndicator(
                   modifier = Modifier
@@ -336,7 +337,7 @@ fun MainTimeBar(
                 Modifier
                   .fillMaxWidth()
                   .windowInsetsBottomHeight(WindowInsets.navigationBars)
-                  .background(Color.d().copy(alpha = 0.5f))
+                  .background(Color.Gray.copy(alpha = 0.5f))
               )
             } else {
               Spacer(
@@ -365,7 +366,7 @@ fun MainTimeBar(
                 .background(Color(bottomBarBackground)),
               setTime.date,
               yearMonthList,
-              onDateSelected = { day ->
+              onDateChange = { day ->
                 onDateSet(day)
                 timeUnit = TimeUnit.DATE
               }
@@ -387,6 +388,7 @@ fun MainTimeBar(
 /**
  * Configures the three anchors the bar can snap to.
  */
+@OptIn(ExperimentalFoundationApi::class)
 private fun DraggableAnchorsConfig<String>.setupDraggableAnchors() {
   "0" at 0f
   "50" at 50f
@@ -488,11 +490,11 @@ private fun TimeActionBar(
         .size(32.dp)
         .align(Alignment.CenterStart)
         .defaultMinSize(minWidth = 0.dp, minHeight = 0.dp),
-      colors = ButtonDefaults.buttonColors(containerColor = Color.h()),
+      colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
       contentPadding = PaddingValues(8.dp)
     ) {
       Image(
-        painter = painterResource(ternary(isToday, Res.drawable.ic_now_selected, Res.drawable.ic_now)),
+        painter = painterResource(ternary(isToday, DrawableAccessorKt.getIcNowSelected(ResourceReceiver), DrawableAccessorKt.getIcNow(ResourceReceiver))),
         contentDescription = null,
         modifier = Modifier.fillMaxSize()
       )
@@ -506,11 +508,11 @@ private fun TimeActionBar(
           .size(32.dp)
           .align(Alignment.CenterEnd)
           .defaultMinSize(minWidth = 0.dp, minHeight = 0.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = Color.h()),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
         contentPadding = PaddingValues(5.dp)
       ) {
         Image(
-          painter = painterResource(Res.drawable.ic_more_menu),
+          painter = painterResource(DrawableAccessorKt.getIcMoreMenu(ResourceReceiver)),
           contentDescription = null,
           modifier = Modifier.fillMaxSize()
         )
