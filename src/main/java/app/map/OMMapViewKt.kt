@@ -1,3 +1,5 @@
+@file:JvmName("OMMapViewKt")
+
 package app.map
 
 import android.graphics.drawable.Drawable
@@ -22,21 +24,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.R
 import app.db.CameraPosition2
 import app.market.LogUtil
-import app.resources.Res
-import app.resources.ic_locate
-import app.sky.getLatitude
-import app.sky.getLongitude
+import app.drawable.DrawableAccessorKt
+import app.sky.latitude
+import app.sky.longitude
 import app.sky.isNear
-import app.sky.latLon
+import app.sky.toLatLon
 import ui.theme.AppColors
 import app.tiles.TileLayerBuilder
 import app.time.AppLog
 import app.map.ScreenPosConverter
-import app.time.choose
+import app.time.AppSettings.choose
 import io.ralmetra.mapscore.graphics.BitmapTextureHolder
 import io.ralmetra.mapscore.map.view.MapView
 import io.ralmetra.mapscore.shared.graphics.common.Vec2F
@@ -136,11 +138,11 @@ fun OMMapView(
                     // The zoom scale is reported as a fractional zoom level. The converter reads
                     // the camera each time it is called, so it follows later camera moves.
                     onMapChanged(
-                        centerLatLon.getLatitude(),
-                        centerLatLon.getLongitude(),
+                        centerLatLon.latitude,
+                        centerLatLon.longitude,
                         scaleToZoomLevel(zoomScale).toFloat(),
                         object : ScreenPosConverter {
-                            override fun toScreenPos(latLng: Pair<Double, Double>): Offset {
+                            override fun project(latLng: Pair<Double, Double>): Offset {
                                 val screenPos =
                                     camera.screenPosFromCoord(latLng.toEpsg4326Coord())
                                 return Offset(
@@ -189,7 +191,7 @@ fun OMMapView(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(end = 13.dp, bottom = 42.dp),
-            icon = Res.drawable.ic_locate,
+            icon = DrawableAccessorKt.createIconLocateDrawableAccessor(),
             onClick = {
                 focusPosition?.let {
                     // Does nothing when there is no focus position.
@@ -216,8 +218,8 @@ fun OMMapView(
             camera.moveToCenterPositionZoom(
                 Coord(
                     CoordinateSystemIdentifiers.EPSG4326(),
-                    mapCenter.getLongitude(),
-                    mapCenter.getLatitude(),
+                    mapCenter.longitude,
+                    mapCenter.latitude,
                     0.0
                 ), targetZoom, false
             )
@@ -226,8 +228,8 @@ fun OMMapView(
 
     // Markers
     LaunchedEffect(markers, selectedPosition) {
-        val marker1Png = i.a_2.b(context, R.drawable.marker)
-        val marker2Png = i.a_2.b(context, R.drawable.marker_selected)
+        val marker1Png = ContextCompat.getDrawable(context, R.drawable.marker)
+        val marker2Png = ContextCompat.getDrawable(context, R.drawable.marker_selected)
         val iconLayer = IconLayerInterface.create()
         iconLayer.setLayerClickable(true)
         iconLayer.setCallbackHandler(object : IconLayerCallbackInterface() {
@@ -261,7 +263,7 @@ fun OMMapView(
                 }
                 if (clickedMarker != null) {
                     mapView.camera.moveToCenterPosition(
-                        clickedMarker.latLon().toEpsg4326Coord(),
+                        clickedMarker.toLatLon().toEpsg4326Coord(),
                         true,
                     )
                     onCamposMarkerClick(clickedMarker, false)
@@ -305,7 +307,7 @@ fun Coord.toLatLon(): Pair<Double, Double> {
 
 fun Pair<Double, Double>.toEpsg4326Coord(): Coord {
     // Longitude goes in x and latitude in y, with zero altitude.
-    return Coord(CoordinateSystemIdentifiers.EPSG4326(), getLongitude(), getLatitude(), 0.0)
+    return Coord(CoordinateSystemIdentifiers.EPSG4326(), longitude, latitude, 0.0)
 }
 
 fun addIconToLayer(
@@ -314,7 +316,7 @@ fun addIconToLayer(
     drawable: Drawable,
     marker0Size: Float,
 ) {
-    val location = campos.latLon()
+    val location = campos.toLatLon()
     val texture = BitmapTextureHolder(drawable)
     layer.add(
         IconFactory.createIconWithAnchor(
