@@ -103,7 +103,7 @@ import ui.theme.warningOrange
 import sky.widget.LoadingBox
 import ui.widget.MapIconButton
 import sky.widget.NoDataHint
-import y.d
+import androidx.compose.foundation.layout.statusBarsPadding
 
 @OptIn(FormatStringsInDatetimeFormats::class)
 @Composable
@@ -220,7 +220,7 @@ fun MapScreen(
 
         Box {
             MapIconButton(
-                modifier = Modifier.d().padding(start = 13.dp, top = 130.dp),
+                modifier = Modifier.statusBarsPadding().padding(start = 13.dp, top = 130.dp),
                 icon = DrawableAccessorKt.getLayersIcon(ResourceReceiver),
                 onClick = { openMenu(menuExpandedState) },
             )
@@ -255,7 +255,7 @@ fun MapScreen(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .d()
+                .statusBarsPadding()
                 .align(Alignment.TopEnd)
                 .padding(top = 130.dp, end = 13.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -322,7 +322,7 @@ fun MapScreen(
                     }
                 },
             )
-            .d()
+            .statusBarsPadding()
             .padding(top = 5.dp)
             .padding(horizontal = 15.dp)
         // The placeholder header is used when no site header is set, including after deselecting a
@@ -364,38 +364,38 @@ fun MapScreen(
 
                     FeaturePages.forecastPage -> {
                         val temperature = weatherState.temperatures.collectAsState().value
-                        val precipitation = weatherState.precipitation.collectAsState().value
+                        val weatherCodes = weatherState.weatherCodes.collectAsState().value
                         LoadingBox(isLoading = weatherState.isLoading.collectAsState().value) {
-                            ForecastChart(titleModifier, temperature, precipitation, pTime, weatherConfig, requestUnlockVip)
+                            ForecastChart(titleModifier, temperature, weatherCodes, pTime, weatherConfig, requestUnlockVip)
                         }
                     }
 
                     FeaturePages.cloudLayerPage -> {
-                        val humidity = weatherState.humidity.collectAsState().value
+                        val nightHours = weatherState.nightHours.collectAsState().value
                         val cloudCover = weatherState.cloudCover.collectAsState().value
                         LoadingBox(isLoading = weatherState.isLoading.collectAsState().value) {
-                            CloudLayerChart(titleModifier, humidity, cloudCover, pTime, weatherConfig, requestUnlockVip)
+                            CloudLayerChart(titleModifier, nightHours, cloudCover, pTime, weatherConfig, requestUnlockVip)
                         }
                     }
 
                     FeaturePages.overviewPage -> {
                         val temperature = weatherState.temperatures.collectAsState().value
-                        val humidity = weatherState.humidity.collectAsState().value
+                        val nightHours = weatherState.nightHours.collectAsState().value
                         val cloudCover = weatherState.cloudCover.collectAsState().value
                         val visibility = weatherState.visibility.collectAsState().value
-                        val windSpeed = weatherState.windSpeed.collectAsState().value
-                        val dewPoint = weatherState.dewPoint.collectAsState().value
-                        val pressure = weatherState.pressure.collectAsState().value
+                        val wind = weatherState.wind.collectAsState().value
+                        val aerosol = weatherState.aerosol.collectAsState().value
+                        val pm25 = weatherState.pm25.collectAsState().value
                         LoadingBox(isLoading = weatherState.isLoading.collectAsState().value) {
                             WeatherOverview(
                                 titleModifier.align(Alignment.Center),
                                 cloudCover,
                                 visibility,
                                 temperature,
-                                windSpeed,
-                                dewPoint,
-                                pressure,
-                                humidity,
+                                wind,
+                                aerosol,
+                                pm25,
+                                nightHours,
                                 pTime
                             )
                         }
@@ -419,7 +419,7 @@ fun MapScreen(
                                 labelTextSize = smallTextSize,
                                 cellSize = DpSize(22.dp, 15.dp),
                                 axisTextSize = tinyTextSize,
-                                showLegend = true,
+                                scrollable = true,
                             )
                         } else {
                             NoDataHint(
@@ -432,9 +432,9 @@ fun MapScreen(
 
                     FeaturePages.visibilityPage -> {
                         val visibility = weatherState.visibility.collectAsState().value
-                        val dewPoint = weatherState.dewPoint.collectAsState().value
-                        val pressure = weatherState.pressure.collectAsState().value
-                        val humidity = weatherState.humidity.collectAsState().value
+                        val aerosol = weatherState.aerosol.collectAsState().value
+                        val pm25 = weatherState.pm25.collectAsState().value
+                        val nightHours = weatherState.nightHours.collectAsState().value
                         if (visibility.isNotEmpty()) {
                             val start = TimeKit.roundToHourWithThreshold(pTime, true)
                             // One range is applied to all four series so their columns cover the
@@ -443,9 +443,9 @@ fun MapScreen(
                             VisibilityChart(
                                 titleModifier.padding(horizontal = 12.dp, vertical = 2.dp),
                                 filterByRange(visibility, range),
-                                filterByRange(dewPoint, range),
-                                filterByRange(pressure, range),
-                                filterByRange(humidity, range),
+                                filterByRange(aerosol, range),
+                                filterByRange(pm25, range),
+                                filterByRange(nightHours, range),
                                 TimeKit.roundToHourWithThreshold(pTime, true),
                                 tinyTextSize,
                                 DpSize(22.dp, 15.dp),

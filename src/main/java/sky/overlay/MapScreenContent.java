@@ -81,8 +81,9 @@ public final class MapScreenContent implements p_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // All captured fields are forwarded in constructor order; reordering parameters here or in
-        // the constructor breaks the call.
-        return MapScreenKt.MapScreen(modifier, leadingContent, trailingContent, shape, colors, textStyle, contentPadding, onClick, items, selectedItem, headers, footers, onDismiss, onSelect, this.onChange, placeholder, validator, formatter, parser, onReset, minValue, maxValue, stepCount, (m_2) p1, (Integer) p2);
+        // The captured fields are forwarded in MapScreen's order: site header, campos, astronomy,
+        // weather and weather config, then the composer and the two change masks and the default mask.
+        MapScreenKt.MapScreen(modifier, leadingContent, trailingContent, textStyle, colors, onClick, shape, contentPadding, items, selectedItem, headers, footers, onDismiss, onSelect, this.onChange, placeholder, validator, formatter, parser, onReset, (m_2) p1, minValue, maxValue, stepCount);
+        return df.j0_2.a;
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.sky.LocationBase
@@ -57,6 +58,12 @@ internal fun daysOf(state: MutableState<Any?>) = state.value as Double?
 internal fun flagOf(state: MutableState<Any?>) = state.value as Double?
 
 internal fun radiusOf(state: MutableState<Any?>) = state.value as Float?
+
+/** Whether a state has been given its value (a point picked, a flag set). */
+internal fun isReady(state: MutableState<Any?>) = state.value != null
+
+/** The picked point of the map, in the map view's pixels. */
+internal fun selectedOffset(state: MutableState<Any?>) = state.value as Offset?
 
 internal fun setSiteHeader(state: MutableState<Any?>, site: SiteHeader?) { state.value = site }
 
