@@ -24,10 +24,10 @@ import java.util.Map;
 
 public abstract class WeatherUtilKt {
     // Average cloud level weighted by how often each level occurs, rounded and kept within 1..5.
-    public static final int weightedAverageScale(Map<DayPart, Clouds> clouds) {
+    public static final int weightedAverageScale(Map<r_2, Clouds> clouds) {
         Intrinsics.checkNotNullParameter(clouds, "<this>");
-        Map<DayPart, Integer> levels = new LinkedHashMap<>(MapsKt.mapCapacity(clouds.size()));
-        for (Map.Entry<DayPart, Clouds> entry : clouds.entrySet()) {
+        Map<r_2, Integer> levels = new LinkedHashMap<>(MapsKt.mapCapacity(clouds.size()));
+        for (Map.Entry<r_2, Clouds> entry : clouds.entrySet()) {
             levels.put(entry.getKey(), Integer.valueOf(entry.getValue().getLevel()));
         }
         Iterable<Integer> values = levels.values();
