@@ -1,0 +1,52 @@
+package sky.overlay
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.data.WeatherSource
+import app.sky.SiteHeader
+import app.sky.WeatherConfig
+import app.time.TimeKit
+import app.weather.AstroStateModel
+import app.weather.WeatherStateModel
+import io.github.cosinekitty.astronomy.Body
+import io.github.cosinekitty.astronomy.Observer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.LocalDateTime
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** Job 19: in map mode the sun's tag (in the expanded feature grid) turns the pages to the sun card, which shows the day's sunrise. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h800dp")
+class MapScreenTest {
+    @get:Rule val rule = createComposeRule()
+
+    @Test
+    fun sunTagShowsTheSunrise() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val now = LocalDateTime(2024, 6, 21, 12, 0)
+        val astro = AstroStateModel(scope).apply { setCurrentTime(now); refreshRiset(Body.Sun, now.date, Observer(39.9, 116.4, 50.0)) }
+        val sunrise = TimeKit.formatTime(astro.sunPositionsFlow.value[now.date]!!.rise!!.time)!!
+        rule.setContent {
+            MapScreen(
+                center = Pair(39.9, 116.4), userLocation = null, siteHeader = SiteHeader("Beijing", ""),
+                astroStateModel = astro, weatherState = WeatherStateModel(scope, WeatherSource()),
+                weatherConfig = WeatherConfig(1, 3, ""), glowData = null, pTime = now, camposList = null,
+                onOpenMore = {}, onPageModeChanged = {}, onOpenCamposDetail = {}, onSaveCampos = { _, _ -> },
+                onSceneToggle = {}, onTimeChange = {}, onMapMoved = {}, requestUnlockVip = {},
+            )
+        }
+        rule.onNodeWithText("更多功能").performClick()
+        rule.onNodeWithText("太阳").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(sunrise, substring = true).assertExists()
+    }
+}
