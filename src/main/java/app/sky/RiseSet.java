@@ -25,7 +25,7 @@ public final class RiseSet {
         return this.set;
     }
 
-    public final Pair toCoord() {
+    public final Pair<Double, Double> toCoord() {
         // Returns the topocentric x of rise first and of set second. No other coordinate is
         // included.
         return new Pair(this.rise.getTopocentric().getAzimuth(), this.set.getTopocentric().getAzimuth());

@@ -678,7 +678,7 @@ public abstract class TimeKit {
     public static final boolean isSameWeekday(r_2 timeOfDay, r_2 other) {
         t_2.h(timeOfDay, "<this>");
         t_2.h(other, "other");
-        // Compares only the weekday; the date can be in a different week.
+        // Compares only the day of the year (d() is getDayOfYear); the year is not compared.
         return timeOfDay.d() == other.d();
     }
 }

@@ -9,18 +9,19 @@ import f1.i_2;
 import app.data.ConfigProvider;
 import app.data.PathProvider;
 
+import app.compose.l2_2;
 import app.compose.m_2;
 
 import tf.a_2;
 import tf.l_2;
 import tf.p_2;
-import tf.u_2;
+import tf.q_2;
 
 import unnamed.AppViewModel;
 
 /**
- * Captures every argument of MainScreenOverload except the last two, which invoke receives at call
- * time.
+ * MainScreen's restart: captures every argument of MainScreen but the composer, which invoke
+ * receives at call time.
  */
 public final class ContentLambda implements p_2 {
 
@@ -43,7 +44,7 @@ public final class ContentLambda implements p_2 {
     public final a_2 headerContent;
     public final a_2 bodyContent;
     public final l_2 onRefresh;
-    public final u_2 onSelect;
+    public final q_2 onSelect;
     public final l_2 onDismiss;
     public final int widthPx;
     public final int heightPx;
@@ -54,10 +55,10 @@ public final class ContentLambda implements p_2 {
                          final ConfigProvider configProvider, final PathProvider weatherConfig, final String message,
                          final a_2 context, final a_2 message2, final a_2 object,
                          final a_2 density2, final a_2 weatherConfig2,
-                         final a_2 weatherConfig3, final l_2 function1, final u_2 coroutineScope2,
+                         final a_2 weatherConfig3, final l_2 function1, final q_2 coroutineScope2,
                          final l_2 function12, final int object2, final int n, final int n2) {
         // Each field keeps the constructor argument at the same position. invoke passes them back
-        // in that same order, so reordering either list changes what MainScreenOverload receives.
+        // in that same order, so reordering either list changes what MainScreen receives.
         this.resources = density;
         this.coroutineOwner = viewModel;
         this.density = resources;
@@ -81,10 +82,11 @@ public final class ContentLambda implements p_2 {
     }
 
     /**
-     * The first argument must be an m_2 and the second an Integer, or the casts throw
-     * ClassCastException.
+     * The first argument must be an m_2, or the cast throws ClassCastException; the captured
+     * changed flags (forced with bit 1) and default mask are passed on.
      */
     public final Object invoke(final Object object, final Object object2) {
-        return MainScreenKt.MainScreenOverload(this.resources, this.coroutineOwner, this.density, this.scope, this.viewModel, this.configProvider, this.pathProvider, this.cityName, this.titleContent, this.subtitleContent, this.detailContent, this.footerContent, this.headerContent, this.bodyContent, this.onRefresh, this.onSelect, this.onDismiss, this.widthPx, this.heightPx, this.paddingPx, (m_2) object, (Integer) object2);
+        MainScreenKt.MainScreen(this.resources, this.coroutineOwner, this.density, this.scope, this.viewModel, this.configProvider, this.pathProvider, this.cityName, this.titleContent, this.subtitleContent, this.detailContent, this.footerContent, this.headerContent, this.bodyContent, this.onRefresh, this.onSelect, this.onDismiss, (m_2) object, l2_2.updateChangedFlags(this.widthPx | 1), l2_2.updateChangedFlags(this.heightPx), this.paddingPx);
+        return df.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package app.ui.main
 
 import androidx.compose.foundation.background
@@ -10,6 +12,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,26 +29,27 @@ import androidx.compose.ui.window.Dialog
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.astro.SkyPosition
+import io.github.cosinekitty.astronomy.Topocentric as SkyPosition
 import app.db.CameraPosition2
 import app.db.LocationController
 import app.meteor.MeteorShower
 import app.meteor.MeteorShowerTable
 import app.pager.PagerOptions
 import app.pager.PagerStyle
-import app.sky.LocationMarker
+import app.sky.LocationBase as LocationMarker
 import app.sky.MilkwayPosition
 import app.sky.SiteHeader
 import app.sky.TimeOfDay
 import app.sky.toLatLon
-import app.sky.toSiteHeader
+import app.sky.SiteHeadersKt
 import ui.theme.mainBackgroundColors
 import ui.theme.timeBarColor
 import app.time.AppLog
 import app.time.TimeKit
-import app.time.collectKeyed
+import app.ui.main.PagerMode as PageMode
+import app.time.AppSettings.collectValueFor as collectKeyed
 import app.time.findMeteorShower
-import app.time.pick
+import app.time.AppSettings.select as pick
 import app.ui.dialog.AccountDialogContent
 import ui.dialog.LoadingDialog
 import app.ui.dialog.NightGlanceCard
@@ -55,11 +59,13 @@ import app.ui.pager.MainPager
 import app.usercenter.UserCenter
 import app.weather.ui.MainBottomMenuDialog
 import app.weather.ui.WeatherSettingDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.atTime
 import sky.overlay.MapScreen
+import unnamed.AppViewModel
 
 private val isUserRejectKey = booleanPreferencesKey("isUserReject")
 
@@ -87,24 +93,29 @@ fun MainScreen(
     onPlaceImport: (String) -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    val selectedTime = mainViewModel.selectedTime.collectAsState().value
+    val selectedTime = mainViewModel.curTimeFlow.collectAsState().value
     // The page mode survives configuration changes and process recreation. The other dialog flags
     // are only remembered and reset with the composition.
     var pageMode by rememberSaveable { mutableStateOf(PageMode.Pager) }
-    val campos = appViewModel.camposStateModel.camposList.collectAsState().value
+    val campos = appViewModel.campsSource.campos.collectAsState().value
     // 第 0 页与第 1 页（定位页）之后才是各个机位页
     val pagerState = rememberPagerState(initialPage = 1) { campos.size + 2 }
-    // Both the pager and the map report the time of day, which colours the time bar.
+    // The pager reports the time of day, which colours the time bar (the map reports only its page).
     var timeOfDay by remember { mutableStateOf(TimeOfDay.Day) }
-    var selectedHeader by remember { mutableStateOf<SiteHeader?>(null) }
-    var selectedCoord by remember { mutableStateOf<Pair<Double, Double>?>(null) }
-    var showSaveDialog by remember { mutableStateOf(false) }
-    var showLoading by remember { mutableStateOf(false) }
+    // These four states are also handed to createNameSubmit, the save dialog's confirm.
+    val selectedHeaderState = remember { mutableStateOf<SiteHeader?>(null) }
+    var selectedHeader by selectedHeaderState
+    val selectedCoordState = remember { mutableStateOf<Pair<Double, Double>?>(null) }
+    var selectedCoord by selectedCoordState
+    val showSaveDialogState = remember { mutableStateOf(false) }
+    var showSaveDialog by showSaveDialogState
+    val showLoadingState = remember { mutableStateOf(false) }
+    var showLoading by showLoadingState
     var showScrim by remember { mutableStateOf(false) }
-    val locationCoord = locationController.locationCoord.collectAsState().value
+    val locationCoord = locationController.coordFlow.collectAsState().value
     var showTimeBar by remember { mutableStateOf(true) }
     var meteorShower by remember { mutableStateOf<MeteorShower?>(null) }
-    val weatherConfig = appViewModel.weatherConfig.collectAsState().value
+    val weatherConfig = appViewModel.weatherConfigFlow.collectAsState().value
     var showUnlockDialog by remember { mutableStateOf(false) }
     var showMenu by remember { mutableStateOf(false) }
     var showWeatherSetting by remember { mutableStateOf(false) }
@@ -121,11 +132,11 @@ fun MainScreen(
                 PageMode.Pager -> {
                     MainPager(
                         Modifier.weight(1f),
-                        appViewModel.camposStateModel,
-                        appViewModel.groupModel,
+                        appViewModel.campsSource,
+                        appViewModel.campsGroupSource,
                         locationController,
-                        mainViewModel.astroStateModel,
-                        mainViewModel.weatherStateModel,
+                        mainViewModel.dataLoader,
+                        mainViewModel.chartLoader,
                         pagerOptions,
                         pagerStyle,
                         userCenter,
@@ -159,7 +170,7 @@ fun MainScreen(
                     val mapCoord: Pair<Double, Double>?
                     val mapCampos: CameraPosition2?
                     if (pagerState.currentPage == 1) {
-                        mapHeader = locationController.locationHeader.value
+                        mapHeader = locationController.siteFlow.value
                         if (locationCoord != null) {
                             LocationMarker(locationCoord, mapHeader)
                         } else {
@@ -177,7 +188,7 @@ fun MainScreen(
                         AppLog.d("MainScreen.MainPageMode.Map", "campos: $mapCampos")
                         mapCampos.id
                         mapCoord = mapCampos.toLatLon()
-                        mapHeader = mapCampos.toSiteHeader()
+                        mapHeader = SiteHeadersKt.buildHeader(mapCampos)
                     }
                     MapScreen(
                         Modifier.weight(1f),
@@ -185,14 +196,14 @@ fun MainScreen(
                         locationCoord,
                         mapHeader,
                         mapCampos,
-                        mainViewModel.astroStateModel,
-                        mainViewModel.weatherStateModel,
+                        mainViewModel.dataLoader,
+                        mainViewModel.chartLoader,
                         weatherConfig,
                         null,
                         selectedTime,
                         campos,
-                        onMenuClick = { showMenu = true },
-                        onCamposSelected = { selected: CameraPosition2? ->
+                        onOpenMore = { showMenu = true },
+                        onPageModeChanged = { selected: CameraPosition2? ->
                             val index = campos.indexOfFirst { selected != null && selected.id == it.id }
                             if (index >= 0) {
                                 AppLog.d("MainScreen.map.page", index)
@@ -203,16 +214,16 @@ fun MainScreen(
                             }
                             pageMode = PageMode.Pager
                         },
-                        onCamposClick = onCamposClick,
-                        onSavePosition = { coord, header ->
-                            selectedHeader = header
+                        onOpenCamposDetail = onCamposClick,
+                        onSaveCampos = { coord, _ ->
+                            selectedHeader = null
                             selectedCoord = coord
                             showSaveDialog = true
                         },
-                        onTimeOfDayChange = { timeOfDay = it },
-                        onTimeChange = { mainViewModel.changeTime(it, true, true, weatherConfig) },
-                        onCoordChange = { mainViewModel.changeCoord(it, true, true, weatherConfig) },
-                        onVipRequired = { showUnlockDialog = true }
+                        onSceneToggle = { },
+                        onTimeChange = { mainViewModel.updateCurTime(it, true, true, weatherConfig) },
+                        onMapMoved = { mainViewModel.loadCoord(it, true, true, weatherConfig) },
+                        requestUnlockVip = { showUnlockDialog = true }
                     )
                 }
             }
@@ -230,19 +241,19 @@ fun MainScreen(
                         )
                     ),
                     selectedTime,
-                    mainViewModel.astroStateModel,
-                    mainViewModel.weatherStateModel,
+                    mainViewModel.dataLoader,
+                    mainViewModel.chartLoader,
                     weatherConfig,
                     timeOfDay,
-                    { mainViewModel.changeTime(it, true, true, weatherConfig) },
+                    { mainViewModel.updateCurTime(it, true, true, weatherConfig) },
                     { day ->
                         if (day == TimeKit.now().date) {
-                            mainViewModel.resetToNow(true, true, weatherConfig)
+                            mainViewModel.setToNow(true, true, weatherConfig)
                         } else {
-                            mainViewModel.changeTime(day.atTime(0, 0, 0), true, true, weatherConfig)
+                            mainViewModel.updateCurTime(day.atTime(0, 0, 0), true, true, weatherConfig)
                         }
                     },
-                    { mainViewModel.resetToNow(true, true, weatherConfig) },
+                    { mainViewModel.setToNow(true, true, weatherConfig) },
                     { showUnlockDialog = true }
                 )
             }
@@ -292,44 +303,45 @@ fun MainScreen(
     }
 
     if (showNightGlance) {
-        val astro = mainViewModel.astroStateModel
-        // Sun, moon and rise/set events are maps keyed by the observer location. A location with
-        // no computed entry yields null, and the card receives a null coordinate.
-        val sunEvent = astro.sunEvents.collectAsState().value[astro.location.key]
-        val moonPhase = astro.moonPhase.collectAsState().value
-        val moonEvent = astro.moonEvents.collectAsState().value[astro.location.key]
-        val riseSet = astro.riseSets.collectAsState().value[astro.location.key]
-        val setTime = riseSet?.setTime
-        val riseTime = riseSet?.riseTime
+        val astro = mainViewModel.dataLoader
+        // Sun and moon rise/set, moon illumination and twilight are maps keyed by the model's
+        // current date. A date with no computed entry yields null, and the card receives a null
+        // coordinate.
+        val sunEvent = astro.sunPositionsFlow.collectAsState().value[astro.currentTime.date]
+        val moonPhase = astro.moonIlluminationFlow.collectAsState().value[astro.currentTime.date]
+        val moonEvent = astro.moonPositionsFlow.collectAsState().value[astro.currentTime.date]
+        val riseSet = astro.twilightFlow.collectAsState().value[astro.currentTime.date]
+        val setTime = riseSet?.eveningTime
+        val riseTime = riseSet?.morningTime
         val moonPosition: SkyPosition?
         val milkyWay: MilkwayPosition?
         if (setTime != null && riseTime != null) {
             AppLog.d("NightGlance.AstroCard", "$setTime/$riseTime")
             val now = TimeKit.now()
-            // The sun's rise and set times split the glance card into a day branch and a night
-            // branch. Times of day are compared only, so the date part of now is ignored. During
-            // the day, positions are taken at the set time.
+            // The morning and evening twilight times split the glance card into a day branch and a
+            // night branch. Times of day are compared only, so the date part of now is ignored.
+            // During the day, positions are taken at the evening time (tonight's Milky Way).
             if (now.time <= setTime.time && now.time >= riseTime.time) {
-                milkyWay = astro.dayMilkyWay.collectAsState().value
-                val sunPosition = collectKeyed(astro.sunPositions, setTime)
-                moonPosition = collectKeyed(astro.moonPositions, setTime)
+                milkyWay = astro.currentNightFlow.collectAsState().value
+                val sunPosition = collectKeyed(astro.sunTimesFlow, setTime)
+                moonPosition = collectKeyed(astro.moonTimesFlow, setTime)
                 AppLog.d("NightGlance.AstroCard", "\u767d\u5929\uff1a$sunPosition")
             } else {
-                milkyWay = astro.nightMilkyWay.collectAsState().value
-                val sunPosition = astro.nightSunPosition.collectAsState().value
-                moonPosition = astro.nightMoonPosition.collectAsState().value
+                milkyWay = astro.nightInfoFlow.collectAsState().value
+                val sunPosition = astro.sunRiseSetFlow.collectAsState().value
+                moonPosition = astro.moonRiseSetFlow.collectAsState().value
                 AppLog.d("NightGlance.AstroCard", "\u591c\u95f4\uff1a$sunPosition")
             }
         } else {
-            // When either rise or set time is unknown, the card shows no moon position or Milky
+            // When either twilight time is unknown, the card shows no moon position or Milky
             // Way.
             moonPosition = null
             milkyWay = null
         }
         NightGlanceCard(
-            sunCoord = sunEvent?.coord,
+            sunCoord = sunEvent?.toCoord(),
             moonPhase = moonPhase,
-            moonCoord = moonEvent?.coord,
+            moonCoord = moonEvent?.toCoord(),
             moonPosition = moonPosition,
             milkyWay = milkyWay,
             onDismiss = { showNightGlance = false }
@@ -360,7 +372,7 @@ fun MainScreen(
     }
 
     if (showAccountDialog) {
-        val user = userCenter.user.collectAsState().value
+        val user = userCenter.userFlow.collectAsState().value
         // The card is transparent, so the account content supplies its own background inside the
         // dialog.
         Dialog(onDismissRequest = { showAccountDialog = false }) {
@@ -383,20 +395,13 @@ fun MainScreen(
             defaultName,
             { showSaveDialog = false },
             { name ->
-                showSaveDialog = false
-                // The loading dialog covers the save callback and is cleared after it returns. The
-                // callback runs inside this composition's scope, so leaving the screen cancels it.
-                showLoading = true
-                scope.launch {
-                    onSaveCampos(name, selectedCoord, selectedHeader)
-                    showLoading = false
-                }
+                createNameSubmit(scope, showSaveDialogState, showLoadingState, onSaveCampos, selectedCoordState, selectedHeaderState, name)
             }
         )
     }
 
     if (showUnlockDialog) {
-        val user = userCenter.user.collectAsState().value
+        val user = userCenter.userFlow.collectAsState().value
         UnlockVipFeatureDialog(
             { showUnlockDialog = false },
             { showUnlockDialog = false },
@@ -430,10 +435,10 @@ fun MainScreen(
     // uses the view model's current date and observer, read at launch, not the values captured
     // when the screen was composed.
     LaunchedEffect(weatherConfig) {
-        mainViewModel.weatherStateModel.clear()
-        mainViewModel.weatherStateModel.load(
-            mainViewModel.selectedTime.value.date,
-            mainViewModel.observer.value,
+        mainViewModel.chartLoader.clear()
+        mainViewModel.chartLoader.load(
+            mainViewModel.curTimeFlow.value.date,
+            mainViewModel.locationFlow.value,
             weatherConfig
         )
     }
@@ -443,7 +448,7 @@ fun MainScreen(
     if (locationCoord != null) {
         LaunchedEffect(locationCoord) {
             AppLog.d("MainScreen.changeCoord.locationCoord", "\u5b9a\u4f4d\u6210\u529f\uff1a$locationCoord")
-            mainViewModel.changeCoord(locationCoord, true, true, weatherConfig)
+            mainViewModel.loadCoord(locationCoord, true, true, weatherConfig)
         }
     }
 
@@ -458,10 +463,10 @@ fun MainScreen(
             // The current location is read from the controller's state at this moment, not from
             // the collected locationCoord. This keeps the effect from depending on a value that
             // may be stale for this key.
-            val coord = locationController.locationCoord.value
+            val coord = locationController.coordFlow.value
             AppLog.d("MainScreen.changeCoord", "\u5207\u6362\u5230\u5b9a\u4f4d\u9875>$coord")
             if (coord != null) {
-                mainViewModel.changeCoord(coord, true, true, weatherConfig)
+                mainViewModel.loadCoord(coord, true, true, weatherConfig)
             } else {
                 AppLog.d("MainScreen.onPageChanged.1", "location coord is null")
             }
@@ -475,7 +480,7 @@ fun MainScreen(
                     "MainScreen.changeCoord",
                     "\u5207\u6362\u5230\u673a\u4f4d\u9875>" + target.name + ", " + target.toLatLon()
                 )
-                mainViewModel.changeCoord(target.toLatLon(), true, true, weatherConfig)
+                mainViewModel.loadCoord(target.toLatLon(), true, true, weatherConfig)
             }
         }
     }
@@ -485,8 +490,8 @@ fun MainScreen(
     // date the user picked stays in place.
     LifecycleResumeEffect(Unit) {
         val now = TimeKit.now()
-        if (TimeKit.isSameDay(selectedTime, now)) {
-            val period = TimeKit.periodBetween(selectedTime, now)
+        if (TimeKit.isSameWeekday(selectedTime, now)) {
+            val period = TimeKit.durationBetween(selectedTime, now)
             // Only whole minutes count here. A gap of 1 minute 59 seconds still reports 1 and does
             // not trigger a reset.
             if (period.minutes > 1) {
@@ -494,7 +499,7 @@ fun MainScreen(
                     "MainScreen.LifecycleResumeEffect",
                     "\u8ddd\u79bb\u5237\u65b0\u65f6\u95f4\u5df2\u8fc71\u5206\u949f"
                 )
-                mainViewModel.resetToNow(weatherConfig = weatherConfig)
+                mainViewModel.setToNow(false, false, weatherConfig)
             } else {
                 val minutes = period.minutes
                 AppLog.d("MainScreen.LifecycleResumeEffect", "$selectedTime /$now/$minutes")
@@ -511,5 +516,25 @@ fun MainScreen(
         val table = withContext(Dispatchers.IO) { MeteorShowerTable.load() }
         meteorShower = if (table != null) findMeteorShower(table, selectedTime.date) else null
         AppLog.d("MainScreen.LaunchedEffect", "meteorShower: $meteorShower")
+    }
+}
+
+/** The save dialog's confirm: closes the dialog and saves the named position. */
+internal fun createNameSubmit(
+    scope: CoroutineScope,
+    showSaveDialog: MutableState<Boolean>,
+    showLoading: MutableState<Boolean>,
+    onSaveCampos: (String, Pair<Double, Double>?, SiteHeader?) -> Unit,
+    selectedCoord: MutableState<Pair<Double, Double>?>,
+    selectedHeader: MutableState<SiteHeader?>,
+    name: String
+) {
+    showSaveDialog.value = false
+    // The loading dialog covers the save callback and is cleared after it returns. The
+    // callback runs inside this composition's scope, so leaving the screen cancels it.
+    showLoading.value = true
+    scope.launch {
+        onSaveCampos(name, selectedCoord.value, selectedHeader.value)
+        showLoading.value = false
     }
 }

@@ -91,11 +91,11 @@ public final class MainViewModel extends ViewModel {
         return this.dataLoader;
     }
 
-    public final j0_2 getLocationFlow() {
+    public final j0_2<Observer> getLocationFlow() {
         return this.locationFlow;
     }
 
-    public final j0_2 getCurTimeFlow() {
+    public final j0_2<TimeOfDay> getCurTimeFlow() {
         return this.curTimeFlow;
     }
 

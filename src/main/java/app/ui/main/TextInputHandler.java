@@ -5,7 +5,7 @@ import gg.m0_2;
 import app.compose.q1_2;
 
 import tf.l_2;
-import tf.u_2;
+import tf.q_2;
 
 /**
  * One-argument callback that forwards the entered text, with the captured scope, states and
@@ -16,11 +16,11 @@ public final class TextInputHandler implements l_2 {
     public final m0_2 source;
     public final q1_2 titleState;
     public final q1_2 subtitleState;
-    public final u_2 onChange;
+    public final q_2 onChange;
     public final q1_2 hintState;
     public final q1_2 errorState;
 
-    public TextInputHandler(final m0_2 coroutineScope, final q1_2 mutableState, final q1_2 mutableState2, final u_2 function0, final q1_2 mutableState3, final q1_2 mutableState4) {
+    public TextInputHandler(final m0_2 coroutineScope, final q1_2 mutableState, final q1_2 mutableState2, final q_2 function0, final q1_2 mutableState3, final q1_2 mutableState4) {
         this.source = coroutineScope;
         this.titleState = mutableState;
         this.subtitleState = mutableState2;
@@ -30,9 +30,10 @@ public final class TextInputHandler implements l_2 {
     }
 
     /**
-     * The argument must be a String; a null passes through as null.
+     * The argument must be a non-null String (createNameSubmit checks it).
      */
     public final Object invoke(final Object text) {
-        return MainScreenKt.createNameSubmit(this.source, this.titleState, this.subtitleState, this.onChange, this.hintState, this.errorState, (String) text);
+        MainScreenKt.createNameSubmit(this.source, this.titleState, this.subtitleState, this.onChange, this.hintState, this.errorState, (String) text);
+        return df.Unit.INSTANCE;
     }
 }
