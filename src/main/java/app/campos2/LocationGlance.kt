@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.db.LocationController
-import location.reverseGeocode
-import model.GlanceScene
+import app.place.PlaceSearchService
+import app.sky.TimeOfDay
 import app.sky.WeatherConfig
-import model.latitude
-import model.longitude
+import app.sky.latitude
+import app.sky.longitude
 import app.weather.AstroStateModel
 import app.weather.WeatherStateModel
-import time.TimeOfDay
+import kotlinx.datetime.LocalDateTime
 import ui.widget.LocationMessageBar
 import unnamed.PermissionPolicy
 import app.usercenter.UserCenter
@@ -37,20 +37,20 @@ internal fun LocationGlance(
     astroState: AstroStateModel,
     weatherState: WeatherStateModel,
     userCenter: UserCenter,
-    time: TimeOfDay,
+    time: LocalDateTime,
     weatherConfig: WeatherConfig,
-    glanceScene: GlanceScene,
+    glanceScene: TimeOfDay,
     onLocationClick: (() -> Unit)? = null,
     onSettingsClick: (() -> Unit)? = null,
     onLocationDone: (() -> Unit),
     requestUnlockVip: () -> Unit,
     content: ((Any?) -> Unit)? = null,
 ) {
-    val location = locationController.coordinate.collectAsState().value
-    val address = locationController.address.collectAsState().value
-    val hasPermission = locationController.hasPermission.collectAsState().value
-    val allowRequestPermission = locationController.allowRequestPermission.collectAsState().value
-    val isIpLocation = locationController.isIpLocation.collectAsState().value
+    val location = locationController.coordFlow.collectAsState().value
+    val address = locationController.siteFlow.collectAsState().value
+    val hasPermission = locationController.permissionsFlow.collectAsState().value
+    val allowRequestPermission = locationController.enabledFlow.collectAsState().value
+    val isIpLocation = locationController.grantedFlow.collectAsState().value
     var isShowMessageBar by remember {
         mutableStateOf(false)
     }
@@ -63,9 +63,9 @@ internal fun LocationGlance(
             actionOnClick = if (allowRequestPermission) {
                 // The action asks for permission while asking is still allowed; otherwise it opens
                 // settings, since a new request cannot be shown.
-                locationController::requestLocationPermission
+                locationController::requestPermission
             } else {
-                locationController::openLocationSettings
+                locationController::openAppSettings
             },
         )
     }
@@ -82,7 +82,7 @@ internal fun LocationGlance(
         if (location == null) {
             if (hasPermission) {
                 /* 有定位权限，请求获取一次定位 */
-                locationController.requestLocation()
+                locationController.fetchLocation()
                 isShowMessageBar = false
             } else {
                 if (allowRequestPermission) {
@@ -90,12 +90,12 @@ internal fun LocationGlance(
                         isShowMessageBar = true
                         // The bar stays visible for 3 s before falling back to IP location. If any
                         // key changes during the wait, the effect restarts and the delay is
-                        // cancelled, so locateByIp does not run.
+                        // cancelled, so resolveLocation does not run.
                         delay(3 * 1000L)
-                        locationController.locateByIp()
+                        locationController.resolveLocation()
                     } else {
                         isShowMessageBar = false
-                        locationController.requestLocationPermission()
+                        locationController.requestPermission()
                     }
                 } else {
                     /* 不允许再次申请权限，显示提示 */
@@ -103,7 +103,7 @@ internal fun LocationGlance(
                     // The wait here is 2 s instead of 3 s. The same cancellation applies if a key
                     // changes before it ends.
                     delay(2 * 1000L)
-                    locationController.locateByIp()
+                    locationController.resolveLocation()
                     AppLog.d("LocationGlance.LaunchedEffect", "showMessageBar：${isShowMessageBar}/不允许申请定位权限")
                 }
             }
@@ -115,7 +115,7 @@ internal fun LocationGlance(
             // An IP-based coordinate is only approximate. Once permission exists, a precise fix is
             // requested even though a coordinate is already present.
             if (isIpLocation && hasPermission) {/* 有定位权限，当前却是ip定位结果，重新请求定位 */
-                locationController.requestLocation()
+                locationController.fetchLocation()
             }
         }
     }
@@ -133,23 +133,23 @@ internal fun LocationGlance(
     /* 坐标变化后，检查是否需要通过坐标获取地址，并更新坐标地址 */
     if (location != null) {
         LaunchedEffect(location, address) {
-            // The effect is keyed on address, so it restarts after updateAddress. This early
+            // The effect is keyed on address, so it restarts after updateSite. This early
             // return stops a second geocode for the same coordinate.
             if (address != null) return@LaunchedEffect
             AppLog.d("LocationGlance.LaunchedEffect", "定位坐标已获取：$location, 坐标地址未获得")
             // Reverse geocoding runs on the IO dispatcher so the lookup does not block
             // composition.
             val geoAddress = withContext(Dispatchers.IO) {
-                reverseGeocode(
+                PlaceSearchService.searchNearby(
                     location.latitude,
                     location.longitude
                 )
             }
-            AppLog.d("LocationGlance.LaunchedEffect", "定位坐标逆地理编码：${geoAddress?.formattedAddress}")
+            AppLog.d("LocationGlance.LaunchedEffect", "定位坐标逆地理编码：${geoAddress?.subtitle}")
             // A null result leaves the address unset. It is not retried until the coordinate
             // changes.
             if (geoAddress != null) {
-                locationController.updateAddress(geoAddress)
+                locationController.updateSite(geoAddress)
             }
         }
     }

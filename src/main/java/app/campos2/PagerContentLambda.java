@@ -62,13 +62,14 @@ public final class PagerContentLambda implements p_2 {
     }
 
     /**
-     * The composer and flags come from the caller; the captured values are forwarded in the same
-     * order as the constructor takes them.
+     * The composer comes from the caller; the captured values, the three flag words last, are
+     * forwarded in LocationGlance's order (the composer before the flags).
      */
     @Override
     public final Object invoke(Object p12, Object p2) {
         // Argument order must match the LocationGlance signature exactly; several parameters share
         // types such as a_2 and int, so a swap would still compile and pass the wrong values.
-        return LocationGlanceKt.LocationGlance(modifier, items, callbacks, listState, navigator, host, theme, colors, onAdd, onEdit, onDelete, onSelect, onRefresh, pageIndex, count, flags, (m_2)p12, (Integer)p2);
+        LocationGlanceKt.LocationGlance(modifier, items, callbacks, listState, navigator, host, theme, colors, onAdd, onEdit, onDelete, onSelect, onRefresh, (m_2)p12, pageIndex, count, flags);
+        return df.j0_2.a;
     }
 }
