@@ -22,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -93,9 +94,11 @@ fun MainPager(
     val site = locationController.siteFlow.collectAsState().value
     var scene by remember { mutableStateOf(TimeOfDay.Day) }
 
-    // snapshotFlow emits the current page first, so the first page is reported too.
+    // snapshotFlow emits the current page first, so the first page is reported too; the latest
+    // callback is the one told.
+    val pageSelected by rememberUpdatedState(onPageSelected)
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }.collect { onPageSelected(it) }
+        snapshotFlow { pagerState.currentPage }.collect { pageSelected(it) }
     }
 
     Column(modifier) {
