@@ -13,7 +13,8 @@ import ui.widget.LocationRow
  * The day weather card's top row: the location row (name, address, its leading and trailing
  * content and clicks) taking the free width, then the card's own content at the end, as the night
  * card lays out its location row beside the Bortle box. The slots are the row's composable
- * lambdas as its Java callers hold them (content returns Any? for the same reason).
+ * lambdas as its Java callers hold them (content returns Any? for the same reason); a null slot
+ * takes the location row's own default.
  */
 @Composable
 fun LocationWeatherRow(
@@ -28,7 +29,8 @@ fun LocationWeatherRow(
 ) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         LocationRow.showLocationRow(
-            Modifier.weight(1f), name, address, leading, trailing, onClick, onLongClick, currentComposer, 0, 0,
+            Modifier.weight(1f), name, address, leading, trailing, onClick, onLongClick, currentComposer, 0,
+            (if (leading == null) 8 else 0) or (if (trailing == null) 16 else 0),
         )
         content()
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.db.CameraPosition2
 import app.sky.LatLonKt.distanceBetween
 import app.sky.LatLonKt.toLatLon
-import app.time.getIntField
+import app.time.VersionFieldsKt.intField as getIntField
 import app.weather2.weatherCodeIcon
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement

@@ -2,6 +2,7 @@ package app.campos2
 
 import app.usercenter.UserCenter
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -41,6 +42,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -58,19 +60,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.campos.CamposService
-import api.fetchCampos
-import api.listWeathers
-import api.uploadCampos
-import domain.AddressInfo
+import app.campos.ServerConfig
+import app.campos.fetchCloudCampos
+import app.campos.uploadUserCampos
+import app.weather2.Limits
+import app.weather2.listWeathers
+import app.sky.SiteHeader
 import app.sky.User
 import domain.distanceKm
-import domain.shootInterestTags
+import app.sky.SkyTimes
 import domain.weatherAt
-import domain.weatherIcon
-import domain.weatherText
-import generated.resources.Res
-import generated.resources.ic_location
+import app.drawable.DrawableAccessorKt
+import app.drawable.ResourceReceiver
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -92,7 +95,7 @@ import app.campos3.GroupModel
 import ui.dialog.GroupingDialog
 import ui.dialog.InputTextDialog
 import ui.dialog.LoadingDialog
-import ui.row.LocationWeatherRow
+import forecast.LocationWeatherRow
 import app.ui.tag.TagText
 import ui.theme.cardColor
 import ui.widget.DistanceIndicator
@@ -111,7 +114,7 @@ import util.optString
 fun CamposListPage(
     modifier: Modifier = Modifier,
     location: Pair<Double, Double>?,
-    address: AddressInfo?,
+    address: SiteHeader?,
     onAddressClick: () -> Unit,
     camposLibraryModel: CamposStateModel,
     camposGroupStateModel: GroupModel,
@@ -121,7 +124,7 @@ fun CamposListPage(
     onPlaceImport: (String) -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    val user = userCenter.user.collectAsState().value
+    val user = userCenter.userFlow.collectAsState().value
     val campos = camposLibraryModel.groupCampos.collectAsState().value
     val groups = camposGroupStateModel.groups.collectAsState().value
     val selectedGroup = camposLibraryModel.selectedGroup.collectAsState().value
@@ -153,12 +156,12 @@ fun CamposListPage(
                 // falls back to the dash placeholder.
                 if (address != null) {
                     Image(
-                        painter = painterResource(Res.drawable.ic_location),
+                        painter = painterResource(DrawableAccessorKt.getSlot19(ResourceReceiver)), // ic_location
                         contentDescription = "",
                     )
                 }
                 Text(
-                    text = address?.address ?: address?.name ?: "\u2014\u2014",
+                    text = address?.subtitle ?: address?.name ?: "\u2014\u2014",
                     color = Color(0xFFDEDEDE),
                     fontSize = 12.sp,
                     maxLines = 1,
@@ -312,7 +315,7 @@ fun CamposListPage(
             // The network call runs on the IO dispatcher, and the result is assigned back in the
             // effect's own context.
             weatherData = withContext(Dispatchers.IO) {
-                CamposService.listWeathers(locations)
+                Limits.INSTANCE.listWeathers(locations)
             }
         }
     }
@@ -329,6 +332,7 @@ fun CamposListPage(
                     // is reset at once, so the dialog closes without waiting.
                     scope.launch {
                         selectedCampos?.let { camposLibraryModel.moveCampo(it.id, group.id) }
+                        camposLibraryModel.reloadCampos()
                         selectedCampos = null
                     }
                 }
@@ -353,6 +357,7 @@ fun CamposListPage(
                                 // A null id asks the group model to create a new group rather than
                                 // update an existing one.
                                 camposGroupStateModel.renameGroup(null, groupName)
+                                camposGroupStateModel.refreshGroups()
                             }
                             showAddGroupDialog = false
                         }
@@ -390,6 +395,7 @@ fun CamposListPage(
                         showDeleteConfirm = false
                         scope.launch {
                             selectedCampos?.let { camposLibraryModel.deleteCampo(it.id) }
+                            camposLibraryModel.reloadCampos()
                             selectedCampos = null
                         }
                     },
@@ -420,7 +426,7 @@ fun CamposListPage(
     if (showImportDialog) {
         InputTextDialog(
             title = "\u5bfc\u5165\u673a\u4f4d",
-            placeholder = "\u7c98\u8d34\u4f4d\u7f6e\u94fe\u63a5",
+            label = "\u7c98\u8d34\u4f4d\u7f6e\u94fe\u63a5",
             onConfirm = { text ->
                 showLoading = true
                 scope.launch {
@@ -442,11 +448,12 @@ fun CamposListPage(
  * One list card: name, address, optional interest tag, weather, distance text and an elevation
  * badge. A long-press opens a menu with group and delete actions.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CamposItem(
     modifier: Modifier = Modifier,
     campos: CameraPosition2,
-    weather: Pair<Int, Int>?,
+    weather: Pair<StringResource, DrawableResource>?,
     distance: Double?,
     onClick: () -> Unit,
     onDelete: () -> Unit,
@@ -458,8 +465,8 @@ fun CamposItem(
     var itemHeight by remember { mutableStateOf(0.dp) }
     var itemWidth by remember { mutableStateOf(0.dp) }
     val density = LocalDensity.current
-    // A code that matches no entry in shootInterestTags gives null, and then no tag is drawn.
-    val interest = shootInterestTags.firstOrNull { it.first.code == campos.shootInterestCode }
+    // A code that matches no entry in SkyTimes' items gives null, and then no tag is drawn.
+    val interest = SkyTimes.getItems().firstOrNull { it.first.code == campos.shootInterestCode }
     Box(
         modifier = modifier.onSizeChanged { size ->
             itemHeight = with(density) { size.height.toDp() }
@@ -469,7 +476,7 @@ fun CamposItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Color(cardColor()), RoundedCornerShape(12.dp))
+                .background(cardColor(), RoundedCornerShape(12.dp))
                 .clip(RoundedCornerShape(12.dp))
                 .combinedClickable(
                     onLongClick = { menuExpanded = true },
@@ -477,21 +484,22 @@ fun CamposItem(
                 )
                 .padding(top = 5.dp, bottom = 15.dp),
         ) {
-            val weatherText = if (weather != null) stringResource(weather.weatherText()) else "\u2014\u2014"
+            val weatherText = if (weather != null) stringResource(weather.first) else "\u2014\u2014"
             LocationWeatherRow(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp),
-                title = campos.name,
-                subtitle = campos.address ?: "\u2014\u2014",
-                tag = {
+                name = campos.name,
+                address = campos.address ?: "\u2014\u2014",
+                leading = @Composable {
                     if (interest != null) {
-                        TagText(interest.first.label, interest.second)
+                        TagText(interest.first.name, interest.second)
                     }
-                },
+                } as Function2<Composer, Int, Unit>,
+                trailing = null,
                 onClick = onClick,
                 onLongClick = null,
             ) {
                 WeatherLabel(
-                    icon = weather?.weatherIcon(),
+                    icon = weather?.second,
                     text = weatherText,
                 )
             }
@@ -603,10 +611,11 @@ fun SingleChoiceSegmented(
 
 /**
  * Pulls the server copy into the local models. campos_data is a JSON string holding "groups" and
- * "campos" arrays. Records are saved one by one, and nothing local is removed.
+ * "campos" arrays. Records are saved one by one, and nothing local is removed; the models reload
+ * after (their writes publish nothing).
  */
-private suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupModel, user: User) {
-    val response = CamposService.fetchCampos(user.id!!, user.token!!)?.jsonObject
+internal suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupModel, user: User) {
+    val response = fetchCloudCampos(ServerConfig, user.uid!!, user.accessToken!!)
     if (response != null) {
         val camposData = response["data"]?.jsonObject.optString("campos_data")
         if (camposData != null) {
@@ -672,6 +681,8 @@ private suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupM
                     AppLog.log("App.syncCampos", "lat or lon is null")
                 }
             }
+            camposModel.reloadCampos()
+            groupModel.reloadGroups()
         }
     } else {
         AppLog.log("App.syncCampos", response)
@@ -682,15 +693,15 @@ private suspend fun syncCampos(camposModel: CamposStateModel, groupModel: GroupM
  * Uploads the given positions and groups. Returns true only when the response has success set to
  * true. Missing credentials return false without a request.
  */
-private suspend fun backupCampos(
+internal suspend fun backupCampos(
     campos: List<CameraPosition2>,
     groups: List<CameraPositionGroup>,
     user: User
 ): Boolean {
-    if (user.token == null || user.id == null) {
+    if (user.accessToken == null || user.uid == null) {
         return false
     }
-    val response = CamposService.uploadCampos(user.id!!, user.token!!, campos, groups)
+    val response = uploadUserCampos(ServerConfig, user.uid!!, user.accessToken!!, campos, groups)
     if (response != null) {
         val success = response["success"]?.jsonPrimitive?.booleanOrNull
         if (success == true) {

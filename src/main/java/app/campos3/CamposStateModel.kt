@@ -151,6 +151,13 @@ class CamposStateModel(
     }
 
     /**
+     * Shows the positions of the chosen group, as the spot list's group selector keeps it (the
+     * selection itself is selectGroup's; this model outlives the list's page). The synthetic
+     * "其他" group (id -1) lists the positions without a group, as in reloadCampos.
+     */
+    fun saveSelectedGroupId(id: Long) = loadGroupCampos(if (id == -1L) null else id)
+
+    /**
      * Replaces campos without touching the database or groupCampos.
      */
     fun updateCampos(list: List<CameraPosition>) {

@@ -132,7 +132,7 @@ private suspend fun listFor(url: String, points: Array<Pair<Double, Double>>): J
         "&longitude=" + points.joinToString(",") { it.second.toString() }
     when (val body = Json.parseToJsonElement(getHttpClientPlugin().get("$url&$query").bodyAsText())) {
         is JsonArray -> body
-        is JsonObject -> if (body["hourly"] != null) JsonArray(listOf(body)) else null
+        is JsonObject -> if (body["hourly"] != null || body["current"] != null) JsonArray(listOf(body)) else null
         else -> null
     }
 } catch (e: Exception) {
@@ -144,6 +144,10 @@ private suspend fun listFor(url: String, points: Array<Pair<Double, Double>>): J
 suspend fun Limits.listDirectionWeathers(pastDays: Int, points: Array<Pair<Double, Double>>): JsonArray? =
     listFor("$forecastBase/${ParamNames.INSTANCE.forecast}?hourly=cloud_cover_high,cloud_cover_mid,cloud_cover_low,visibility" +
         "&past_days=$pastDays&timezone=auto", points)
+
+/** Current weather code of each point, in their order (the spot list's weather per item). */
+suspend fun Limits.listWeathers(points: Array<Pair<Double, Double>>): JsonArray? =
+    listFor("$forecastBase/${ParamNames.INSTANCE.forecast}?current=weather_code&timezone=auto", points)
 
 /** Hourly PM2.5 and aerosol optical depth of the points, from [pastDays] days back (direction weather). */
 suspend fun Limits.fetchCurrentWeather(pastDays: Int, points: Array<Pair<Double, Double>>): JsonArray? =
