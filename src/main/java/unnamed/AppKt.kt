@@ -33,10 +33,10 @@ import ui.dialog.GroupingDialog
 import ui.dialog.UpgradeDialog
 import app.time.AppLog
 import app.time.TimeKit
-import app.time.ifElse
+import app.time.AppSettings.select as ifElse
 import ui.screen.NoProxyScreen
 import ui.screen.campos.defaultPositionAction
-import fh.VersionData
+import kotlinx.serialization.json.JsonObject as VersionData
 import ih.GlowRepository
 import ih.LightPollutionRepository
 import ih.GroupRepository
@@ -60,7 +60,12 @@ import app.db.checkUpdate
 import app.db.isProxyDetected
 import app.db.startUpgrade
 import app.usercenter.UserCenter
-import app.usercenter.UserTracker
+import app.usercenter.AnalyticsClient as UserTracker
+import ui.screen.PolicyScreen
+import ui.screen.PolicyScreenKt
+import ui.screen.SplashScreen
+
+private var userTracker: UserTracker? by AppConfig::weatherInfo
 
 @Composable
 fun App(
@@ -89,13 +94,13 @@ fun App(
         scope,
         { user ->
             userTracker?.setUserType("User")
-            userTracker?.setUserId(user.id)
+            userTracker?.setUserId(user.uid)
         },
         { vipData, updateAction ->
             AppLog.debug("App.onVipUpdated.$updateAction", vipData)
             // Only a VIP that has not expired changes the tracked user type and refreshes the view
             // model; other updates are only logged.
-            if (vipData.isVip && !vipData.isExpired) {
+            if (vipData.isValid && !vipData.isExpired) {
                 userTracker?.setUserType("VIP")
                 scope.launch { viewModel.refreshVip() }
             }
@@ -117,9 +122,11 @@ fun App(
     var currentRoute by remember { mutableStateOf<String?>(null) }
     val positions = viewModel.campsSource.campos.collectAsState().value
     val groups = viewModel.campsGroupSource.groups.collectAsState().value
-    var groupingPosition by remember { mutableStateOf<CameraPosition2?>(null) }
+    val groupingState = remember { mutableStateOf<CameraPosition2?>(null) }
+    var groupingPosition by groupingState
     var showNewGroupDialog by remember { mutableStateOf(false) }
-    var showGroupingDialog by remember { mutableStateOf(false) }
+    val groupingDialogState = remember { mutableStateOf(false) }
+    var showGroupingDialog by groupingDialogState
     var showUpgradeDialog by remember { mutableStateOf(false) }
     var versionData by remember { mutableStateOf<VersionData?>(null) }
 
@@ -128,27 +135,27 @@ fun App(
         // acknowledge sequence.
         LaunchedEffect(payment) {
             AppLog.debug("App.LaunchedEffect", "payment: $payment")
-            val vipProducts = withContext(Dispatchers.IO) { fetchVipProducts() }
+            val vipProducts = withContext(Dispatchers.IO) { CacheCoroutines.prefetch(setOf(ProductIds.getMonthlyProductId()), false) }
             AppLog.debug("App.LaunchedEffect", "vipProducts: $vipProducts")
             // A payment whose product id matches none of the fetched products stops here without
             // touching the user's VIP state.
-            val product = vipProducts.firstOrNull { it.productId == payment.productId }
+            val product = vipProducts.firstOrNull { it.id == payment.productId }
             if (product == null) {
                 AppLog.debug("App.LaunchedEffect", "购买的产品不存在")
                 return@LaunchedEffect
             }
-            val vipData = withContext(Dispatchers.IO) { verifyPurchase(payment, product) }
+            val vipData = withContext(Dispatchers.IO) { CacheCoroutines.loadEntry(payment, product) }
             if (vipData == null) {
                 AppLog.debug("App.LaunchedEffect", "验证购买失败")
                 return@LaunchedEffect
             }
             // The VIP update happens before the acknowledgement and the navigation, so a failed
             // acknowledgement still leaves the user marked as VIP.
-            userCenter.updateVip(vipData)
+            userCenter.onVipPurchased(vipData)
             // Only payments that carry a purchase token are acknowledged; others go straight to
             // settings.
             if (payment.purchaseToken != null) {
-                withContext(Dispatchers.IO) { acknowledgePurchase(payment) }
+                withContext(Dispatchers.IO) { CacheCoroutines.refresh(payment) }
             }
             navController.navigate("settings") {
                 // Leaves "main" on the back stack under settings, so back from settings returns to
@@ -166,17 +173,20 @@ fun App(
     MaterialTheme(colorScheme = colorScheme) {
         // Blocks the composition thread until the stored answer is read. Only an explicit true
         // starts at "main"; false or a missing value both start at "policy".
-        val policyAccepted = runBlocking { isPolicyAccepted() }
+        val policyAccepted = runBlocking { FlowForwardingTask().runSuspend() as Boolean? }
         val startDestination = if (policyAccepted == true) "main" else "policy"
         NavHost(navController, startDestination) {
             composable("splash") { SplashScreen() }
-            composable("policy") { PolicyScreen(scope, navController, onExitApp) }
-            composable("login") { LoginScreen(navController, userCenter) }
-            composable("ResetPassword/{email}") { backStackEntry ->
-                ResetPasswordScreen(navController, backStackEntry.arguments?.getString("email"))
+            composable("policy") {
+                PolicyScreen({
+                    runBlocking { appDataStore.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true } }
+                    navController.navigate("main") { popUpTo("policy") { inclusive = true } }
+                }, onExitApp)
             }
-            composable("calender") { CalendarScreen(navController) }
-            composable("register") { RegisterScreen(navController, userCenter) }
+            composable("login") { LoginNavDestination(navController, userCenter).drawContent(this, it) }
+            composable("ResetPassword/{email}") { ResetPasswordNavDestination(navController).drawContent(this, it) }
+            composable("calender") { LoginScreenDestination(navController).drawContent(this, it) }
+            composable("register") { SettingsNavDestination(navController, userCenter).drawContent(this, it) }
             composable(
                 "main?prevRoute={prevRoute}",
                 arguments = listOf(navArgument("prevRoute") {
@@ -184,18 +194,8 @@ fun App(
                     nullable = true
                 }),
             ) { backStackEntry ->
-                MainScreen(
-                    viewModel,
-                    locationController,
-                    userCenter,
-                    navController,
-                    scope,
-                    prevRoute = backStackEntry.arguments?.getString("prevRoute"),
-                    onGroupPosition = { position ->
-                        groupingPosition = position
-                        showGroupingDialog = true
-                    },
-                )
+                AppNavHostContent(viewModel, locationController, userCenter, navController, scope, groupingState, groupingDialogState)
+                    .composeRoute(this, backStackEntry)
             }
             // Latitude and longitude come in as strings; AddPositionScreen receives them unparsed.
             composable(
@@ -212,38 +212,19 @@ fun App(
                 enterTransition = { slideInHorizontally(tween(400)) { -it } },
                 exitTransition = { slideOutHorizontally(tween(400)) { -it } },
             ) { backStackEntry ->
-                AddPositionScreen(
-                    positions,
-                    navController,
-                    locationController,
-                    viewModel,
-                    scope,
-                    latitude = backStackEntry.arguments?.getString("latitude"),
-                    longitude = backStackEntry.arguments?.getString("longitude"),
-                    action = backStackEntry.arguments?.getInt("action"),
-                    onGroupPosition = { position ->
-                        groupingPosition = position
-                        showGroupingDialog = true
-                    },
-                )
+                CamposEditRoute(positions, navController, locationController, viewModel, scope, remember { mutableStateOf(false) }, remember { mutableStateOf(false) })
+                    .Content(this, backStackEntry)
             }
             composable(
                 "campos/{id}",
                 arguments = listOf(navArgument("id") { type = NavType.LongType }),
             ) { backStackEntry ->
-                CamposScreen(
-                    viewModel,
-                    locationController,
-                    groups,
-                    scope,
-                    navController,
-                    id = backStackEntry.arguments?.getLong("id"),
-                )
+                CamposDetailRoute(viewModel, locationController, positions, scope, navController).Content(this, backStackEntry)
             }
-            composable("settings") { SettingsScreen(userCenter, navController) }
-            composable("vip") { VipScreen(navController, userCenter) }
-            composable("weatherSettings") { WeatherSettingsScreen(viewModel, userCenter, navController) }
-            composable("about") { AboutScreen(userCenter, navController) }
+            composable("settings") { LoginMenuRoute(userCenter, navController).Content(this, it) }
+            composable("vip") { PurchaseRoute(navController, userCenter).Content(this, it) }
+            composable("weatherSettings") { WeatherSettingsRoute(viewModel, userCenter, navController).Content(this, it) }
+            composable("about") { SimpleScreenRoute(userCenter, navController).Content(this, it) }
         }
     }
 
@@ -266,12 +247,12 @@ fun App(
             // The type is set to "Guest" even when a login or VIP callback ran earlier; later user
             // or VIP updates overwrite it.
             userTracker?.setUserType("Guest")
-            scope.launch { registerGuest(database) }
+            scope.launch { ListEventsLauncher(database).runSuspend() }
         }
     }
 
     LaunchedEffect(Unit) {
-        latestVersion = withContext(Dispatchers.IO) { fetchLatestVersion() }
+        AppConfig.setLocationInfo(withContext(Dispatchers.IO) { FetchRemoteConfigTask().runSuspend() as VersionData? })
         // The update check waits 3.5 seconds after the latest version is fetched, so the upgrade
         // dialog does not appear during start-up.
         delay(3500L)
@@ -285,11 +266,11 @@ fun App(
     LifecycleStartEffect(Unit) {
         // Restarts the timer each time the app comes back to the foreground, so the stop log shows
         // only the time spent since then.
-        routeStartTime = TimeKit.now()
+        routeStartTime = TimeKit.currentMillis()
         onStopOrDispose {
             // Logs the time on the current route since the later of the last start or the last
             // navigation.
-            AppLog.debug("App.onStop", "$currentRoute: ${TimeKit.now() - routeStartTime}")
+            AppLog.debug("App.onStop", "$currentRoute: ${TimeKit.currentMillis() - routeStartTime}")
         }
     }
 
@@ -300,7 +281,7 @@ fun App(
             val route = destination.route ?: return@addOnDestinationChangedListener
             // Keep only the route name, without query or path arguments
             currentRoute = route.substringBefore('?').substringBefore('/')
-            routeStartTime = TimeKit.now()
+            routeStartTime = TimeKit.currentMillis()
             // Called on every navigation to main, not only the first one.
             if (currentRoute == "main" && onMainShown != null) {
                 onMainShown()

@@ -4,14 +4,16 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.campos2.ImportCamposJob
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.db.CameraPosition2
 import app.db.LocationController
 import app.sky.LocationBase
-import app.sky.getLatitude
-import app.sky.getLongitude
+import app.sky.LatLonKt.getLatitude
+import app.sky.LatLonKt.getLongitude
 import app.time.AppLog
 import app.ui.main.MainScreen
 import app.usercenter.UserCenter
@@ -72,7 +74,7 @@ internal class AppNavHostContent(
         // The save runs in a coroutine so the click callback returns at once; the page-mode and
         // sheet states are passed in so the coroutine can update them when it finishes.
         coroutineScope.launch {
-            SaveCamposCoroutine(appViewModel, coroutineScope, name, lat, lng, city, extraDouble, secondExtraDouble, extraFloat, pageModeState, sheetState)
+            saveCamposCoroutine(appViewModel, coroutineScope, name, lat, lng, city, extraDouble, secondExtraDouble, extraFloat, pageModeState, sheetState)
         }
     }
     private fun navigateToPositionFromItem(item: LocationBase) {
@@ -105,19 +107,16 @@ internal class AppNavHostContent(
             appViewModel = appViewModel,
             locationController = locationController,
             userCenter = userCenter,
-            language = null,
-            theme = null,
-            measurementUnits = null,
-            prevRoute = prevRoute,
-            onLocationClick = { navigateToAddPosition() },
-            onSettingsClick = { navigateToSettings() },
-            onLoginClick = { navigateToLogin() },
+            active = prevRoute,
+            onAddPositionNav = { navigateToAddPosition() },
+            onOpenMore = { navigateToSettings() },
+            onClickLogin = { navigateToLogin() },
             onVipClick = { navigateToVip() },
-            onWeatherSettingsClick = { navigateToWeatherSettings() },
-            onCurrentPositionClick = { navigateToCurrentPosition() },
-            onCamposSelected = { camera -> navigateToCampos(camera as CameraPosition2) },
-            onNamedPositionSave = { name, lat, lng, city, extraDouble, secondExtraDouble, extraFloat -> addNamedPosition(name as String, lat as Double, lng as Double, city as String?, extraDouble as Double?, secondExtraDouble as Double?, extraFloat as Float?) },
-            onPositionItemSelected = { item -> navigateToPositionFromItem(item as LocationBase) }
+            onWeatherMoreClick = { navigateToWeatherSettings() },
+            onExtraAction = { navigateToCurrentPosition() },
+            onCamposClick = { camera -> navigateToCampos(camera) },
+            onSaveCampos = { name, coord, site -> coord?.let { addNamedPosition(name, it.first, it.second, site?.subtitle, null, null, null) } },
+            onPlaceImport = { text -> coroutineScope.launch { ImportCamposJob({ navigateToPositionFromItem(it) }, text, mutableStateOf(false)).runSuspend(this) } }
         )
     }
 }

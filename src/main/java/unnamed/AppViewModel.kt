@@ -70,6 +70,12 @@ class AppViewModel(
         weatherConfigState.update { weatherConfig }
     }
 
+    /**
+     * A VIP confirmed: the stored weather settings apply again as stored, members-only ones
+     * included, which loadWeatherConfig trims at start while the VIP is not yet known.
+     */
+    suspend fun refreshVip() = updateWeatherConfig(WeatherConfigFlow(pref.data).first())
+
     private class WeatherConfigFlow(
         private val upstream: Flow<Preferences>
     ) : Flow<WeatherConfig> {

@@ -13,7 +13,7 @@ import app.time.AppLog
  */
 fun saveCamposCoroutine(viewModel: AppViewModel,
                         scope: CoroutineScope,
-                        name: String, latitude: Double, longitude: Double, remark: String,
+                        name: String, latitude: Double, longitude: Double, remark: String?,
                         altitude: Double?, accuracy: Double?, speedValue: Float?,
                         location: MutableState<CameraPosition2?>,
                         policyAccepted: MutableState<Boolean>,) {

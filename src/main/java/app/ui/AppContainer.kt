@@ -17,6 +17,7 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import app.db.DriverFactory
 import app.db.LocationController
 import app.market.LogUtil
+import app.widget.MessageStyle
 import app.widget.StatusMessage
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
@@ -28,13 +29,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppConfig
-import unnamed.AppContent
+import unnamed.App
 import unnamed.Payment
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun AppContainer(
-    app: Payment,
+    app: Payment?,
     onExitApp: () -> Unit,
     onExitConfirm: (() -> Unit)? = null
 ) {
@@ -74,9 +75,9 @@ fun AppContainer(
 
         val controller = LocationController(
             context = ctx,
-            permission = launcher,
+            permissionState = launcher,
             enabled = rejected,
-            onPermissionGranted = {
+            onLocationPermissionRequest = {
                 permissionGranted.value = true
             }
         )
@@ -90,11 +91,11 @@ fun AppContainer(
 
     Box {
         // 应用主内容
-        AppContent(
-            app = app,
-            driver = DriverFactory(ctx),
+        App(
+            payment = app,
+            dbDriverFactory = DriverFactory(ctx),
             onExitApp = onExitApp,
-            onExitConfirm = onExitConfirm,
+            onMainShown = onExitConfirm,
             locationController = locationController
         )
 

@@ -12,7 +12,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import app.binding.bindActivity
 import app.components.ComponentHub
-import app.iap.PayManager
+import app.iap.IapReceiver as PayManager
 import app.iap.initPayTask
 import app.sdk.SdkManager
 import app.ui.AppContainer
@@ -94,15 +94,15 @@ class MainActivity : ComponentActivity() {
         // These registrations run before setContent, so the activity is already bound when the
         // first composition starts.
         UpgradeManager.setActivity(this)
-        bindActivity(ComponentHub, this)
+        ComponentHub.bindActivity(this)
         setContent {
             AppContainer(
                 null,
-                exitActivity = {
+                onExitApp = {
                     this@MainActivity.finish()
                     exitProcess(0)
                 },
-                initializeApp = {
+                onExitConfirm = {
                     val application = this@MainActivity.application as FotoApplication
 
                     application.initAnalytics()
@@ -118,7 +118,7 @@ class MainActivity : ComponentActivity() {
         // This handles the intent that launched the activity; onNewIntent handles shares that
         // arrive while it already exists.
         handleSharedIntent(intent) // 在这里传入 intent
-        initPayTask(PayManager, this)
+        PayManager.initPayTask(this)
     }
 
     override fun onNewIntent(intent: Intent) {
