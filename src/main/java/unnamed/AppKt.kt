@@ -118,8 +118,10 @@ fun App(
     }
 
     val navController = rememberNavController()
-    var routeStartTime by remember { mutableStateOf(0L) }
-    var currentRoute by remember { mutableStateOf<String?>(null) }
+    val routeStartState = remember { mutableStateOf(0L) }
+    var routeStartTime by routeStartState
+    val currentRouteState = remember { mutableStateOf<String?>(null) }
+    var currentRoute by currentRouteState
     val positions = viewModel.campsSource.campos.collectAsState().value
     val groups = viewModel.campsGroupSource.groups.collectAsState().value
     val groupingState = remember { mutableStateOf<CameraPosition2?>(null) }
@@ -264,14 +266,12 @@ fun App(
     }
 
     LifecycleStartEffect(Unit) {
-        // Restarts the timer each time the app comes back to the foreground, so the stop log shows
-        // only the time spent since then.
+        // Restarts the timer each time the app comes back to the foreground, so the stop record
+        // shows only the time spent since then.
         routeStartTime = TimeKit.currentMillis()
-        onStopOrDispose {
-            // Logs the time on the current route since the later of the last start or the last
-            // navigation.
-            AppLog.debug("App.onStop", "$currentRoute: ${TimeKit.currentMillis() - routeStartTime}")
-        }
+        // On stop, records the time on the current route since the later of the last start or the
+        // last navigation (the page timing of the analytics table).
+        RefreshCallback(this, currentRouteState, routeStartState)
     }
 
     LaunchedEffect(navController) {
