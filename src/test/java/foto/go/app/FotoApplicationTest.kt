@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.ui.deviceModelName
 import app.ui.deviceNameKey
+import app.ui.updateDeviceName
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,8 @@ class FotoApplicationTest {
     fun deviceNameOfTheRunningModelIsFoundAndStored() = runBlocking {
         ShadowBuild.setBrand("huawei")
         ShadowBuild.setModel("aln-al00")
+        // the name found by an earlier launch in this JVM would stand in for the model
+        updateDeviceName(null)
         AppConfig.deviceId.edit { it.remove(deviceNameKey) }
         coroutineScope { ApplicationProvider.getApplicationContext<FotoApplication>().loadDeviceName(this) }
         assertEquals("HUAWEI Mate 60 Pro", AppConfig.deviceId.data.first()[deviceNameKey])
