@@ -44,6 +44,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,26 +75,27 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import location.PlaceInfo
-import location.SearchResult
-import location.fetchElevation
-import location.latitude
-import location.longitude
-import location.reverseGeocode
-import location.searchPlaces
-import location.toLocation
-import map.CamposMarkerList
-import map.CustomGoogleMapPositionPicker
+import app.sky.SiteHeader as PlaceInfo
+import app.sky.LocationBase as SearchResult
+import app.weather2.fetchElevation
+import app.sky.LatLonKt.getLatitude
+import app.sky.LatLonKt.getLongitude
+import app.place.PlaceSearchService
+import app.db.searchSites as searchPlaces
+import app.sky.LatLonKt.toPoint
+import app.db.CameraPosition2 as CamposMarkerList
+import sky.map.SkyMap as CustomGoogleMapPositionPicker
 import app.db.MapType
-import map.platformName
-import ui.dialog.MapPositionBottomSheet
+import app.weather2.Limits
+import app.db.DeviceInfo
+import ui.dialog.SavePositionDialog
 import ui.theme.AppFontSize
 import ui.theme.AppTextStyles
-import ui.widget.CardCoordentic
-import util.logDebug
-import util.toDegrees
-import util.toRadians
-import viewmodel.GooglePlacesViewModel
+import ui.widget.ElevationBadge
+import app.time.AppLog.log as logDebug
+import java.lang.Math.toDegrees
+import java.lang.Math.toRadians
+import app.weather.AstroStateModel as GooglePlacesViewModel
 
 /**
  * Shows the place name and the zoom badge on one row, with the address beneath.
@@ -118,7 +120,7 @@ internal fun MapPositionCard(
                     color = AppTextStyles.headerText(),
                     fontSize = AppFontSize.large
                 )
-                CardCoordentic(zoom = zoom)
+                ElevationBadge(elevation = zoom)
             }
 
             // Address Row
@@ -200,7 +202,7 @@ internal fun AddCamposScreen(
             if (!showSearchResults) {
                 MapPositionCard(
                     place = placeInfo?.name ?: "\u2014\u2014",
-                    address = placeInfo?.address?.takeIf { it.isNotEmpty() } ?: "\u2014\u2014",
+                    address = placeInfo?.subtitle?.takeIf { it.isNotEmpty() } ?: "\u2014\u2014",
                     coord = "\u2014\u2014",
                     zoom = altitude?.toInt()
                 )
@@ -220,7 +222,7 @@ internal fun AddCamposScreen(
                     // over the map.
                     drawContent()
                     // The direction cone is drawn over the map on every platform except iOS
-                    if (showDirection && platformName() != "iOS") {
+                    if (showDirection && DeviceInfo.osName != "iOS") {
                         val canvasSize = size
                         logDebug("AddPositionScreen.onMapChanged", canvasSize.toString())
                         val centerX = canvasSize.width / 2
@@ -340,13 +342,13 @@ internal fun AddCamposScreen(
                     if (!targetLocked) {
                         targetPosition = mapCenter
                     }
-                    targetOffset = projection.toScreenOffset(targetPosition)
+                    targetOffset = projection.project(targetPosition)
                     logDebug("AddPositionScreen.onMapChanged", "aTargetP: $targetOffset, aTarget: $targetPosition")
                     // Elevation is fetched only after reverse geocoding returns, in the same
                     // coroutine. Each map change launches its own coroutine.
                     coroutineScope.launch {
-                        placeInfo = reverseGeocode(lat, lng)
-                        altitude = fetchElevation(lat, lng)
+                        placeInfo = PlaceSearchService.searchNearby(lat, lng)
+                        altitude = Limits.INSTANCE.fetchElevation(lat, lng)
                     }
                 },
                 {
@@ -536,7 +538,7 @@ internal fun AddCamposScreen(
                         tint = Color.Black
                     )
                     searchResults?.forEach { result ->
-                        val place = result.place
+                        val place = result.site
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -544,7 +546,7 @@ internal fun AddCamposScreen(
                                     // Picking a result changes only mapCenter and closes the list.
                                     // placeInfo and the target are updated by the map-change
                                     // callback, not here.
-                                    mapCenter = result.position
+                                    mapCenter = result.coord
                                     showSearchResults = false
                                 }
                                 .padding(horizontal = 8.dp, vertical = 5.dp)
@@ -555,7 +557,7 @@ internal fun AddCamposScreen(
                                 fontSize = AppFontSize.large
                             )
                             Text(
-                                text = place?.address ?: "\u2014\u2014",
+                                text = place?.subtitle ?: "\u2014\u2014",
                                 color = AppTextStyles.normalText(),
                                 fontSize = AppFontSize.regular
                             )
@@ -575,7 +577,7 @@ internal fun AddCamposScreen(
     }
 
     if (showSaveDialog) {
-        MapPositionBottomSheet(
+        SavePositionDialog.showSavePositionDialog(
             placeInfo?.name ?: "\u2014\u2014",
             { showSaveDialog = false },
             { name: String ->
@@ -586,15 +588,15 @@ internal fun AddCamposScreen(
                 // targetPosition.
                 onSave(
                     name,
-                    mapCenter.latitude(),
-                    mapCenter.longitude(),
-                    placeInfo?.address,
+                    getLatitude(mapCenter),
+                    getLongitude(mapCenter),
+                    placeInfo?.subtitle,
                     altitude,
                     height,
                     if (bearingEnabled) bearing else null
                 )
-            }
-        )
+            },
+            currentComposer, 0)
     }
 
     // Focus is requested from an effect because the text field only enters composition once
@@ -609,7 +611,7 @@ internal fun AddCamposScreen(
     // Refreshes the places view model whenever the map centre changes, including when a search
     // result is picked.
     LaunchedEffect(currentTime, mapCenter) {
-        placesViewModel.update(currentTime, mapCenter.toLocation())
+        placesViewModel.refreshAt(currentTime, toPoint(mapCenter))
     }
 }
 
