@@ -96,8 +96,8 @@ internal fun AddCamposScreen(
     val location = remember { mutableStateOf<Any?>(coord) }
     val site = remember { mutableStateOf<Any?>(null) }
     val elevation = remember { mutableStateOf<Any?>(null) }
-    // Sky quality and bearing stay unset: their lookup (u4.AddressService) and the map's bearing
-    // cone are not in the build.
+    // Sky quality and bearing stay unset: their lookup (u4.AddressService) is not in the build, and
+    // this form draws no map for the bearing cone (AddCamposScreenKt's picker has it).
     val sqm = remember { mutableStateOf<Any?>(null) }
     val heading = remember { mutableStateOf<Any?>(null) }
     val submitting = remember { mutableStateOf<Any?>(false) }
