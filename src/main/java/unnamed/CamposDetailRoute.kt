@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import campos.CamposDetailScreen
+import app.db.CameraPositionGroup
 import app.db.LocationController
 import app.time.AppLog
 import app.sky.LocationMapper
@@ -20,7 +21,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class CamposDetailRoute(
     private val viewModel: AppViewModel,
     private val locationController: LocationController,
-    private val list: List<CampSegment>,
+    private val list: List<CameraPositionGroup>,
     private val scope: CoroutineScope,
     private val navController: NavHostController,
 ) {

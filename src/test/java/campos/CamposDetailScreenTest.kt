@@ -37,7 +37,7 @@ class CamposDetailScreenTest {
         var back = false
         rule.setContent {
             // The route's save: the fields are parsed into the spot (LocationMapper.parseLocation).
-            CamposDetailScreen(Double.NaN to Double.NaN, spots.queryCampos().single(), emptyList<Any>(), {
+            CamposDetailScreen(Double.NaN to Double.NaN, spots.queryCampos().single(), emptyList(), {
                 LocationMapper.parseLocation(it, spots, Continuation<Unit>(EmptyCoroutineContext) {})
             }) { back = true }
         }

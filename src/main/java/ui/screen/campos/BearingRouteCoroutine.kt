@@ -7,7 +7,7 @@ import io.github.cosinekitty.astronomy.searchRiseSet
 import app.sky.RisetEvent as ShootBearing
 import util.toDateTime
 
-private suspend fun invokeTyped(
+internal suspend fun invokeTyped(
     observer: Observer,
     timeRange: Time,
     directionState: MutableState<ShootBearing?>

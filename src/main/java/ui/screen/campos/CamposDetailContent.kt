@@ -13,6 +13,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonArray
+import kotlin.jvm.internal.Ref
 import app.db.CameraPosition2
 import app.db.CameraPositionGroup
 import app.sky.LensRange
@@ -31,11 +33,11 @@ import app.sky.SkyTimes
 import app.sky.WeatherStation
 import app.time.AppLog
 import app.time.TimeKit
-import util.getDouble
-import util.getLong
-import util.getString
-import util.jsonLong
-import util.jsonString
+import app.time.VersionFieldsKt.getDouble
+import app.time.VersionFieldsKt.getLong
+import app.time.VersionFieldsKt.getString
+import app.time.VersionFieldsKt.ofLong
+import app.time.VersionFieldsKt.ofString
 
 /**
  * Scrollable body of the camera position detail screen. Every edit writes the new value into
@@ -82,19 +84,19 @@ internal class CamposDetailContent(
         // first composition.
         val onAddressRemark0 = remember {
             onAddressRemarkHost@{ remark: String ->
-                values["address_remark"] = remark.jsonString
+                values["address_remark"] = ofString(remark)
                 pickerState.value = true
             }
         }
         // Truncated to a whole degree before it is combined with the stored bearing code.
         val azimuth = getDouble(values, "azimuth")?.toInt()
-        val shootBearingEvent = ShootBearing.fromCode(getString(values, "shoot_bearing_code"), azimuth)
+        val shootBearingEvent = ShootBearing.Companion(null).fromCode(getString(values, "shoot_bearing_code"), azimuth)
         AppLog.log("CamposDetail.PlaceCard.$azimuth", shootBearingEvent)
         // Matches the stored interest code against each entry's code; no match or no stored code
         // gives null.
-        val shootInterest = SkyTimes.items.firstOrNull { (_, interest) ->
+        val shootInterest = SkyTimes.getItems().firstOrNull { (interest, _) ->
             getString(values, "shoot_interest_code") == interest.code
-        }?.second
+        }?.first
         val sqm = detail.sqm
         val shootTimeSkyTime = ShootTime.companion.fromCode(getString(values, "shoot_time_code"))
         val aovState = getString(values, "aov_level")
@@ -104,25 +106,25 @@ internal class CamposDetailContent(
         val observer = Observer(detail.latitude, detail.longitude, detail.elevation ?: 0.0)
         val onShootInterest1 = remember {
             onShootInterestHost@{ station: WeatherStation ->
-                values["shoot_interest_code"] = station.code.jsonString
+                values["shoot_interest_code"] = ofString(station.code)
                 pickerState.value = true
             }
         }
         val onAov = remember {
             onAovHost@{ level: LensRange ->
-                values["aov_level"] = level.name.jsonString
+                values["aov_level"] = ofString(level.name)
                 pickerState.value = true
             }
         }
         val onShootBearingEvent = remember {
             onShootBearingEventHost@{ event: ShootBearing ->
-                values["shoot_bearing_code"] = event.code.jsonString
+                values["shoot_bearing_code"] = ofString(event.code)
                 pickerState.value = true
             }
         }
         val onShootTimeSkyTime = remember {
             onShootTimeSkyTimeHost@{ timeValue: ShootTime ->
-                values["shoot_time_code"] = timeValue.code.jsonString
+                values["shoot_time_code"] = ofString(timeValue.code)
                 pickerState.value = true
             }
         }
@@ -140,19 +142,19 @@ internal class CamposDetailContent(
         val remark = getString(values, "remark")
         val onTravelTime = remember {
             onTravelTimeHost@{ minutes: Long ->
-                values["travel_time"] = minutes.jsonLong
+                values["travel_time"] = ofLong(minutes)
                 pickerState.value = true
             }
         }
         val onGroupId1 = remember {
             onGroupIdHost@{ group: CameraPositionGroup ->
-                values["group_id"] = group.id.jsonLong
+                values["group_id"] = ofLong(group.id)
                 pickerState.value = true
             }
         }
         val onRemark0 = remember {
             onRemarkHost@{ remarkValue: String ->
-                values["remark"] = remarkValue.jsonString
+                values["remark"] = ofString(remarkValue)
                 pickerState.value = true
             }
         }
@@ -162,7 +164,7 @@ internal class CamposDetailContent(
         ) {
             // The images array given to the update is the one parsed during this composition.
             ImageBanner(
-                modifier = Modifier.fillMaxWidth().height(220.dp).background(Color.f()),
+                modifier = Modifier.fillMaxWidth().height(220.dp).background(Color.LightGray),
                 images = images,
                 onImagesChanged = { launchUpdate(values, scope, detailOpen, images, pickerState) }
             )
@@ -178,7 +180,7 @@ internal class CamposDetailContent(
                     onAddressRemarkChange = onAddressRemark0
                 )
                 Spacer(Modifier.height(15.dp))
-                HorizontalDivider(thickness = 0.5.dp, color = Color.f())
+                HorizontalDivider(thickness = 0.5.dp, color = Color.LightGray)
                 Spacer(Modifier.height(15.dp))
                 ShootCard(
                     shootInterest = shootInterest,
@@ -193,7 +195,7 @@ internal class CamposDetailContent(
                     observer = observer
                 )
                 Spacer(Modifier.height(15.dp))
-                HorizontalDivider(thickness = 0.5.dp, color = Color.f())
+                HorizontalDivider(thickness = 0.5.dp, color = Color.LightGray)
                 Spacer(Modifier.height(15.dp))
                 InfoCard(
                     travelTime = travelTime,
@@ -242,7 +244,7 @@ internal class CamposDetailContent(
             // Set before the coroutine starts, so detailOpen is true while the picker coroutine
             // runs.
             detailOpen.value = true
-            scope.launch { ImagePickCoroutine(values, images, detailOpen, pickerState) }
+            scope.launch { ImagePickCoroutine(values as SnapshotStateMap<String, Any?>, Ref.ObjectRef<Any?>().apply { element = images }, detailOpen, pickerState)(this) }
         }
     }
 }

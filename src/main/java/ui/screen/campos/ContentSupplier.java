@@ -2,7 +2,11 @@ package ui.screen.campos;
 
 import d1.x_2;
 
+import df.j0_2;
+
 import gg.m0_2;
+
+import kotlinx.serialization.json.JsonArray;
 
 import t0.q1_2;
 
@@ -31,6 +35,7 @@ public final class ContentSupplier implements a_2 {
 
     @Override
     public final Object invoke() {
-        return CamposDetailContent.launchUpdate(this.scope, this.interests, this.density, this.locale, this.colors);
+        CamposDetailContent.Companion.launchUpdate(this.density, this.scope, this.interests, (JsonArray) this.locale.element, this.colors);
+        return j0_2.a;
     }
 }

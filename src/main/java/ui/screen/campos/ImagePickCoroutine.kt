@@ -7,7 +7,9 @@ import app.time.AppLog
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-import data.fetchAll
+import app.db.DataSourceKt
+import app.files.Path
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -43,7 +45,7 @@ internal class ImagePickCoroutine(
     private val isPickerVisible: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(this_invoke: CoroutineScope) {
-        val it = fetchAll()
+        val it = suspendCoroutineUninterceptedOrReturn<Any?> { DataSourceKt.fetchAll(it) } as Path?
         // The detail popup is hidden whether or not a file was picked.
         setDetailVisible(isDetailVisible, false)
         if (it != null) {
