@@ -3,9 +3,11 @@ package campos
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -50,5 +52,28 @@ class CamposDetailScreenTest {
         assertTrue(back)
         val saved = spots.queryCampos().single()
         assertEquals(listOf("Summit", "Pingxiang", 1918.0), listOf(saved.name, saved.address, saved.elevation))
+    }
+
+    /** The shoot card's interest and the spot's remark, edited in their dialogs, are saved into the spot. */
+    @Test
+    fun interestAndRemarkAreSavedBack() {
+        val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
+        val spots = CamposStateModel(db, TestScope())
+        spots.addCampo("Ridge", 27.46 to 114.17, "Pingxiang", 1918.0, null, null)
+        rule.setContent {
+            CamposDetailScreen(Double.NaN to Double.NaN, spots.queryCampos().single(), emptyList(), {
+                LocationMapper.parseLocation(it, spots, Continuation<Unit>(EmptyCoroutineContext) {})
+            }) {}
+        }
+        rule.onNodeWithText("拍摄主题").performClick()
+        rule.onNodeWithText("银河").performClick()
+        // The address note comes first, the spot's remark last.
+        rule.onAllNodesWithText("添加备注")[1].performScrollTo().performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Wait for the core")
+        rule.onNodeWithText("确认").performClick()
+        // The save button (shown once an edit is made) sits beside the back button.
+        rule.onAllNodesWithContentDescription("ArrowBack")[1].performClick()
+        val saved = spots.queryCampos().single()
+        assertEquals(listOf("MilkWay", "Wait for the core"), listOf(saved.shootInterestCode, saved.remark))
     }
 }
