@@ -54,9 +54,9 @@ class CamposDetailScreenTest {
         assertEquals(listOf("Summit", "Pingxiang", 1918.0), listOf(saved.name, saved.address, saved.elevation))
     }
 
-    /** The shoot card's interest and the spot's remark, edited in their dialogs, are saved into the spot. */
+    /** The shoot card's interest and bearing and the spot's remark, edited in their dialogs, are saved into the spot. */
     @Test
-    fun interestAndRemarkAreSavedBack() {
+    fun shootPlanAndRemarkAreSavedBack() {
         val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
         val spots = CamposStateModel(db, TestScope())
         spots.addCampo("Ridge", 27.46 to 114.17, "Pingxiang", 1918.0, null, null)
@@ -67,6 +67,10 @@ class CamposDetailScreenTest {
         }
         rule.onNodeWithText("拍摄主题").performClick()
         rule.onNodeWithText("银河").performClick()
+        // A rise bearing shows the next sunrise at the spot, searched from now.
+        rule.onNodeWithText("拍摄方位").performScrollTo().performClick()
+        rule.onNodeWithText("日出方向").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("日出  20", substring = true).fetchSemanticsNodes().isNotEmpty() }
         // The address note comes first, the spot's remark last.
         rule.onAllNodesWithText("添加备注")[1].performScrollTo().performClick()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Wait for the core")
@@ -74,6 +78,6 @@ class CamposDetailScreenTest {
         // The save button (shown once an edit is made) sits beside the back button.
         rule.onAllNodesWithContentDescription("ArrowBack")[1].performClick()
         val saved = spots.queryCampos().single()
-        assertEquals(listOf("MilkWay", "Wait for the core"), listOf(saved.shootInterestCode, saved.remark))
+        assertEquals(listOf("MilkWay", "SunRise", "Wait for the core"), listOf(saved.shootInterestCode, saved.shootBearingCode, saved.remark))
     }
 }
