@@ -221,7 +221,7 @@ fun App(
                 "campos/{id}",
                 arguments = listOf(navArgument("id") { type = NavType.LongType }),
             ) { backStackEntry ->
-                CamposDetailRoute(viewModel, locationController, positions, scope, navController).Content(this, backStackEntry)
+                CamposDetailRoute(viewModel, locationController, groups, scope, navController).Content(this, backStackEntry)
             }
             composable("settings") { LoginMenuRoute(userCenter, navController).Content(this, it) }
             composable("vip") { PurchaseRoute(navController, userCenter).Content(this, it) }

@@ -10,8 +10,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
-import app.binding.bindActivity
-import app.components.ComponentHub
+import io.github.vinceglb.filekit.dialogs.init as bindActivity
+import io.github.vinceglb.filekit.FileKit as ComponentHub
 import app.iap.IapReceiver as PayManager
 import app.iap.initPayTask
 import app.sdk.SdkManager
