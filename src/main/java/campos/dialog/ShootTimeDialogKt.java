@@ -181,7 +181,7 @@ public abstract class ShootTimeDialogKt {
             if (p_2.H()) {
                 p_2.Q(245130763, i4, -1, "ui.screen.campos.dialog.ShootTimeTag (ShootTimeDialog.kt:138)");
             }
-            String describe$default = AppSettings.describe$default(shootTime, null, "时刻", null, 5, null);
+            String describe$default = AppSettings.describe$default(shootTime, null, null, null, 7, null);
             $composer2.V(350701589);
             // The remembered click handler is rebuilt when onClick or shootTime changed
             int invalid = ((i4 & 0x1c00) == 2048 ? 1 : 0) | ((i4 & 0xe) == 4 ? 1 : 0);
