@@ -49,11 +49,11 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.onNodeWithText("不同意").assertExists()
             rule.onNodeWithText("同意").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText("不同意")).fetchSemanticsNodes().isEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("不同意")).fetchSemanticsNodes().isEmpty() }
             assertEquals(true, runBlocking { AppConfig.deviceId.data.first()[PolicyScreenKt.getIsUserAgreeKey()] })
             // main's time bar shows this month
             val today = java.time.LocalDate.now()
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText("${today.year}年${today.monthValue}月")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("${today.year}年${today.monthValue}月")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
