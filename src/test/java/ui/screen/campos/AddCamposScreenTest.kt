@@ -1,6 +1,10 @@
 package ui.screen.campos
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -16,11 +20,13 @@ import campos.ACTION_UPDATE
 import com.sun.net.httpserver.HttpServer
 import generated.newInstance
 import kotlinx.coroutines.test.TestScope
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import java.net.InetSocketAddress
 
 /** Add position (job 25): the picked point's place and elevation are looked up, named and saved as a new spot. */
@@ -80,5 +86,24 @@ class AddCamposScreenTest {
         rule.onNodeWithContentDescription("确认").performClick()
         assertEquals(listOf("Wugong Shan", 27.46, "Pingxiang"), saved)
         rule.onAllNodesWithText("保存").assertCountEquals(0)
+    }
+
+    /** The map form of the screen (AddCamposScreenKt): the map's centre is looked up when the map reports it, and saved under the dialog's name. */
+    @Test
+    fun mapCentreIsLookedUpAndSaved() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        var saved: List<Any?>? = null
+        rule.setContent {
+            AddCamposScreen(0, 27.46 to 114.17, null, {}) { name, lat, lng, address, elevation, _, heading ->
+                saved = listOf(name, lat, lng, address, elevation, heading)
+            }
+        }
+        rule.waitUntil(5000) { asked.size == 2 }
+        Thread.sleep(300)
+        // The top bar's second button (after back) opens the name dialog.
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasAnyChild(hasText("AddPosition"))))[1].performClick()
+        rule.onNodeWithText("Pingxiang").assertExists()
+        rule.onNodeWithText("保存").performClick()
+        assertEquals(listOf("Wugong Shan", 27.46, 114.17, "Pingxiang", 1918.0, null), saved)
     }
 }
