@@ -304,15 +304,15 @@ fun MainScreen(
 
     if (showNightGlance) {
         val astro = mainViewModel.dataLoader
-        // Sun and moon rise/set, moon illumination and twilight are maps keyed by the model's
-        // current date. A date with no computed entry yields null, and the card receives a null
-        // coordinate.
-        val sunEvent = astro.sunPositionsFlow.collectAsState().value[astro.currentTime.date]
+        // Moon rise/set, moon illumination and twilight are maps keyed by the model's current
+        // date; a date with no computed entry yields null. sunPosition is the Milky Way core's
+        // (Star1's) position, the body AstroCard draws on its compass (its sunEvent).
         val moonPhase = astro.moonIlluminationFlow.collectAsState().value[astro.currentTime.date]
         val moonEvent = astro.moonPositionsFlow.collectAsState().value[astro.currentTime.date]
         val riseSet = astro.twilightFlow.collectAsState().value[astro.currentTime.date]
         val setTime = riseSet?.eveningTime
         val riseTime = riseSet?.morningTime
+        val sunPosition: SkyPosition?
         val moonPosition: SkyPosition?
         val milkyWay: MilkwayPosition?
         if (setTime != null && riseTime != null) {
@@ -323,27 +323,30 @@ fun MainScreen(
             // During the day, positions are taken at the evening time (tonight's Milky Way).
             if (now.time <= setTime.time && now.time >= riseTime.time) {
                 milkyWay = astro.currentNightFlow.collectAsState().value
-                val sunPosition = collectKeyed(astro.sunTimesFlow, setTime)
+                sunPosition = collectKeyed(astro.starTimesFlow, setTime)
                 moonPosition = collectKeyed(astro.moonTimesFlow, setTime)
                 AppLog.d("NightGlance.AstroCard", "\u767d\u5929\uff1a$sunPosition")
             } else {
                 milkyWay = astro.nightInfoFlow.collectAsState().value
-                val sunPosition = astro.sunRiseSetFlow.collectAsState().value
+                sunPosition = astro.starRiseSetFlow.collectAsState().value
                 moonPosition = astro.moonRiseSetFlow.collectAsState().value
                 AppLog.d("NightGlance.AstroCard", "\u591c\u95f4\uff1a$sunPosition")
             }
         } else {
             // When either twilight time is unknown, the card shows no moon position or Milky
             // Way.
+            sunPosition = null
             moonPosition = null
             milkyWay = null
         }
         NightGlanceCard(
-            sunCoord = sunEvent?.toCoord(),
+            twilight = riseSet,
             moonPhase = moonPhase,
-            moonCoord = moonEvent?.toCoord(),
+            moonRiseSet = moonEvent,
             moonPosition = moonPosition,
             milkyWay = milkyWay,
+            core = sunPosition,
+            coreRiseSet = astro.starPositionsFlow.collectAsState().value[astro.currentTime.date],
             onDismiss = { showNightGlance = false }
         )
     }
