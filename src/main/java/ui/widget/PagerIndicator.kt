@@ -25,12 +25,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import drawables.Drawables
-import drawables.location
-import drawables.locationSelected
-import drawables.positionList
-import images.painterFor
-import util.choose
+import androidx.compose.runtime.currentComposer
+import app.drawable.DrawableAccessorKt
+import app.time.AppSettings.choose
+import org.jetbrains.compose.resources.painterResource
 
 /**
  * Draws the indicator row: a location marker at the first position, numbered dots after it.
@@ -64,18 +62,18 @@ fun Indicators(
             val selected = selected == i
             // render start location marker
             if (i == 1) {
-                // In RTL the marker is a StartMarker instead of the location image and does not
+                // In RTL the marker is a LocationIndicator instead of the location image and does not
                 // change with selection.
                 if (isRtl) {
-                    StartMarker(
+                    LocationIndicatorKt.LocationIndicator(
                         Modifier
                             .size(11.dp)
-                            .padding(top = 1.5.dp),
+                            .padding(top = 1.5.dp), currentComposer, 0,
                     )
                 } else {
                     // Location icon, highlighted when selected
                     Image(
-                        painter = painterFor(choose(selected, Drawables.locationSelected, Drawables.location)),
+                        painter = painterResource(choose(selected, DrawableAccessorKt.createIcLocationRedDrawableAccessor(), DrawableAccessorKt.createIcLocationDrawableAccessor())),
                         contentDescription = "location",
                         modifier = Modifier
                             .size(9.dp),
@@ -142,7 +140,7 @@ fun PagerIndicator(
         modifier = modifier,
     ) {
         Image(
-            painter = painterFor(Drawables.positionList),
+            painter = painterResource(DrawableAccessorKt.createIcIndicatorListDrawableAccessor()),
             contentDescription = "position list",
             modifier = Modifier
                 .size(8.dp)

@@ -28,6 +28,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.campos2.CamposListPage
 import app.campos2.LocationGlance
@@ -52,14 +54,15 @@ import kotlinx.datetime.LocalDateTime
 import ol.DayGlance
 import org.jetbrains.compose.resources.painterResource
 import ui.widget.GlanceSceneToggle
+import ui.widget.PagerIndicator
 
 /**
  * The planner's pager: page 0 is the saved spot list, page 1 the current location, and page n + 2
  * the saved spot camposStateModel.campos[n], the order MainScreen maps pages to places by. The
  * location and spot pages show the day's cards for the selected time; MainScreen moves the
  * astronomy and weather models to the place of the page in view, so every page reads the same
- * models. A bar above the pages opens the menu, switches the glance scene (day or night, which
- * colours the time bar) and switches to the map.
+ * models. A bar above the pages opens the menu, shows the page indicator, switches the glance
+ * scene (day or night, which colours the time bar) and switches to the map.
  */
 @Composable
 fun MainPager(
@@ -109,6 +112,12 @@ fun MainPager(
             IconButton(onClick = onMenuClick) {
                 Icon(painterResource(DrawableAccessorKt.getIcMoreMenu(ResourceReceiver)), "menu", tint = Color.White)
             }
+            // The page indicator: its list icon opens page 0; the location mark stands for page 1.
+            PagerIndicator(
+                selected = pagerState.currentPage, count = pagerState.pageCount,
+                isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl,
+                openCamposList = { scope.launch { pagerState.animateScrollToPage(0) } },
+            )
             Spacer(Modifier.weight(1f))
             GlanceSceneToggle(Modifier.size(20.dp), scene) {
                 scene = if (scene == TimeOfDay.Day) TimeOfDay.Night else TimeOfDay.Day

@@ -3,7 +3,13 @@ package app.ui.pager
 import android.Manifest
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.campos3.CamposStateModel
@@ -47,36 +53,57 @@ class MainPagerTest {
     @get:Rule val rule = createComposeRule()
     @get:Rule val tmp = TemporaryFolder()
 
-    @Test
-    fun locationPageShowsTheDaysCards() {
+    private fun located() = LocationController(ApplicationProvider.getApplicationContext(), object : PermissionState {
+        override val permission = Manifest.permission.ACCESS_FINE_LOCATION
+        override val status: PermissionStatus = PermissionStatus.Granted
+        override fun launchPermissionRequest() {}
+    }, true) {}.apply { updateLocation(Pair(39.9, 116.4), false); updateSite(SiteHeader("天安门", "东城区")) }
+
+    private fun db() = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
+
+    /** MainPager as MainScreen shows it: the pages are the list, the location and one per saved spot. */
+    private fun showPager(spots: CamposStateModel, astro: AstroStateModel, now: LocalDateTime, onPageSelected: (Int) -> Unit = {}) {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        val granted = object : PermissionState {
-            override val permission = Manifest.permission.ACCESS_FINE_LOCATION
-            override val status: PermissionStatus = PermissionStatus.Granted
-            override fun launchPermissionRequest() {}
-        }
-        val controller = LocationController(ApplicationProvider.getApplicationContext(), granted, true) {}
-        controller.updateLocation(Pair(39.9, 116.4), false)
-        controller.updateSite(SiteHeader("天安门", "东城区"))
-        val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
         val store = PreferenceDataStoreFactory.createWithPath(produceFile = { tmp.root.resolve("u.preferences_pb").absolutePath.toPath() })
         val guest = UserCenter(store, CoroutineScope(Job().apply { cancel() }), {}, { _, _ -> })
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val now = LocalDateTime(2024, 6, 21, 12, 0)
-        val astro = AstroStateModel(scope).apply { setCurrentTime(now); refreshRiset(Body.Sun, now.date, Observer(39.9, 116.4, 50.0)) }
-        val sunrise = TimeKit.formatTime(astro.sunPositionsFlow.value[now.date]!!.rise!!.time)!!
         rule.setContent {
+            val campos = spots.campos.collectAsState().value
             MainPager(
-                camposStateModel = CamposStateModel(db, TestScope()), groupModel = GroupModel(db, TestScope()),
-                locationController = controller, astroStateModel = astro,
-                weatherStateModel = WeatherStateModel(scope, WeatherSource()), pagerOptions = PagerOptions(),
+                camposStateModel = spots, groupModel = GroupModel(db(), TestScope()),
+                locationController = located(), astroStateModel = astro,
+                weatherStateModel = WeatherStateModel(CoroutineScope(Dispatchers.Unconfined), WeatherSource()), pagerOptions = PagerOptions(),
                 pagerStyle = PagerStyle(), userCenter = guest, selectedTime = now, weatherConfig = WeatherConfig(1, 3, ""),
-                pagerState = rememberPagerState(initialPage = 1) { 2 }, onAddPositionNav = {}, onMenuClick = {},
+                pagerState = rememberPagerState(initialPage = 1) { campos.size + 2 }, onAddPositionNav = {}, onMenuClick = {},
                 onCamposClick = {}, onSavePosition = { _, _ -> }, onPlaceImport = {}, onModeChange = {},
-                onPageSelected = {}, onRefresh = {}, onVipRequired = {}, onTimeOfDayChange = {}, onScrimChange = {},
+                onPageSelected = onPageSelected, onRefresh = {}, onVipRequired = {}, onTimeOfDayChange = {}, onScrimChange = {},
             )
         }
+    }
+
+    @Test
+    fun locationPageShowsTheDaysCards() {
+        val now = LocalDateTime(2024, 6, 21, 12, 0)
+        val astro = AstroStateModel(CoroutineScope(Dispatchers.Unconfined)).apply { setCurrentTime(now); refreshRiset(Body.Sun, now.date, Observer(39.9, 116.4, 50.0)) }
+        val sunrise = TimeKit.formatTime(astro.sunPositionsFlow.value[now.date]!!.rise!!.time)!!
+        showPager(CamposStateModel(db(), TestScope()), astro, now)
         rule.onNodeWithText("天安门").assertExists()
         rule.onNodeWithText(sunrise, substring = true).assertExists()
+    }
+
+    /** Job 15: the indicator marks the location page and numbers one dot per saved spot; its list icon opens the list. */
+    @Test
+    fun indicatorCountsThePages() {
+        val spots = CamposStateModel(db(), CoroutineScope(Dispatchers.Unconfined))
+        spots.addCampo("Ridge", Pair(25.8, 114.9), null, null, null, null)
+        spots.addCampo("Lake", Pair(25.9, 115.0), null, null, null, null)
+        spots.loadAllCampos()
+        var page = -1
+        showPager(spots, AstroStateModel(CoroutineScope(Dispatchers.Unconfined)), LocalDateTime(2024, 6, 21, 12, 0)) { page = it }
+        val marks = rule.onNodeWithContentDescription("location").onParent().onChildren()
+        rule.waitUntil(10_000) { marks.fetchSemanticsNodes().size == 3 }
+        marks[1].assertTextEquals("3")
+        marks[2].assertTextEquals("4")
+        rule.onNodeWithContentDescription("position list").performClick()
+        rule.waitUntil(10_000) { page == 0 }
     }
 }
