@@ -24,8 +24,13 @@ internal fun SendCodeButton(account: String, snackbarState: SnackbarHostState, c
                     snackbarState.showSnackbar("请输入正确的邮箱账号")
                     return@launch
                 }
-                val sent = withContext(Dispatchers.IO) {
-                    AuthApi.sendCode(AuthApi.channel, account, AuthApi.codeType)
+                // As the reset screen's button: an error while sending has its own message and starts no countdown.
+                val sent = try {
+                    withContext(Dispatchers.IO) { AuthApi.sendCode(AuthApi.channel, account, AuthApi.codeType) }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    snackbarState.showSnackbar("验证码发送出错，请重试")
+                    return@launch
                 }
                 if (!sent) {
                     snackbarState.showSnackbar("验证码发送失败，请重试")

@@ -1,5 +1,6 @@
 package ui.screen.user
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -76,5 +77,15 @@ class LoginScreenTest {
         rule.onNode(hasText("注册") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { registered != null }
         assertEquals("t-bob@example.cn", registered!!.accessToken)
+    }
+
+    /** An answer the code button cannot read ("ret" is no object) is its error path: the message, and no countdown. */
+    @Test
+    fun codeSendErrorIsShown(): Unit = LocalAuthServer { _, _ -> """{"ret":"busy"}""" }.use {
+        rule.setContent { RegisterScreen(onNavigateUp = {}, onSaveSettings = {}) }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("bob@example.cn")
+        rule.onNodeWithText("获取验证码").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("验证码发送出错，请重试")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("获取验证码").assertIsEnabled()
     }
 }
