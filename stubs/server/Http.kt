@@ -1,11 +1,19 @@
 /*
  * Part of the stand-in server (StandInServer): a request as the services read it (method, path below
- * the service's prefix, query, body) and the reply they give.
+ * the service's prefix, query, body), the reply they give, and the few JSON helpers they share.
  */
 package server
 
 import com.sun.net.httpserver.HttpExchange
+import java.io.File
 import java.net.URLDecoder
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 
 class Request(private val ex: HttpExchange, val path: String) {
     val method: String = ex.requestMethod
@@ -33,3 +41,18 @@ class Reply(val status: Int, val body: String, val type: String = "application/j
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
     }
 }
+
+/** The body as a JSON object; an empty object when it is not one. */
+fun Request.json(): JsonObject =
+    runCatching { Json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+
+/** A string or number field as text; null when absent or JSON null. */
+fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+fun json(body: JsonElement, status: Int = 200) = Reply(status, body.toString())
+
+/** A fresh random token of 32 hex digits. */
+fun newToken(): String = UUID.randomUUID().toString().replace("-", "")
+
+/** A JSON data file of this folder (stubs/server/, read from the working directory the build runs in). */
+fun dataFile(name: String): JsonElement = Json.parseToJsonElement(File("stubs/server", name).readText())
