@@ -65,6 +65,13 @@ object StandInServer {
     }
 
     private fun route(prefix: String, req: Request): Reply? = when (prefix) {
+        "/auth" -> Accounts.serve(req)
+        "/campos" -> Spots.serve(req)
+        "/orders" -> Orders.serve(req)
+        "/yungouos" -> Orders.pay(req)
+        "/feishu" -> Records.table(req)
+        "/analytics" -> Records.analytics(req)
+        "/configstore" -> Config.serve(req)
         else -> null
     }
 }
