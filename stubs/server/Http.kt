@@ -33,10 +33,11 @@ class Request(private val ex: HttpExchange, val path: String) {
     }
 }
 
-class Reply(val status: Int, val body: String, val type: String = "application/json; charset=utf-8") {
+class Reply(val status: Int, val body: String, val type: String = "application/json; charset=utf-8", val header: Pair<String, String>? = null) {
     fun send(ex: HttpExchange) {
         val bytes = body.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.set("Content-Type", type)
+        header?.let { ex.responseHeaders.set(it.first, it.second) }
         ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
     }

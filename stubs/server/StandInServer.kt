@@ -72,6 +72,13 @@ object StandInServer {
         "/feishu" -> Records.table(req)
         "/analytics" -> Records.analytics(req)
         "/configstore" -> Config.serve(req)
+        "/weather" -> Weather.forecast(req)
+        "/airquality" -> Weather.airQuality(req)
+        "/elevation" -> Weather.elevation(req)
+        "/siteapi" -> Places.site(req)
+        "/ipgeo" -> Places.ipGeo(req)
+        "/ipbase" -> Places.ipBase(req)
+        "/baidumap" -> Places.share(req, System.getProperty("fotogo.baidumap.url"))
         else -> null
     }
 }
