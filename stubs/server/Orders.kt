@@ -23,7 +23,10 @@ object Orders {
         var payTime: Long? = null
     }
 
-    /** A pay request of the pay-parameter service; [tradeNo] is the payment's number once one is paid. */
+    /**
+     * A pay request of the pay-parameter service. [tradeNo], the number of a payment made for it, is
+     * set only by a payer's payment; no stand-in pays, so here it stays null.
+     */
     private class PayOrder(val fee: String, val tradeNo: String? = null)
 
     private val orders = LinkedHashMap<String, Order>()

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 
 object StandInServer {
     private var server: HttpServer? = null
+    private var base = ""
 
     /** Setting name → path prefix on this server (the elevation and IP settings are full endpoint URLs). */
     private val settings = listOf(
@@ -39,9 +40,9 @@ object StandInServer {
             val path = prefix.trimEnd('/')
             s.createContext(path) { ex -> serve(ex, path) }
         }
+        base = "http://127.0.0.1:${s.address.port}"
         s.start()
         server = s
-        val base = "http://127.0.0.1:${s.address.port}"
         for ((name, prefix) in settings) System.setProperty(name, base + prefix)
         return base
     }
@@ -78,7 +79,7 @@ object StandInServer {
         "/siteapi" -> Places.site(req)
         "/ipgeo" -> Places.ipGeo(req)
         "/ipbase" -> Places.ipBase(req)
-        "/baidumap" -> Places.share(req, System.getProperty("fotogo.baidumap.url"))
+        "/baidumap" -> Places.share(req, "$base/baidumap")
         else -> null
     }
 }
