@@ -2,7 +2,8 @@
  * Stand-in for the config store (app.solmemex.ConfigStore / app.auth.AgcStorage under
  * fotogo.configstore.url): gives client-credential tokens, and serves its files (version.json,
  * products.json, meteor_showers.json, data files of this folder) to a request carrying such a token
- * or a signed-in user's token.
+ * or a signed-in user's token. A package that version.json names (apk_path) is served as an empty
+ * zip archive: a placeholder, so that the update's download runs to its end.
  */
 package server
 
@@ -27,9 +28,11 @@ object Config {
             return json(buildJsonObject { put("access_token", token); put("token_type", "Bearer"); put("expires_in", 3600) })
         }
         val name = req.path.removePrefix("/")
-        if (req.method != "GET" || name !in files) return null
+        val apks = dataFile("version.json").jsonObject.values.flatMap { it.jsonArray }.mapNotNull { it.jsonObject.str("apk_path") }
+        if (req.method != "GET" || (name !in files && name !in apks)) return null
         val token = req.header("Authorization")?.removePrefix("Bearer ")
         if (token !in tokens && !Accounts.knows(token)) return json(buildJsonObject { put("error", "invalid token") }, 401)
+        if (name in apks) return Reply(200, "PK\u0005\u0006" + "\u0000".repeat(18), "application/vnd.android.package-archive")
         return json(dataFile(name))
     }
 }
