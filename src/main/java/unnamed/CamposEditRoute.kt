@@ -37,11 +37,11 @@ class CamposEditRoute(
         // key.
         val action = backStackEntry.arguments?.getInt("action") ?: ACTION_ADD
         AddCamposScreen(
-            action = action,
-            coord = lat to lng,
-            list = list,
-            onBackClick = { popBackStack(navController) },
-            onSaveCampos = { name, saveLat, saveLng, adcode, post_x, post_y, heading ->
+            themekey = action,
+            initialMapCenter = lat to lng,
+            marker = list,
+            onNavBack = { popBackStack(navController) },
+            onSave = { name, saveLat, saveLng, adcode, post_x, post_y, heading ->
                 saveCampos(
                     navController, action, locationController, viewModel, scope, dialogState, loadingState,
                     name, saveLat!!, saveLng!!, adcode, post_x, post_y, heading
