@@ -133,13 +133,15 @@ class CamposStateModel(
 
     fun moveCampo(campoId: Long, groupId: Long) {
         // Argument order is group first, then position, which is the reverse of this method's
-        // parameters.
-        db.updateCameraPositionGroup(groupId, campoId)
+        // parameters. The picker's "其他" (id -1) stores no group, which its list filter selects.
+        db.updateCameraPositionGroup(groupId.takeIf { it != -1L }, campoId)
     }
 
     fun reloadCampos() {
         // With no group selected, both campos and groupCampos are reloaded from the full list.
         val g = _selectedGroup.value ?: return loadAllCampos()
+        // campos (the spot pages and the spot detail) keeps the full list.
+        viewModelScope.launch { _campos.value = withContext(Dispatchers.IO) { queryCampos() } }
 
         // The synthetic "其他" group (id -1) lists positions whose group is null, not positions with
         // group id -1.

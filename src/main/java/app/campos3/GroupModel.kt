@@ -41,6 +41,7 @@ class GroupModel(
 
     fun addGroup(name: String) {
         db.insertCameraPositionGroup(name)
+        loadGroups()
     }
 
     fun renameGroup(id: Long?, name: String) {
