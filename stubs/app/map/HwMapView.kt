@@ -2,9 +2,10 @@
  * Stand-in for the project's Huawei map view HwMapContent, which draws the map with the Huawei map
  * SDK (com.huawei.hms.maps, not served). A plain map: a box in one colour per map type with the
  * spots as dots (the selected one larger); dragging pans, a tap on a dot picks that spot, a tap
- * elsewhere is a map click. Its projection is Web Mercator around the center at the zoom level
- * (a world 256 dp wide at level 0, as the SDK's), north up: the bearing is not drawn, and the stand-in
- * has no zoom gestures or location button.
+ * elsewhere is a map click; the camera is reported when it settles (a drag at its end). Its
+ * projection is Web Mercator around the center at the zoom level (a world 256 dp wide at level 0,
+ * as the SDK's), north up: the bearing is not drawn, and the stand-in has no zoom gestures or
+ * location button.
  */
 @file:JvmName("HwMapViewKt")
 
@@ -64,12 +65,14 @@ fun HwMapContent(
     val currentProjection by rememberUpdatedState(projection)
     val currentZoom by rememberUpdatedState(zoom)
     val onMapChangedState by rememberUpdatedState(onMapChanged)
+    var dragging by remember { mutableStateOf(false) }
 
     LaunchedEffect(mapCenter) {
         if (!mapCenter.isNear(center)) center = mapCenter
     }
-    LaunchedEffect(projection) {
-        if (size != IntSize.Zero) onMapChangedState(center.first, center.second, zoom, projection)
+    // The camera is reported when it settles: not during a drag, once at its end.
+    LaunchedEffect(projection, dragging) {
+        if (size != IntSize.Zero && !dragging) onMapChangedState(center.first, center.second, zoom, projection)
     }
 
     Box(
@@ -85,7 +88,7 @@ fun HwMapContent(
                 }
             }
             .pointerInput(Unit) {
-                detectDragGestures { change, drag ->
+                detectDragGestures({ dragging = true }, { dragging = false }, { dragging = false }) { change, drag ->
                     change.consume()
                     // The point under the finger stays under it.
                     center = MercatorProjection(center, currentZoom, size, density)

@@ -3,7 +3,14 @@ package sky.map
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.db.MapType
@@ -47,5 +54,28 @@ class SkyMapTest {
         assertEquals(widthPx / 4, middle.y, 0.5f)
         assertTrue(projection.project(Pair(30.0, 120.1)).x > middle.x)
         assertTrue(projection.project(Pair(30.1, 120.0)).y < middle.y)
+    }
+
+    /** Both maps report the camera when it settles: one report for a whole drag, at its end (east of the start). */
+    @Test
+    fun aDragIsReportedOnceAtItsEnd() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        var type by mutableStateOf(MapType.NORMAL)
+        val reports = mutableListOf<Double>()
+        rule.setContent {
+            SkyMap(
+                Modifier.size(200.dp, 100.dp).testTag("map"), Pair(30.0, 120.0), null, type, null, null, 0f, 0.0, false, false,
+                {}, { _, lon, _ -> reports += lon }, {}, { _, _ -> },
+            ) {}
+        }
+        for (mapType in listOf(MapType.NORMAL, MapType.SATELLITE)) {
+            type = mapType
+            rule.waitForIdle()
+            reports.clear()
+            rule.onNodeWithTag("map").performTouchInput { swipeLeft() }
+            rule.waitForIdle()
+            assertEquals(mapType.name, 1, reports.size)
+            assertTrue(reports.single() > 120.0)
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the map renderer io.ralmetra.mapscore (a copy of Open Mobile Maps, not served; its
  * OpenGL core is native): the map view. A plain Android view that draws its layers in the order they
- * were added, pans the camera when dragged and hands a tap to the layers, top first.
+ * were added, pans the camera when dragged (reported when the drag ends) and hands a tap to the
+ * layers, top first.
  */
 package io.ralmetra.mapscore.map.view
 
@@ -25,7 +26,7 @@ class MapView(context: Context) : View(context) {
     private var downY = 0f
     private var lastX = 0f
     private var lastY = 0f
-    private var dragging = false
+    internal var dragging = false
 
     val camera = MapCameraInterface(this)
 
@@ -76,7 +77,10 @@ class MapView(context: Context) : View(context) {
                     camera.moveToCenterPosition(center, false)
                 }
             }
-            MotionEvent.ACTION_UP -> if (!dragging) {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (dragging) {
+                dragging = false
+                camera.changed()
+            } else if (event.actionMasked == MotionEvent.ACTION_UP) {
                 performClick()
                 val coord = camera.coordFromScreenPosition(Vec2F(event.x, event.y))
                 for (layer in layers.asReversed().toList()) {

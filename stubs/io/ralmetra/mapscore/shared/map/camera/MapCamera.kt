@@ -3,7 +3,8 @@
  * map view's camera and its listener. The camera holds a center and a zoom, which is the scale
  * denominator as in the renderer (1 : zoom on a screen of the display's dpi), and places points
  * with the Web Mercator projection around the center, north up. Moves take effect at once (no
- * animation); each move and each new view size is reported to the listeners' onVisibleBoundsChanged.
+ * animation); each move and each new view size is reported to the listeners' onVisibleBoundsChanged,
+ * a drag once, when it ends.
  */
 package io.ralmetra.mapscore.shared.map.camera
 
@@ -86,7 +87,7 @@ class MapCameraInterface internal constructor(private val view: MapView) {
     /** Reports the visible bounds to the listeners once the view has a size, and redraws. */
     internal fun changed() {
         view.invalidate()
-        if (view.width == 0 || view.height == 0) return
+        if (view.width == 0 || view.height == 0 || view.dragging) return
         val bounds = RectCoord(
             coordFromScreenPosition(Vec2F(0f, 0f)),
             coordFromScreenPosition(Vec2F(view.width.toFloat(), view.height.toFloat())),
