@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import ui.screen.campos.defaultPositionAction
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Add position (job 25) through the AddPosition route: the map's centre is looked up (place and
@@ -53,7 +54,7 @@ class CamposEditRouteTest {
     @get:Rule
     val rule = createComposeRule()
 
-    private val asked = mutableListOf<String>()
+    private val asked = CopyOnWriteArrayList<String>()
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") {
@@ -75,7 +76,8 @@ class CamposEditRouteTest {
     private fun pickAndSave(nav: NavHostController, route: String) {
         asked.clear()
         rule.runOnIdle { nav.navigate(route) }
-        rule.waitUntil(20_000) { asked.size == 2 }
+        // Each camera report looks up the place, then the elevation (the map may report twice).
+        rule.waitUntil(20_000) { asked.isNotEmpty() && asked.count { it.startsWith("/elevation") } * 2 == asked.size }
         Thread.sleep(300)
         // The top bar's second button (after back) opens the name dialog.
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasAnyChild(hasText("AddPosition"))))[1].performClick()
