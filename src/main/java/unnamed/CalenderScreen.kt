@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -14,13 +13,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.drawable.DrawableResourceAccessor
+import app.box.DayBodyRow
 import app.time.TimeKit
 import calendar.widget.month.MonthView
 import io.github.cosinekitty.astronomy.Body
@@ -29,13 +29,13 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
-import org.jetbrains.compose.resources.stringResource
 
 /**
  * 日历：一个月的日期格，每格画出所选天体（太阳、月亮、银河中心）当天可见的时段；左右箭头换月，
  * 刷新回到本月，"add" 是去登录的入口。The icons are the screen's composable singletons
- * (CalenderScreenSingletons); the grid and its marks are MonthView's. The chosen body is kept in
- * AppConfig's icon style, the place is AppConfig's fallback observer.
+ * (CalenderScreenSingletons); the grid and its marks are MonthView's, the body choice DayBodyRow's
+ * (its long press creates a custom target). The chosen body is kept in AppConfig's icon style, the
+ * place is AppConfig's fallback observer.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -44,6 +44,7 @@ fun CalendarScreen(onNavigateToLogin: () -> Unit) {
     val today = remember { TimeKit.now().date }
     var month by remember { mutableStateOf(TimeKit.firstOfMonth(today)) }
     var body by remember { mutableStateOf(AppConfig.getIconStyle()) }
+    var target by remember { mutableStateOf(AppConfig.getUserId()) }
 
     Scaffold(
         topBar = {
@@ -68,21 +69,21 @@ fun CalendarScreen(onNavigateToLogin: () -> Unit) {
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 8.dp)) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf(
-                    Body.Sun to DrawableResourceAccessor.sun,
-                    Body.Moon to DrawableResourceAccessor.moon,
-                    Body.Star1 to DrawableResourceAccessor.galaxyCenter,
-                ).forEach { (choice, label) ->
-                    FilterChip(
-                        selected = body == choice,
-                        onClick = {
-                            AppConfig.setIconStyle(choice)
-                            body = choice
-                        },
-                        label = { Text(stringResource(label)) },
-                    )
-                }
+            // A long press on the last body creates a custom target; the row is built anew to show it.
+            // The row scrolls: its three bodies with their rise and set are wider than a phone.
+            key(target) {
+                DayBodyRow(
+                    Modifier.horizontalScroll(rememberScrollState()),
+                    bodys = listOf(Body.Sun, Body.Moon, Body.Star1), checkedBody = body, date = today, obs = AppConfig.getDefaultLocation(),
+                    onSelect = {
+                        AppConfig.setIconStyle(it)
+                        body = it
+                    },
+                    onChangeTarget = {
+                        AppConfig.setUserId(it)
+                        target = it
+                    },
+                )
             }
             MonthView.monthContent(
                 month.year, month.monthNumber, today, DayOfWeek.MONDAY, body, AppConfig.getDefaultLocation(),

@@ -4,15 +4,23 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.time.fetchBodyName
 import io.github.cosinekitty.astronomy.Body
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +33,7 @@ import ui.theme.sunColor
 
 /** Job 14: the month grid marks the chosen body's hours up on each day; arrows change month; "add" leads to login. */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w360dp-h800dp-xxhdpi")
+@Config(qualifiers = "w320dp-h800dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarScreenTest {
     @get:Rule
@@ -56,4 +64,21 @@ class CalendarScreenTest {
         rule.onNodeWithContentDescription("add").performClick()
         assertEquals(1, logins)
     }
+
+    /** Job 23: a long press on the row's last body creates a custom target, stored and shown in the row. */
+    @Test
+    fun longPressCreatesTheCustomTarget() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        rule.setContent { CalendarScreen(onNavigateToLogin = {}) }
+        rule.onNodeWithText("Star1").performScrollTo().performTouchInput { longClick() }
+        rule.onNode(hasText("职业/水平")).performTextInput("M42")
+        rule.onNode(hasText("生卒年月日")).performTextInput("5h35m")
+        rule.onNode(hasText("生卒年月日(英语)")).performTextInput("-5°23′")
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("自定义天体")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("M42").assertExists()
+        assertEquals("M42::5h35m::-5°23′::0.0", runBlocking { fetchBodyName() })
+    }
+
+    @After fun clear() = AppConfig.setUserId(null)
 }

@@ -79,8 +79,8 @@ public fun DayBodyRow(
                 false
             }
             var dragOffset by remember { mutableStateOf(0f) }
-            //拖动后的选中的target
-            var selected by remember { mutableStateOf(AppConfig.getUserId()?.let { SkyCodesKt.displayName(it) }?:body.name) }
+            //拖动后的选中的target (the last body's, whose long press and drag set it)
+            var selected by remember { mutableStateOf(AppConfig.getUserId()?.takeIf { index == bodys.lastIndex }?.let { SkyCodesKt.displayName(it) }?:body.name) }
             var targetName= selected
 
             TargetBodyItem(

@@ -35,7 +35,7 @@ fun findMilkyWayRiseSet(  date: LocalDate, obs: Observer
 ): Pair<Time, Time>? {
     val startTime = TimeKit.dateTimeToAstrTime(date.atTime(0, 0))
     AppLog.log("AstroKit#searchMilkwayCenter", "开始搜索银心")
-    val cor =Body.Star1
+    val cor = defineMilkyWayCenter()
     val limitDays = 2.0
     val searchRiseEvent =
         searchRiseSet(cor, obs, Direction.Rise, startTime, limitDays)
