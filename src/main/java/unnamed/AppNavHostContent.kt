@@ -116,7 +116,8 @@ internal class AppNavHostContent(
             onExtraAction = { navigateToCurrentPosition() },
             onCamposClick = { camera -> navigateToCampos(camera) },
             onSaveCampos = { name, coord, site -> coord?.let { addNamedPosition(name, it.first, it.second, site?.subtitle, null, null, null) } },
-            onPlaceImport = { text -> coroutineScope.launch { ImportCamposJob({ navigateToPositionFromItem(it) }, text, mutableStateOf(false)).runSuspend(this) } }
+            onPlaceImport = { text -> coroutineScope.launch { ImportCamposJob({ navigateToPositionFromItem(it) }, text, mutableStateOf(false)).runSuspend(this) } },
+            onCalendarClick = { navController.navigate("calender") }
         )
     }
 }

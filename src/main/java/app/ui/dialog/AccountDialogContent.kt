@@ -1,7 +1,5 @@
 package app.ui.dialog
 
-import account.AccountApi
-import account.deleteAccount
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,33 +7,36 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sky.User
+import app.usercenter.UserCenter
 import kotlinx.coroutines.launch
+import ui.screen.more.logoutAction
 import ui.theme.CardColor
 import ui.theme.DescriptionTextColor
 import ui.theme.TextColor
 
 /**
  * The account dialog's content: the signed-in account's name, e-mail, phone and id, and the
- * account deletion of the about screen (the server's /account/delete with the user's token), the
- * loading dialog shown while it runs, its outcome shown here.
+ * account deletion of the about screen (logoutAction: the server's deletion, then the sign-out), the
+ * loading dialog shown until its outcome is shown here.
  */
 @Composable
-fun AccountDialogContent(user: User?, onLoadingChange: (Boolean) -> Unit, onDismiss: () -> Unit) {
+fun AccountDialogContent(user: User?, userCenter: UserCenter, onLoadingChange: (Boolean) -> Unit, onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
-    var message by remember { mutableStateOf<String?>(null) }
-    var deleted by remember { mutableStateOf(false) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    // The loading ends when logoutAction shows the deletion's outcome.
+    LaunchedEffect(snackbarHostState.currentSnackbarData) { if (snackbarHostState.currentSnackbarData != null) onLoadingChange(false) }
     Column(
         Modifier
             .fillMaxWidth()
@@ -57,17 +58,13 @@ fun AccountDialogContent(user: User?, onLoadingChange: (Boolean) -> Unit, onDism
                     }
                 }
         }
-        message?.let { Text(text = it, color = DescriptionTextColor, fontSize = 12.sp) }
+        SnackbarHost(snackbarHostState)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             val token = user?.accessToken
-            if (token != null && !deleted) {
+            if (token != null) {
                 TextButton(onClick = {
-                    scope.launch {
-                        onLoadingChange(true)
-                        deleted = AccountApi.deleteAccount(token)
-                        onLoadingChange(false)
-                        message = if (deleted) "已成功注销账号" else "注销失败，请重试"
-                    }
+                    onLoadingChange(true)
+                    scope.launch { logoutAction(token, userCenter, snackbarHostState) }
                 }) { Text("账号注销") }
             }
             TextButton(onClick = onDismiss) { Text("关闭") }

@@ -46,6 +46,7 @@ public final class ContentLambda implements p_2 {
     public final l_2 onRefresh;
     public final q_2 onSelect;
     public final l_2 onDismiss;
+    public final a_2 onCalendarClick;
     public final int widthPx;
     public final int heightPx;
     public final int paddingPx;
@@ -56,7 +57,7 @@ public final class ContentLambda implements p_2 {
                          final a_2 context, final a_2 message2, final a_2 object,
                          final a_2 density2, final a_2 weatherConfig2,
                          final a_2 weatherConfig3, final l_2 function1, final q_2 coroutineScope2,
-                         final l_2 function12, final int object2, final int n, final int n2) {
+                         final l_2 function12, final a_2 onCalendarClick, final int object2, final int n, final int n2) {
         // Each field keeps the constructor argument at the same position. invoke passes them back
         // in that same order, so reordering either list changes what MainScreen receives.
         this.resources = density;
@@ -76,6 +77,7 @@ public final class ContentLambda implements p_2 {
         this.onRefresh = function1;
         this.onSelect = coroutineScope2;
         this.onDismiss = function12;
+        this.onCalendarClick = onCalendarClick;
         this.widthPx = object2;
         this.heightPx = n;
         this.paddingPx = n2;
@@ -86,7 +88,7 @@ public final class ContentLambda implements p_2 {
      * changed flags (forced with bit 1) and default mask are passed on.
      */
     public final Object invoke(final Object object, final Object object2) {
-        MainScreenKt.MainScreen(this.resources, this.coroutineOwner, this.density, this.scope, this.viewModel, this.configProvider, this.pathProvider, this.cityName, this.titleContent, this.subtitleContent, this.detailContent, this.footerContent, this.headerContent, this.bodyContent, this.onRefresh, this.onSelect, this.onDismiss, (m_2) object, l2_2.updateChangedFlags(this.widthPx | 1), l2_2.updateChangedFlags(this.heightPx), this.paddingPx);
+        MainScreenKt.MainScreen(this.resources, this.coroutineOwner, this.density, this.scope, this.viewModel, this.configProvider, this.pathProvider, this.cityName, this.titleContent, this.subtitleContent, this.detailContent, this.footerContent, this.headerContent, this.bodyContent, this.onRefresh, this.onSelect, this.onDismiss, this.onCalendarClick, (m_2) object, l2_2.updateChangedFlags(this.widthPx | 1), l2_2.updateChangedFlags(this.heightPx), this.paddingPx);
         return df.Unit.INSTANCE;
     }
 }

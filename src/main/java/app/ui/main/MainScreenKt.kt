@@ -31,6 +31,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.github.cosinekitty.astronomy.Topocentric as SkyPosition
 import app.db.CameraPosition2
+import app.db.setPrivacyAgreed
 import app.db.LocationController
 import app.meteor.MeteorShower
 import app.meteor.MeteorShowerTable
@@ -52,6 +53,7 @@ import app.time.findMeteorShower
 import app.time.AppSettings.select as pick
 import app.ui.dialog.AccountDialogContent
 import ui.dialog.LoadingDialog
+import ui.dialog.RatingReviewScreen
 import app.ui.dialog.NightGlanceCard
 import ui.dialog.SavePositionDialog
 import ui.dialog.UnlockVipFeatureDialog
@@ -90,7 +92,8 @@ fun MainScreen(
     onExtraAction: (() -> Unit)? = null,
     onCamposClick: (CameraPosition2) -> Unit,
     onSaveCampos: (String, Pair<Double, Double>?, SiteHeader?) -> Unit,
-    onPlaceImport: (String) -> Unit
+    onPlaceImport: (String) -> Unit,
+    onCalendarClick: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
     val selectedTime = mainViewModel.curTimeFlow.collectAsState().value
@@ -121,6 +124,7 @@ fun MainScreen(
     var showWeatherSetting by remember { mutableStateOf(false) }
     var showNightGlance by remember { mutableStateOf(false) }
     var showAccountDialog by remember { mutableStateOf(false) }
+    var showRating by remember { mutableStateOf(false) }
     val uriHandler = LocalUriHandler.current
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -298,6 +302,14 @@ fun MainScreen(
             onTutorialClick = {
                 showMenu = false
                 uriHandler.openUri("https://space.bilibili.com/1000000000000000/lists/1000000?type=series")
+            },
+            onCalendarClick = {
+                showMenu = false
+                onCalendarClick()
+            },
+            onRatingClick = {
+                showMenu = false
+                showRating = true
             }
         )
     }
@@ -379,8 +391,30 @@ fun MainScreen(
             Card(colors = CardDefaults.cardColors(containerColor = Color.Transparent)) {
                 AccountDialogContent(
                     user = user,
+                    userCenter = userCenter,
                     onLoadingChange = { showLoading = it },
                     onDismiss = { showAccountDialog = false }
+                )
+            }
+        }
+    }
+
+    if (showRating) {
+        // More than 3 stars open the store's comment page (setPrivacyAgreed: openStore(true)); 1 to 3
+        // post the review, under the loading dialog until the post ends.
+        Dialog(onDismissRequest = { showRating = false }) {
+            Card(colors = CardDefaults.cardColors(containerColor = Color.White)) {
+                RatingReviewScreen(
+                    userCenter.userFlow.collectAsState().value,
+                    requestAppStore = {
+                        showRating = false
+                        setPrivacyAgreed()
+                    },
+                    onPost = { showLoading = true },
+                    onDone = {
+                        showLoading = false
+                        showRating = false
+                    }
                 )
             }
         }

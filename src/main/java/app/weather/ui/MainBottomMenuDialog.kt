@@ -23,7 +23,7 @@ import app.usercenter.UserCenter
 import ul.SettingItem
 
 /**
- * 主界面底部菜单：账号（游客为登录）、会员、夜观概览、天气设置、教程、更多设置。The sheet has no drag
+ * 主界面底部菜单：账号（游客为登录）、会员、夜观概览、天气设置、日历、评分、教程、更多设置。The sheet has no drag
  * handle (the compiler's empty singleton lambda); each entry only calls back, the caller closes the
  * sheet and opens what the entry names.
  */
@@ -39,6 +39,8 @@ fun MainBottomMenuDialog(
     onAccountClick: () -> Unit,
     onWeatherSettingClick: () -> Unit,
     onTutorialClick: () -> Unit,
+    onCalendarClick: () -> Unit,
+    onRatingClick: () -> Unit,
 ) {
     val user by userCenter.userFlow.collectAsState()
     val vip by userCenter.vipFlow.collectAsState()
@@ -63,6 +65,8 @@ fun MainBottomMenuDialog(
             SettingItem(text = if (VipKt.checkVip(vip)) "会员中心" else "开通会员", onClick = onVipClick)
             SettingItem(text = "夜观概览", onClick = onNightGlanceClick)
             SettingItem(text = "天气设置", onClick = onWeatherSettingClick)
+            SettingItem(text = "日历", onClick = onCalendarClick)
+            SettingItem(text = "评分", onClick = onRatingClick)
             SettingItem(text = "使用教程", onClick = onTutorialClick)
             SettingItem(
                 text = "更多设置",

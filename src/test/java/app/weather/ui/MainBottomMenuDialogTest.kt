@@ -14,9 +14,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** Job 20: the bottom menu offers a guest the login, and each entry calls its own action. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w320dp-h800dp")
 class MainBottomMenuDialogTest {
     @get:Rule val rule = createComposeRule()
     @get:Rule val tmp = TemporaryFolder()
@@ -30,9 +32,10 @@ class MainBottomMenuDialogTest {
             MainBottomMenuDialog(
                 guest, { calls += "dismiss" }, { calls += "login" }, { calls += "vip" }, { calls += "more" },
                 { calls += "night" }, { calls += "account" }, { calls += "weather" }, { calls += "tutorial" },
+                { calls += "calendar" }, { calls += "rating" },
             )
         }
-        listOf("登录", "开通会员", "夜观概览", "天气设置", "使用教程", "更多设置").forEach { rule.onNodeWithText(it).performClick() }
-        assertEquals(listOf("login", "vip", "night", "weather", "tutorial", "more"), calls)
+        listOf("登录", "开通会员", "夜观概览", "天气设置", "日历", "评分", "使用教程", "更多设置").forEach { rule.onNodeWithText(it).performClick() }
+        assertEquals(listOf("login", "vip", "night", "weather", "calendar", "rating", "tutorial", "more"), calls)
     }
 }
