@@ -98,6 +98,6 @@ class WeatherSource {
     private companion object {
         const val FORECAST_HOURLY = "temperature_2m,relative_humidity_2m,precipitation,weather_code,visibility," +
             "cloud_cover,cloud_cover_low,cloud_cover_mid,cloud_cover_high,wind_speed_10m,wind_direction_10m,is_day"
-        const val AIR_HOURLY = "pm10,pm2_5,aerosol_optical_depth,european_aqi,uv_index"
+        const val AIR_HOURLY = "pm10,pm2_5,aerosol_optical_depth,european_aqi,uv_index,dust,carbon_monoxide,nitrogen_dioxide"
     }
 }

@@ -13,7 +13,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The weather of the observer's place as state flows for the cards and the time bar: the hourly
@@ -47,9 +52,16 @@ class WeatherStateModel(private val viewModelScope: CoroutineScope, private val 
     val aerosol: StateFlow<Map<LocalDateTime, Float>> = _aerosol.asStateFlow()
     private val _pm25 = MutableStateFlow<Map<LocalDateTime, Float>>(emptyMap())
     val pm25: StateFlow<Map<LocalDateTime, Float>> = _pm25.asStateFlow()
-    /** The air quality response (hourly pm10, pm2_5, aerosol depth, European AQI, UV index). */
+    /** The air quality response (hourly pm10, pm2_5, aerosol depth, European AQI, UV index, dust, CO, NO2). */
     private val _versionData = MutableStateFlow<JsonObject?>(null)
     val versionData: StateFlow<JsonObject?> = _versionData.asStateFlow()
+
+    /** The values of one hour of an air quality response, flat by variable name (the air quality dialog reads them so). */
+    fun airQualityAt(airQuality: JsonObject, time: LocalDateTime): JsonObject {
+        val hourly = airQuality["hourly"]?.jsonObject ?: return JsonObject(emptyMap())
+        val i = hourly["time"]?.jsonArray?.indexOfFirst { LocalDateTime.parse(it.jsonPrimitive.content) == time } ?: -1
+        return JsonObject(hourly.mapValues { (it.value as? JsonArray)?.getOrNull(i) ?: JsonNull })
+    }
 
     fun clear() {
         _temperatures.value = emptyMap()

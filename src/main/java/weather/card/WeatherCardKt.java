@@ -1022,7 +1022,7 @@ public abstract class WeatherCardKt {
                             }
                             Function0 onDismiss = (Function0) dismissSlot;
                             contentComposer.K();
-                            AirQualityDialogKt.AirQualityDialog(rowVersionData, popupModifier, 0L, onDismiss, contentComposer, 0, 4);
+                            AirQualityDialogKt.AirQualityDialog(rowWeatherState.airQualityAt(rowVersionData, rowHourlyTime), popupModifier, 0L, onDismiss, contentComposer, 0, 4);
                         }
                         contentComposer.K();
                         contentComposer.S();

@@ -3,24 +3,69 @@ package ui.dialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import app.data.WeatherSource
+import app.sky.WeatherConfig
+import app.time.TimeKit
+import app.usercenter.UserCenter
+import app.weather.AstroStateModel
+import app.weather.WeatherStateModel
+import com.sun.net.httpserver.HttpServer
+import io.github.cosinekitty.astronomy.Observer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import ol.DayGlanceKt
+import okio.Path.Companion.toPath
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import java.net.InetSocketAddress
+import testing.reply
 
-/** The air quality dialog (job 21) reads Open-Meteo's current values and names the AQI band. */
+/** The air quality popup (job 21): tapping the AQI word of the location's weather card shows that hour's values and AQI band. */
 @RunWith(AndroidJUnit4::class)
 class AirQualityDialogTest {
-    @get:Rule
-    val rule = createComposeRule()
+    @get:Rule val rule = createComposeRule()
+    @get:Rule val tmp = TemporaryFolder()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+
+    @After fun stop() = server.stop(0)
 
     @Test
-    fun namesTheEuropeanAqiBand() {
-        val current = Json.parseToJsonElement("""{"european_aqi":45.0,"pm2_5":12.0,"pm10":20.0}""").jsonObject
-        rule.setContent { AirQualityDialogKt.AirQualityDialog(current, Modifier, 0L, {}, currentComposer, 0, 4) }
+    fun popupShowsTheHoursValues() {
+        val now = LocalDateTime(TimeKit.now().date, LocalTime(20, 0))
+        // Each variable the request asks for gets 45 at 19:00 and 20:00 (a fog code, a moderate AQI)
+        server.createContext("/") {
+            val asked = it.requestURI.query.substringAfter("hourly=").substringBefore("&").split(",")
+            it.reply("""{"hourly":{"time":["${now.date}T19:00","${now.date}T20:00"],${asked.joinToString(",") { v -> "\"$v\":[0,45]" }}}}""")
+        }
+        System.setProperty("fotogo.weather.url", "http://127.0.0.1:${server.address.port}")
+        System.setProperty("fotogo.airquality.url", "http://127.0.0.1:${server.address.port}")
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val store = PreferenceDataStoreFactory.createWithPath(produceFile = { tmp.root.resolve("g.preferences_pb").absolutePath.toPath() })
+        val guest = UserCenter(store, CoroutineScope(Job().apply { cancel() }), {}, { _, _ -> })
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val weather = WeatherStateModel(scope, WeatherSource()).apply { load(now.date, Observer(39.9, 116.4, 50.0), WeatherConfig(1, 3, "")) }
+        rule.setContent {
+            DayGlanceKt.DayGlance(Modifier, Pair(null, null), null, AstroStateModel(scope), weather, WeatherConfig(1, 3, ""),
+                null, guest, now, {}, null, null, null, currentComposer, 0, 0, 4 or 64 or 1024 or 2048 or 4096)
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("中").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("中").performClick()
         rule.onNodeWithText("中等").assertExists()
+        // PM2.5, PM10, dust, CO, NO2 and aerosol depth
+        assertEquals(6, rule.onAllNodesWithText("45.0").fetchSemanticsNodes().size)
     }
 }
