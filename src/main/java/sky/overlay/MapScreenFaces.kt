@@ -11,6 +11,7 @@ import app.sky.RiseSet
 import app.sky.Visibility
 import app.sky.WeatherConfig
 import app.sky.Wind
+import app.time.TimeKit
 import forecast.DaysForecastRowKt
 import forecast.WeatherIndexRowKt
 import kotlinx.datetime.LocalDateTime
@@ -73,7 +74,7 @@ fun CloudLayerChart(
 
 /**
  * The Kotlin face of the Java composable WeatherIndexRowKt.WeatherIndexRow, the weather of [time]'s
- * hour; as on the night card, no weather codes are given, and no one listens to its dialogs.
+ * hour (rounded as the day card rounds it); as on the night card, no weather codes are given, and no one listens to its dialogs.
  */
 @Composable
 fun WeatherOverview(
@@ -87,6 +88,6 @@ fun WeatherOverview(
     nightHours: Map<LocalDateTime, Boolean>,
     time: LocalDateTime,
 ) = WeatherIndexRowKt.WeatherIndexRow(
-    modifier, clouds, visibility, temperatures, null, wind, aerosol, pm25, nightHours, time, null,
+    modifier, clouds, visibility, temperatures, null, wind, aerosol, pm25, nightHours, TimeKit.roundToHourWithThreshold(time, true), null,
     currentComposer, 0, 0, 0x10 or 0x400,
 )

@@ -1,5 +1,6 @@
 package sky.overlay
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -48,5 +49,16 @@ class MapScreenTest {
         rule.onNodeWithText("太阳").performClick()
         rule.waitForIdle()
         rule.onNodeWithText(sunrise, substring = true).assertExists()
+    }
+
+    /** The 概览 page's index row reads the hourly series at the selected time's whole hour. */
+    @Test
+    fun overviewShowsTheHourOfAnOffHourTime() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val temperatures = mapOf(LocalDateTime(2024, 6, 21, 20, 0) to 37.6f)
+        rule.setContent {
+            WeatherOverview(Modifier, emptyMap(), emptyMap(), temperatures, emptyMap(), emptyMap(), emptyMap(), emptyMap(), LocalDateTime(2024, 6, 21, 20, 15))
+        }
+        rule.onNodeWithText("37", substring = true).assertExists()
     }
 }
