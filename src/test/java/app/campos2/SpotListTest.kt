@@ -1,5 +1,6 @@
 package app.campos2
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,6 +21,7 @@ import generated.newInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.test.StandardTestDispatcher
 import okio.Path.Companion.toPath
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
@@ -33,9 +35,12 @@ import java.net.InetSocketAddress
 import testing.reply
 
 /** The spot list (job 16): every card gets its current weather; a spot deleted from its long-press menu leaves the list. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 class SpotListTest {
-    @get:Rule val rule = createComposeRule()
+    // Effects resume on the main thread, as on a phone: the default rule's unconfined dispatcher
+    // resumed the list's weather effect on the IO thread, and that write raced the first card's composition
+    @get:Rule val rule = createComposeRule(StandardTestDispatcher())
     @get:Rule val tmp = TemporaryFolder()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
 

@@ -2,6 +2,7 @@ package ui.dialog
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -19,6 +20,7 @@ import io.github.cosinekitty.astronomy.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import ol.DayGlanceKt
@@ -35,9 +37,11 @@ import java.net.InetSocketAddress
 import testing.reply
 
 /** The air quality popup (job 21): tapping the AQI word of the location's weather card shows that hour's values and AQI band. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 class AirQualityDialogTest {
-    @get:Rule val rule = createComposeRule()
+    // Effects resume on the main thread, as on a phone (see SpotListTest)
+    @get:Rule val rule = createComposeRule(StandardTestDispatcher())
     @get:Rule val tmp = TemporaryFolder()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
 
