@@ -76,7 +76,7 @@ class NightGlanceTest {
             MainScreen(
                 appViewModel = app, locationController = controller, userCenter = guest, mainViewModel = main,
                 onAddPositionNav = {}, onOpenMore = {}, onClickLogin = {}, onVipClick = {}, onWeatherMoreClick = {},
-                onCamposClick = {}, onSaveCampos = { _, _, _ -> }, onPlaceImport = {},
+                onCamposClick = {}, onSaveCampos = { _, _, _ -> }, onPlaceImport = {}, onCalendarClick = {},
             )
         }
         val astro = main.dataLoader
