@@ -33,6 +33,8 @@ import ui.dialog.GroupingDialog
 import ui.dialog.UpgradeDialog
 import app.time.AppLog
 import app.time.TimeKit
+import app.time.fetchBodyName
+import app.time.fetchBodyNameList
 import app.time.AppSettings.select as ifElse
 import ui.screen.NoProxyScreen
 import ui.screen.campos.defaultPositionAction
@@ -254,6 +256,9 @@ fun App(
     }
 
     LaunchedEffect(Unit) {
+        // The custom targets CreateBody stored and the last one set, for the body rows' label and drag.
+        AppConfig.setUsers(fetchBodyNameList().orEmpty().toMutableList())
+        AppConfig.setUserId(fetchBodyName())
         AppConfig.setLocationInfo(withContext(Dispatchers.IO) { FetchRemoteConfigTask().runSuspend() as VersionData? })
         // The update check waits 3.5 seconds after the latest version is fetched, so the upgrade
         // dialog does not appear during start-up.

@@ -14,8 +14,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.time.fetchBodyName
+import app.time.targetBodyKey
+import app.time.targetBodysKey
+import com.sun.net.httpserver.HttpServer
+import foto.go.app.MainActivity
+import java.net.InetSocketAddress
 import io.github.cosinekitty.astronomy.Body
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ui.screen.PolicyScreenKt
 import ui.theme.sunColor
 
 /** Job 14: the month grid marks the chosen body's hours up on each day; arrows change month; "add" leads to login. */
@@ -80,5 +88,26 @@ class CalendarScreenTest {
         assertEquals("M42::5h35m::-5°23′::0.0", runBlocking { fetchBodyName() })
     }
 
-    @After fun clear() = AppConfig.setUserId(null)
+    /** Job 23: the start loads the stored targets, and the calendar opened from main's menu shows the last one set. */
+    @Test
+    fun startLoadsTheStoredTargets() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { createContext("/") { it.sendResponseHeaders(404, -1); it.close() }; start() }
+        listOf("airquality", "analytics", "auth", "baidumap", "campos", "configstore", "elevation", "feishu", "ipbase", "ipgeo", "orders", "siteapi", "weather", "yungouos")
+            .forEach { System.setProperty("fotogo.$it.url", "http://127.0.0.1:${server.address.port}") }
+        val m42 = "M42::5h35m::-5°23′::0.0"
+        val m31 = "M31::0h42m::41°16′::0.0"
+        runBlocking { AppConfig.deviceId.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true; it[targetBodysKey] = "||$m42||$m31"; it[targetBodyKey] = m31 } }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(30_000) { rule.onAllNodesWithContentDescription("menu").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf(m42, m31) to m31, AppConfig.getUsers() to AppConfig.getUserId())
+            rule.onNodeWithContentDescription("menu").performClick()
+            rule.onNodeWithText("日历").performClick()
+            rule.onNodeWithText("M31").assertExists()
+        }
+        server.stop(0)
+        runBlocking { AppConfig.deviceId.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()); it.remove(targetBodysKey); it.remove(targetBodyKey) } }
+    }
+
+    @After fun clear() { AppConfig.setUserId(null); AppConfig.setUsers(null) }
 }
