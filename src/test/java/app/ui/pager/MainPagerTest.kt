@@ -97,6 +97,9 @@ class MainPagerTest {
         spots.addCampo("Ridge", Pair(25.8, 114.9), null, null, null, null)
         spots.addCampo("Lake", Pair(25.9, 115.0), null, null, null, null)
         spots.loadAllCampos()
+        // The spots are read off main: the pager is built once they are in, as the test rule's
+        // dispatcher would resume the list's collector on that thread, racing the composition.
+        rule.waitUntil(10_000) { spots.campos.value.size == 2 }
         var page = -1
         showPager(spots, AstroStateModel(CoroutineScope(Dispatchers.Unconfined)), LocalDateTime(2024, 6, 21, 12, 0)) { page = it }
         val marks = rule.onNodeWithContentDescription("location").onParent().onChildren()
