@@ -78,7 +78,8 @@ class CamposEditRouteTest {
         rule.runOnIdle { nav.navigate(route) }
         // Each camera report looks up the place, then the elevation (the map may report twice).
         rule.waitUntil(20_000) { asked.isNotEmpty() && asked.count { it.startsWith("/elevation") } * 2 == asked.size }
-        Thread.sleep(300)
+        // The elevation is written when its answer is read, which can come well after the request.
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("1918m")).fetchSemanticsNodes().isNotEmpty() }
         // The top bar's second button (after back) opens the name dialog.
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasAnyChild(hasText("AddPosition"))))[1].performClick()
         rule.onNodeWithText("Pingxiang").assertExists()
