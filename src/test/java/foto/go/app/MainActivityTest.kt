@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -42,7 +43,11 @@ class MainActivityTest {
 
     @Before fun resources() { Robolectric.setupContentProvider(AndroidContextProvider::class.java) }
 
-    @After fun stop() = server.stop(0)
+    // The consent is kept in the app's one DataStore, which outlives the test in this JVM
+    @After fun stop() {
+        server.stop(0)
+        runBlocking { AppConfig.deviceId.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()) } }
+    }
 
     @Test
     fun policyFirstThenMain() {
