@@ -38,10 +38,14 @@ class SpotGroupsTest {
         val ridge = spots.queryCampos().single()
         spots.moveCampo(ridge.id, 1L)
         spots.selectGroup(CameraPositionGroup(1L, "Coast"))
+        spots.saveSelectedGroupId(1L)
+        spots.groupCampos.await { it.map { c -> c.name } == listOf("Ridge") }
         // The picker's "其他"; the spot detail reopens the spot from campos.
         spots.moveCampo(ridge.id, -1L)
         spots.reloadCampos()
         spots.campos.await { it.map { c -> c.groupId } == listOf(null) }
+        // Each load writes its list when its query returns: the reload's Coast list lands before the next load
+        spots.groupCampos.await { it.isEmpty() }
         spots.saveSelectedGroupId(-1L)
         spots.groupCampos.await { it.map { c -> c.name } == listOf("Ridge") }
     }
