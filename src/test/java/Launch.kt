@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import server.StandInServer
 
 /**
@@ -66,6 +67,9 @@ class Launch {
         System.getProperty("share")?.takeIf { it.isNotBlank() }?.let {
             intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it)
         }
+        // frames come every 16 ms of the looper's clock, as on a phone, so an endless animation leaves time between them
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         ViewRootForTest.onViewCreatedCallback = { created += it }
         try {
             activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -73,7 +77,7 @@ class Launch {
             dump("launch")
             val steps = File(System.getProperty("steps") ?: error("no steps file: add -Dsteps=FILE"))
             for (line in steps.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
-                step(line)
+                try { step(line) } catch (e: AssertionError) { dump("$line: ${e.message}"); throw e }
                 settle()
                 dump(line)
             }
@@ -108,6 +112,7 @@ class Launch {
                 val view = shown().first().view.rootView
                 for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) view.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
             }
+            "swipe" -> swipe(arg)
             "png" -> png(arg)
             "sleep" -> frames((arg.toDouble() * 1000).toLong())
             else -> fail("unknown step: $line")
@@ -126,11 +131,16 @@ class Launch {
             listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    /** The first node showing [text] (whole, else in part), in the top window that has one. */
-    private fun lookup(text: String): Pair<SemanticsNode, ViewRootForTest>? {
-        for (exact in listOf(true, false)) for (root in shown()) {
-            val hits = nodes(root.semanticsOwner.rootSemanticsNode).filter { n -> labels(n).any { if (exact) it == text else text in it } }
-            (hits.firstOrNull { clickable(it) != null } ?: hits.firstOrNull())?.let { return it to root }
+    /** The node showing [target] (whole, else in part; top window first, clickable first), or its N-th with a trailing " #N". */
+    private fun lookup(target: String): Pair<SemanticsNode, ViewRootForTest>? {
+        val n = Regex(" #(\\d+)$").find(target)?.groupValues?.get(1)?.toInt() ?: 1
+        val text = target.replace(Regex(" #\\d+$"), "")
+        for (exact in listOf(true, false)) {
+            val hits = shown().flatMap { root ->
+                nodes(root.semanticsOwner.rootSemanticsNode).filter { node -> labels(node).any { if (exact) it == text else text in it } }
+                    .sortedBy { clickable(it) == null }.map { it to root }
+            }
+            hits.getOrNull(n - 1)?.let { return it }
         }
         return null
     }
@@ -144,12 +154,26 @@ class Launch {
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(key)?.action }?.let { it() }?.let { }
 
     /** A finger on the node's centre for [holdMs], for what reacts to touch only. */
-    private fun touch(node: SemanticsNode, root: ViewRootForTest, holdMs: Long) {
-        val c = node.boundsInRoot.center
+    private fun touch(node: SemanticsNode, root: ViewRootForTest, holdMs: Long) =
+        node.boundsInRoot.center.let { drag(root.view, it.x, it.y, it.x, it.y, holdMs) }
+
+    /** A finger moved across the middle of the top window, as a swipe LEFT/RIGHT/UP/DOWN. */
+    private fun swipe(direction: String) {
+        val view = shown().first().view
+        val (w, h) = view.width * 0.4f to view.height * 0.3f
+        val (dx, dy) = mapOf("left" to (-w to 0f), "right" to (w to 0f), "up" to (0f to -h), "down" to (0f to h))[direction]
+            ?: fail("swipe left, right, up or down")
+        drag(view, view.width / 2f - dx / 2, view.height / 2f - dy / 2, view.width / 2f + dx / 2, view.height / 2f + dy / 2, 0)
+    }
+
+    private fun drag(view: View, x0: Float, y0: Float, x1: Float, y1: Float, holdMs: Long) {
         val down = SystemClock.uptimeMillis()
-        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-        frames(holdMs + 50)
-        root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, c.x, c.y, 0))
+        fun send(action: Int, f: Float) = view.dispatchTouchEvent(
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0))
+        send(MotionEvent.ACTION_DOWN, 0f)
+        frames(holdMs)
+        if (x0 != x1 || y0 != y1) for (i in 1..10) { send(MotionEvent.ACTION_MOVE, i / 10f); frames(16) }
+        send(MotionEvent.ACTION_UP, 1f)
     }
 
     /** Runs the main looper frame by frame for [ms] of its clock, pausing so work off the main thread can finish. */
