@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 
 object StandInServer {
     private var server: HttpServer? = null
+    private var base = ""
 
     /** Setting name → path prefix on this server (the elevation and IP settings are full endpoint URLs). */
     private val settings = listOf(
@@ -39,9 +40,9 @@ object StandInServer {
             val path = prefix.trimEnd('/')
             s.createContext(path) { ex -> serve(ex, path) }
         }
+        base = "http://127.0.0.1:${s.address.port}"
         s.start()
         server = s
-        val base = "http://127.0.0.1:${s.address.port}"
         for ((name, prefix) in settings) System.setProperty(name, base + prefix)
         return base
     }
@@ -65,6 +66,20 @@ object StandInServer {
     }
 
     private fun route(prefix: String, req: Request): Reply? = when (prefix) {
+        "/auth" -> Accounts.serve(req)
+        "/campos" -> Spots.serve(req)
+        "/orders" -> Orders.serve(req)
+        "/yungouos" -> Orders.pay(req)
+        "/feishu" -> Records.table(req)
+        "/analytics" -> Records.analytics(req)
+        "/configstore" -> Config.serve(req)
+        "/weather" -> Weather.forecast(req)
+        "/airquality" -> Weather.airQuality(req)
+        "/elevation" -> Weather.elevation(req)
+        "/siteapi" -> Places.site(req)
+        "/ipgeo" -> Places.ipGeo(req)
+        "/ipbase" -> Places.ipBase(req)
+        "/baidumap" -> Places.share(req, "$base/baidumap")
         else -> null
     }
 }
