@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,7 +22,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import foto.go.app.MainActivity
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FilterOutputStream
+import java.io.PrintStream
 import java.time.Duration
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Test
@@ -47,6 +51,7 @@ import server.StandInServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launch {
     private val created = mutableListOf<ViewRootForTest>()
+    private val console = ByteArrayOutputStream()
     private lateinit var activity: MainActivity
 
     @Test
@@ -71,6 +76,11 @@ class Launch {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         ViewRootForTest.onViewCreatedCallback = { created += it }
+        val stdout = System.out
+        System.setOut(PrintStream(object : FilterOutputStream(stdout) {
+            override fun write(b: ByteArray, off: Int, len: Int) { stdout.write(b, off, len); console.write(b, off, len) }
+            override fun write(b: Int) { stdout.write(b); console.write(b) }
+        }, true))
         try {
             activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             settle()
@@ -82,6 +92,7 @@ class Launch {
                 dump(line)
             }
         } finally {
+            System.setOut(stdout)
             ViewRootForTest.onViewCreatedCallback = null
             StandInServer.stop()
         }
@@ -95,10 +106,13 @@ class Launch {
             "longclick" -> find(arg).let { (node, root) -> act(node, SemanticsActions.OnLongClick) ?: touch(node, root, 800) }
             "type" -> {
                 val n = arg.substringBefore(' ').toInt()
-                val field = shown().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                val field = reachable().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                     .filter { SemanticsActions.SetText in it.config }.getOrNull(n - 1) ?: fail("no text field $n")
                 act(field, SemanticsActions.OnClick)
-                field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg.substringAfter(' ', "")))
+                // {code}: the code last printed on the console (the stand-in server's mail), as a user reads it there
+                val code = Regex("code[^\\n]*?(\\d{4,8})\\s*$", RegexOption.MULTILINE).findAll(console.toString()).lastOrNull()
+                val text = arg.substringAfter(' ', "").replace("{code}", code?.groupValues?.get(1) ?: "")
+                field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
             }
             "wait" -> {
                 val end = System.currentTimeMillis() + 30_000
@@ -109,7 +123,7 @@ class Launch {
             }
             "back" -> {
                 // to the top window, as the system hands the back key on a phone (a dialog closes first)
-                val view = shown().first().view.rootView
+                val view = reachable().first().view.rootView
                 for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) view.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
             }
             "swipe" -> swipe(arg)
@@ -124,6 +138,12 @@ class Launch {
     /** The attached compose windows, top first. */
     private fun shown() = created.filter { it.view.isAttachedToWindow }.reversed()
 
+    /** The windows a finger reaches: down to the first focusable one (a dialog or menu keeps taps from those below). */
+    private fun reachable() = shown().let { all ->
+        all.take(all.indexOfFirst { (it.view.rootView.layoutParams as? WindowManager.LayoutParams)?.let { p ->
+            p.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 } ?: true } + 1).ifEmpty { all }
+    }
+
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun labels(node: SemanticsNode): List<String> = with(node.config) {
@@ -136,7 +156,7 @@ class Launch {
         val n = Regex(" #(\\d+)$").find(target)?.groupValues?.get(1)?.toInt() ?: 1
         val text = target.replace(Regex(" #\\d+$"), "")
         for (exact in listOf(true, false)) {
-            val hits = shown().flatMap { root ->
+            val hits = reachable().flatMap { root ->
                 nodes(root.semanticsOwner.rootSemanticsNode).filter { node -> labels(node).any { if (exact) it == text else text in it } }
                     .sortedBy { clickable(it) == null }.map { it to root }
             }
@@ -159,7 +179,7 @@ class Launch {
 
     /** A finger moved across the middle of the top window, as a swipe LEFT/RIGHT/UP/DOWN. */
     private fun swipe(direction: String) {
-        val view = shown().first().view
+        val view = reachable().first().view
         val (w, h) = view.width * 0.4f to view.height * 0.3f
         val (dx, dy) = mapOf("left" to (-w to 0f), "right" to (w to 0f), "up" to (0f to -h), "down" to (0f to h))[direction]
             ?: fail("swipe left, right, up or down")
@@ -187,8 +207,10 @@ class Launch {
     private fun dump(step: String) {
         println("\n== $step")
         var field = 0
+        val reached = reachable().size
         for ((i, root) in shown().withIndex()) {
-            println("-- window ${i + 1}" + if (root.view.rootView === activity.window.decorView) " (activity)" else " (dialog/popup)")
+            println("-- window ${i + 1}" + (if (root.view.rootView === activity.window.decorView) " (activity)" else " (dialog/popup)") +
+                if (i >= reached) ", under a dialog" else "")
             fun print(node: SemanticsNode, depth: Int) {
                 val c = node.config
                 val parts = listOfNotNull(
