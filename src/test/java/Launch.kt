@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,6 +47,7 @@ import server.StandInServer
  * Options: `-Dlocation=LAT,LNG` grants the location permission with that last-known fix;
  * `-Dshare=TEXT` launches with a shared text instead (ACTION_SEND, text/plain).
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w320dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -199,7 +201,12 @@ class Launch {
     /** Runs the main looper frame by frame for [ms] of its clock, pausing so work off the main thread can finish. */
     private fun frames(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(maxOf(1, (ms / 16).toInt())) { looper.idleFor(Duration.ofMillis(16)); Thread.sleep(8) }
+        repeat(maxOf(1, (ms / 16).toInt())) {
+            looper.idleFor(Duration.ofMillis(16))
+            // a phone measures what changed when it draws the frame; the host draws nothing by itself
+            shown().forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(8)
+        }
     }
 
     private fun settle() = frames(1500)
