@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /**
@@ -55,6 +57,7 @@ class Launch {
     private val created = mutableListOf<ViewRootForTest>()
     private val console = ByteArrayOutputStream()
     private lateinit var activity: MainActivity
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -71,9 +74,7 @@ class Launch {
             })
         }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        System.getProperty("share")?.takeIf { it.isNotBlank() }?.let {
-            intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it)
-        }
+        System.getProperty("share")?.takeIf { it.isNotBlank() }?.let { intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it) }
         // frames come every 16 ms of the looper's clock, as on a phone, so an endless animation leaves time between them
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -104,8 +105,8 @@ class Launch {
         val command = line.substringBefore(' ')
         val arg = line.substringAfter(' ', "")
         when (command) {
-            "click" -> find(arg).let { (node, root) -> act(node, SemanticsActions.OnClick) ?: touch(node, root, 0) }
-            "longclick" -> find(arg).let { (node, root) -> act(node, SemanticsActions.OnLongClick) ?: touch(node, root, 800) }
+            "click" -> (lookup(arg) ?: fail("no \"$arg\" on screen")).let { (node, root) -> act(node, SemanticsActions.OnClick) ?: touch(node, root, 0) }
+            "longclick" -> (lookup(arg) ?: fail("no \"$arg\" on screen")).let { (node, root) -> act(node, SemanticsActions.OnLongClick) ?: touch(node, root, 800) }
             "type" -> {
                 val n = arg.substringBefore(' ').toInt()
                 val field = reachable().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
@@ -116,12 +117,8 @@ class Launch {
                 val text = arg.substringAfter(' ', "").replace("{code}", code?.groupValues?.get(1) ?: "")
                 field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
             }
-            "wait" -> {
-                val end = System.currentTimeMillis() + 30_000
-                while (lookup(arg) == null) {
-                    if (System.currentTimeMillis() > end) fail("\"$arg\" did not appear in 30 s")
-                    frames(200)
-                }
+            "wait" -> System.currentTimeMillis().let { start ->
+                while (lookup(arg) == null) if (System.currentTimeMillis() - start > 30_000) fail("\"$arg\" did not appear in 30 s") else frames(200)
             }
             "back" -> {
                 // to the top window, as the system hands the back key on a phone (a dialog closes first)
@@ -167,12 +164,10 @@ class Launch {
         return null
     }
 
-    private fun find(text: String) = lookup(text) ?: fail("no \"$text\" on screen")
-
     private fun clickable(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config || SemanticsActions.OnLongClick in it.config }
 
-    private fun act(node: SemanticsNode, key: androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): Unit? =
+    private fun act(node: SemanticsNode, key: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): Unit? =
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(key)?.action }?.let { it() }?.let { }
 
     /** A finger on the node's centre for [holdMs], for what reacts to touch only. */
@@ -213,6 +208,7 @@ class Launch {
 
     private fun dump(step: String) {
         println("\n== $step")
+        if (ShadowToast.shownToastCount() > toasts) println("toast: " + ShadowToast.getTextOfLatestToast()).also { toasts = ShadowToast.shownToastCount() }
         var field = 0
         val reached = reachable().size
         for ((i, root) in shown().withIndex()) {
@@ -243,13 +239,9 @@ class Launch {
         decor.draw(canvas)
         for (view in shown().reversed().map { it.view.rootView }.distinct().filter { it !== decor }) {
             val at = IntArray(2).also { view.getLocationOnScreen(it) }
-            canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
-            view.draw(canvas)
-            canvas.restore()
+            canvas.save().also { canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore() }
         }
-        val file = File("target/launch/${name.removeSuffix(".png")}.png").absoluteFile
-        file.parentFile.mkdirs()
+        val file = File("target/launch/${name.removeSuffix(".png")}.png").absoluteFile.also { it.parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: $file")
     }
