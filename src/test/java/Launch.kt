@@ -118,7 +118,7 @@ class Launch {
                 field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
             }
             "wait" -> System.currentTimeMillis().let { start ->
-                while (lookup(arg) == null) if (System.currentTimeMillis() - start > 30_000) fail("\"$arg\" did not appear in 30 s") else frames(200)
+                while (lookup(arg, shown()) == null) if (System.currentTimeMillis() - start > 30_000) fail("\"$arg\" did not appear in 30 s") else frames(200)
             }
             "back" -> {
                 // to the top window, as the system hands the back key on a phone (a dialog closes first)
@@ -151,11 +151,11 @@ class Launch {
     }
 
     /** The node showing [target] (whole, else in part; top window first, clickable first), or its N-th with a trailing " #N". */
-    private fun lookup(target: String): Pair<SemanticsNode, ViewRootForTest>? {
+    private fun lookup(target: String, windows: List<ViewRootForTest> = reachable()): Pair<SemanticsNode, ViewRootForTest>? {
         val n = Regex(" #(\\d+)$").find(target)?.groupValues?.get(1)?.toInt() ?: 1
         val text = target.replace(Regex(" #\\d+$"), "")
         for (exact in listOf(true, false)) {
-            val hits = reachable().flatMap { root ->
+            val hits = windows.flatMap { root ->
                 nodes(root.semanticsOwner.rootSemanticsNode).filter { node -> labels(node).any { if (exact) it == text else text in it } }
                     .sortedBy { clickable(it) == null }.map { it to root }
             }
