@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -238,8 +241,12 @@ class Launch {
         val canvas = Canvas(bitmap)
         decor.draw(canvas)
         for (view in shown().reversed().map { it.view.rootView }.distinct().filter { it !== decor }) {
-            val at = IntArray(2).also { view.getLocationOnScreen(it) }
-            canvas.save().also { canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore() }
+            // placed as the window manager places it on a phone (the host leaves every window at 0, 0)
+            val lp = view.layoutParams as WindowManager.LayoutParams
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { Gravity.apply(lp.gravity.takeIf { it != 0 } ?: (Gravity.TOP or Gravity.LEFT), view.width, view.height,
+                Rect(0, 0, decor.width, decor.height), lp.x, lp.y, it) }
+            canvas.save().also { canvas.translate(at.left.toFloat(), at.top.toFloat()); view.draw(canvas); canvas.restore() }
         }
         val file = File("target/launch/${name.removeSuffix(".png")}.png").absoluteFile.also { it.parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
