@@ -70,11 +70,8 @@ class Launch {
         System.getProperty("location")?.takeIf { it.isNotBlank() }?.let { fix ->
             val (lat, lng) = fix.split(",").map { it.trim().toDouble() }
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = lat; longitude = lng; time = System.currentTimeMillis()
-            })
+            shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply { setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
         }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
         System.getProperty("share")?.takeIf { it.isNotBlank() }?.let { intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it) }
@@ -208,7 +205,6 @@ class Launch {
     }
 
     private fun settle() = frames(1500)
-
     private fun dump(step: String) {
         println("\n== $step")
         if (ShadowToast.shownToastCount() > toasts) println("toast: " + ShadowToast.getTextOfLatestToast()).also { toasts = ShadowToast.shownToastCount() }
@@ -238,8 +234,7 @@ class Launch {
     private fun png(name: String) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        decor.draw(canvas)
+        val canvas = Canvas(bitmap).also { decor.draw(it) }
         for (view in shown().reversed().map { it.view.rootView }.distinct().filter { it !== decor }) {
             // placed as the window manager places it on a phone (the host leaves every window at 0, 0)
             val lp = view.layoutParams as WindowManager.LayoutParams
