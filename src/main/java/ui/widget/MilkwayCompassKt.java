@@ -268,8 +268,8 @@ public abstract class MilkwayCompassKt {
         if (drawOutline) {
             f_2.N0($this$drawMilkwayCompass, m1.v1_2.o(m1.v1_2.b.j(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), radiusPx, center, 0.0f, new k_2($this$drawMilkwayCompass.L0(h_2.g(1)), 0.0f, 0, 0, null, 30, null), null, 0, 104, null);
         }
-        f_2.N0($this$drawMilkwayCompass, m1.v1_2.o(m1.v1_2.b.c(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), radiusPx, center, 0.0f, new k_2($this$drawMilkwayCompass.L0(h_2.g(1)), 0.0f, 0, 0, v2_2.a_2.b(v2_2.a, new float[0], 0.0f, 2, null), 14, null), null, 0, 104, null);
-        f_2.o1($this$drawMilkwayCompass, MilkyWayKt.bodyColor(CelestialBody.Star1), firstPoint, secondPoint, $this$drawMilkwayCompass.L0(h_2.g(1)), 0, v2_2.a_2.b(v2_2.a, new float[0], 0.0f, 2, null), 0.0f, null, 0, 464, null);
+        f_2.N0($this$drawMilkwayCompass, m1.v1_2.o(m1.v1_2.b.c(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), radiusPx, center, 0.0f, new k_2($this$drawMilkwayCompass.L0(h_2.g(1)), 0.0f, 0, 0, v2_2.a_2.b(v2_2.a, new float[]{10.0f, 10.0f}, 0.0f, 2, null), 14, null), null, 0, 104, null);
+        f_2.o1($this$drawMilkwayCompass, MilkyWayKt.bodyColor(CelestialBody.Star1), firstPoint, secondPoint, $this$drawMilkwayCompass.L0(h_2.g(1)), 0, v2_2.a_2.b(v2_2.a, new float[]{10.0f, 10.0f}, 0.0f, 2, null), 0.0f, null, 0, 464, null);
         if (firstRange != null) {
             double from = ((Number) firstRange.a()).doubleValue();
             double to = ((Number) firstRange.b()).doubleValue();
