@@ -106,9 +106,9 @@ public abstract class MoonDrawer {
             DayDrawer.drawBodyMarker($this$drawNightMoon, body, (o0_2) moonAtl.d(), obs, rDp);
         }
         // The ring needs both the sun and moon windows. It draws only the first interval from
-        // intersect, so an empty intersection would fail at c0.
-        if (!(dayAtl == null || moonAtl == null)) {
-            List mri = TimeKit.clipToRange(TimeKit.toAstrRange(moonAtl), TimeKit.toAstrRange(dayAtl));
+        // intersect; a moon up only in daylight leaves none, and then no ring is drawn.
+        List mri;
+        if (!(dayAtl == null || moonAtl == null || (mri = TimeKit.clipToRange(TimeKit.toAstrRange(moonAtl), TimeKit.toAstrRange(dayAtl))).isEmpty())) {
             for (r_2 it : (List<r_2>) mri) {
                 AppLog.log("NightMoon.夜月", TimeKit.formatRange(it));
             }
