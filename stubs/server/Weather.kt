@@ -30,6 +30,7 @@ object Weather {
     )
     private val airUnits = mapOf(
         "pm10" to "μg/m³", "pm2_5" to "μg/m³", "aerosol_optical_depth" to "", "european_aqi" to "EAQI", "uv_index" to "",
+        "dust" to "μg/m³", "carbon_monoxide" to "μg/m³", "nitrogen_dioxide" to "μg/m³",
     )
 
     fun forecast(req: Request): Reply? = if (req.method == "GET" && req.path == "/forecast") series(req.query, units) else null
@@ -145,6 +146,9 @@ object Weather {
             "aerosol_optical_depth" -> JsonPrimitive((5 + pm25).roundToInt() / 100.0)
             "european_aqi" -> JsonPrimitive(aqi(pm25))
             "uv_index" -> JsonPrimitive(round1(maxOf(0.0, 10 * sun * (1 - 0.6 * w))))
+            "dust" -> JsonPrimitive(round1(2 + 30 * (1 - w) * abs(sin(h / 41 + lat))))
+            "carbon_monoxide" -> JsonPrimitive(round1(120 + 6 * pm25))
+            "nitrogen_dioxide" -> JsonPrimitive(round1(3 + 0.6 * pm25 * (1.2 - sun)))
             else -> JsonPrimitive(null as Number?)
         }
     }

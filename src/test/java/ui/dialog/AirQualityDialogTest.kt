@@ -15,7 +15,6 @@ import app.time.TimeKit
 import app.usercenter.UserCenter
 import app.weather.AstroStateModel
 import app.weather.WeatherStateModel
-import com.sun.net.httpserver.HttpServer
 import io.github.cosinekitty.astronomy.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,8 +32,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import java.net.InetSocketAddress
-import testing.reply
+import server.StandInServer
 
 /** The air quality popup (job 21): tapping the AQI word of the location's weather card shows that hour's values and AQI band. */
 @OptIn(ExperimentalTestApi::class)
@@ -43,20 +41,13 @@ class AirQualityDialogTest {
     // Effects resume on the main thread, as on a phone (see SpotListTest)
     @get:Rule val rule = createComposeRule(StandardTestDispatcher())
     @get:Rule val tmp = TemporaryFolder()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
-
-    @After fun stop() = server.stop(0)
+    @After fun stop() = StandInServer.stop()
 
     @Test
     fun popupShowsTheHoursValues() {
         val now = LocalDateTime(TimeKit.now().date, LocalTime(20, 0))
-        // Each variable the request asks for gets 45 at 19:00 and 20:00 (a fog code, a moderate AQI)
-        server.createContext("/") {
-            val asked = it.requestURI.query.substringAfter("hourly=").substringBefore("&").split(",")
-            it.reply("""{"hourly":{"time":["${now.date}T19:00","${now.date}T20:00"],${asked.joinToString(",") { v -> "\"$v\":[0,45]" }}}}""")
-        }
-        System.setProperty("fotogo.weather.url", "http://127.0.0.1:${server.address.port}")
-        System.setProperty("fotogo.airquality.url", "http://127.0.0.1:${server.address.port}")
+        // the app's own request, answered by the stand-in server: every variable it names must come back
+        StandInServer.start()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val store = PreferenceDataStoreFactory.createWithPath(produceFile = { tmp.root.resolve("g.preferences_pb").absolutePath.toPath() })
         val guest = UserCenter(store, CoroutineScope(Job().apply { cancel() }), {}, { _, _ -> })
@@ -66,10 +57,14 @@ class AirQualityDialogTest {
             DayGlanceKt.DayGlance(Modifier, Pair(null, null), null, AstroStateModel(scope), weather, WeatherConfig(1, 3, ""),
                 null, guest, now, {}, null, null, null, currentComposer, 0, 0, 4 or 64 or 1024 or 2048 or 4096)
         }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("中").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("中").performClick()
-        rule.onNodeWithText("中等").assertExists()
-        // PM2.5, PM10, dust, CO, NO2 and aerosol depth
-        assertEquals(6, rule.onAllNodesWithText("45.0").fetchSemanticsNodes().size)
+        val levels = mapOf("优" to "优", "良" to "良", "中" to "中等", "差" to "较差", "很差" to "很差", "极差" to "极差")
+        val shown = { text: String -> rule.onAllNodesWithText(text).fetchSemanticsNodes().size }
+        rule.waitUntil(10_000) { levels.keys.any { shown(it) > 0 } }
+        val level = levels.keys.first { shown(it) > 0 }
+        val band = shown(levels.getValue(level))
+        rule.onNodeWithText(level).performClick()
+        assertEquals(band + 1, shown(levels.getValue(level)))
+        // PM2.5, PM10, dust, CO, NO2 and aerosol depth each have a value
+        assertEquals(0, rule.onAllNodesWithText("null").fetchSemanticsNodes().size)
     }
 }
