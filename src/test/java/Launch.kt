@@ -61,12 +61,14 @@ class Launch {
     private val console = ByteArrayOutputStream()
     private lateinit var activity: MainActivity
     private var toasts = 0
+    private var base = ""
 
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        println("stand-in server: " + StandInServer.start())
+        base = StandInServer.start()
+        println("stand-in server: $base")
         System.getProperty("location")?.takeIf { it.isNotBlank() }?.let { fix ->
             val (lat, lng) = fix.split(",").map { it.trim().toDouble() }
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -105,16 +107,18 @@ class Launch {
         val command = line.substringBefore(' ')
         val arg = line.substringAfter(' ', "")
         when (command) {
-            "click" -> (lookup(arg) ?: fail("no \"$arg\" on screen")).let { (node, root) -> act(node, SemanticsActions.OnClick) ?: touch(node, root, 0) }
-            "longclick" -> (lookup(arg) ?: fail("no \"$arg\" on screen")).let { (node, root) -> act(node, SemanticsActions.OnLongClick) ?: touch(node, root, 800) }
+            "click" -> (lookup(arg) ?: fail("no \"$arg\" on screen")).let { (node, root) -> enabled(node, arg); act(node, SemanticsActions.OnClick) ?: touch(node, root, 0) }
+            "longclick" -> (lookup(arg) ?: fail("no \"$arg\" on screen")).let { (node, root) -> enabled(node, arg); act(node, SemanticsActions.OnLongClick) ?: touch(node, root, 800) }
+            "tap" -> tap(arg)
             "type" -> {
                 val n = arg.substringBefore(' ').toInt()
                 val field = reachable().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                     .filter { SemanticsActions.SetText in it.config }.getOrNull(n - 1) ?: fail("no text field $n")
                 act(field, SemanticsActions.OnClick)
-                // {code}: the code last printed on the console (the stand-in server's mail), as a user reads it there
+                // {code}: the code last printed on the console (the stand-in server's mail), as a user reads it there;
+                // {base}: the stand-in server's base URL, known once it has started
                 val code = Regex("code[^\\n]*?(\\d{4,8})\\s*$", RegexOption.MULTILINE).findAll(console.toString()).lastOrNull()
-                val text = arg.substringAfter(' ', "").replace("{code}", code?.groupValues?.get(1) ?: "")
+                val text = arg.substringAfter(' ', "").replace("{code}", code?.groupValues?.get(1) ?: "").replace("{base}", base)
                 field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
             }
             "wait" -> System.currentTimeMillis().let { start ->
@@ -169,6 +173,20 @@ class Launch {
 
     private fun act(node: SemanticsNode, key: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): Unit? =
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(key)?.action }?.let { it() }?.let { }
+
+    /** A phone ignores a tap on a disabled control: the step fails instead of acting. */
+    private fun enabled(node: SemanticsNode, target: String) {
+        if (listOfNotNull(node, clickable(node)).any { SemanticsProperties.Disabled in it.config }) fail("\"$target\" is disabled")
+    }
+
+    /** A finger on the top window at X, Y in dp of its PNG (a dialog where [placed] puts it), for controls without a label. */
+    private fun tap(at: String) {
+        val (x, y) = at.split(' ').mapNotNull { it.toFloatOrNull() }.takeIf { it.size == 2 } ?: fail("tap X Y (dp)")
+        val view = reachable().first().view.rootView
+        val density = activity.resources.displayMetrics.density
+        val (px, py) = placed(view).let { x * density - it.left to y * density - it.top }
+        drag(view, px, py, px, py, 0)
+    }
 
     /** A finger on the node's centre for [holdMs], for what reacts to touch only. */
     private fun touch(node: SemanticsNode, root: ViewRootForTest, holdMs: Long) =
@@ -239,12 +257,20 @@ class Launch {
             // placed as the window manager places it on a phone (the host leaves every window at 0, 0)
             val lp = view.layoutParams as WindowManager.LayoutParams
             if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
-            val at = Rect().also { Gravity.apply(lp.gravity.takeIf { it != 0 } ?: (Gravity.TOP or Gravity.LEFT), view.width, view.height,
-                Rect(0, 0, decor.width, decor.height), lp.x, lp.y, it) }
+            val at = placed(view)
             canvas.save().also { canvas.translate(at.left.toFloat(), at.top.toFloat()); view.draw(canvas); canvas.restore() }
         }
         val file = File("target/launch/${name.removeSuffix(".png")}.png").absoluteFile.also { it.parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: $file")
+    }
+
+    /** Where a window's root [view] lies on the screen: a dialog by its gravity, as the window manager places it on a phone. */
+    private fun placed(view: View): Rect {
+        val decor = activity.window.decorView
+        val lp = view.layoutParams as? WindowManager.LayoutParams
+        if (view === decor || lp == null) return Rect(0, 0, view.width, view.height)
+        return Rect().also { Gravity.apply(lp.gravity.takeIf { it != 0 } ?: (Gravity.TOP or Gravity.LEFT), view.width, view.height,
+            Rect(0, 0, decor.width, decor.height), lp.x, lp.y, it) }
     }
 }
