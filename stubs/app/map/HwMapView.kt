@@ -13,7 +13,8 @@ package app.map
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -26,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
@@ -88,11 +90,22 @@ fun HwMapContent(
                 }
             }
             .pointerInput(Unit) {
-                detectDragGestures({ dragging = true }, { dragging = false }, { dragging = false }) { change, drag ->
-                    change.consume()
-                    // The point under the finger stays under it.
-                    center = MercatorProjection(center, currentZoom, size, density)
-                        .unproject(Offset(size.width / 2f, size.height / 2f) - drag)
+                // As the SDK's map, an Android view in the layout, it gets each touch after the composables around it
+                // (the final pass) and lets go of a drag one of them took.
+                awaitEachGesture {
+                    var last = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Final).position
+                    while (true) {
+                        val change = awaitPointerEvent(PointerEventPass.Final).changes.first()
+                        if (!change.pressed || change.isConsumed) break
+                        if (!dragging && (change.position - last).getDistance() < viewConfiguration.touchSlop) continue
+                        dragging = true
+                        change.consume()
+                        // The point under the finger stays under it.
+                        center = MercatorProjection(center, currentZoom, size, density)
+                            .unproject(Offset(size.width / 2f, size.height / 2f) - (change.position - last))
+                        last = change.position
+                    }
+                    dragging = false
                 }
             }
     ) {

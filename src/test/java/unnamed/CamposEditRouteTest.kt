@@ -3,12 +3,16 @@ package unnamed
 import android.Manifest
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -46,7 +50,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Add position (job 25) through the AddPosition route: the map's centre is looked up (place and
- * elevation), named in the save dialog and saved as a new spot; with ?action=2 it becomes the current location.
+ * elevation), its bearing turned by a drag on the cone, named in the save dialog and saved as a new spot; with
+ * ?action=2 it becomes the current location.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -73,13 +78,19 @@ class CamposEditRouteTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun pickAndSave(nav: NavHostController, route: String) {
+    private fun pickAndSave(nav: NavHostController, route: String, turnEast: Boolean = false) {
         asked.clear()
         rule.runOnIdle { nav.navigate(route) }
         // Each camera report looks up the place, then the elevation (the map may report twice).
         rule.waitUntil(20_000) { asked.isNotEmpty() && asked.count { it.startsWith("/elevation") } * 2 == asked.size }
         // The elevation is written when its answer is read, which can come well after the request.
         rule.waitUntil(20_000) { rule.onAllNodes(hasText("1918m")).fetchSemanticsNodes().isNotEmpty() }
+        if (turnEast) {
+            // The bearing toggle is the lowest button at the left; a drag from the target in the map's middle turns the cone.
+            val buttons = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            rule.onAllNodes(hasClickAction())[buttons.indices.filter { buttons[it].boundsInRoot.left < 100f }.maxBy { buttons[it].boundsInRoot.top }].performClick()
+            rule.onRoot().performTouchInput { swipe(center, center + Offset(width / 3f, 0f)) }
+        }
         // The top bar's second button (after back) opens the name dialog.
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasAnyChild(hasText("AddPosition"))))[1].performClick()
         rule.onNodeWithText("Pingxiang").assertExists()
@@ -116,11 +127,12 @@ class CamposEditRouteTest {
                 }
             }
         }
-        pickAndSave(nav, "AddPosition/27.46/114.17")
+        pickAndSave(nav, "AddPosition/27.46/114.17", turnEast = true)
         // The save resumes on the main looper after each database hop, which only the test thread runs.
         rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); viewModel.campsSource.campos.value.isNotEmpty() }
         val saved = viewModel.campsSource.campos.value.single()
         assertEquals(listOf("Wugong Shan", "Pingxiang", 1918.0, 27.46, 114.17), listOf(saved.name, saved.address, saved.elevation, saved.latitude, saved.longitude))
+        assertEquals(90.0, saved.azimuth!!, 10.0)
 
         pickAndSave(nav, "AddPosition/27.5/114.2?action=2")
         assertEquals(27.5 to 114.2, location.coordFlow.value)
