@@ -64,11 +64,11 @@ fun startOrientationUpdates(updateCallback: (Float) -> Unit) {
             val azimuth = ((toDegrees(orientation[0].toDouble()).toFloat() + 360f) % 360f)
 
             // 当方向变化超过2度时才触发回调，避免频繁更新
-            if (abs(azimuth - lastAngle) > 2f) updateCallback(azimuth.toInt().toFloat())
-
-            // This is stored on every event, so the threshold applies to the change between
-            // consecutive events.
-            lastAngle = azimuth
+            if (abs(azimuth - lastAngle) > 2f) {
+                updateCallback(azimuth.toInt().toFloat())
+                // Kept only when reported, so a slow turn adds up until it passes the threshold.
+                lastAngle = azimuth
+            }
         }
     }
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-/** The compass heading (job 22): gravity and the magnetic field give the azimuth, reported on a change of more than 2°. */
+/** The compass heading (job 22): gravity and the magnetic field give the azimuth, reported on a change of more than 2° from the last one reported. */
 @RunWith(RobolectricTestRunner::class)
 class OrientationSensorTest {
     @Test
@@ -29,8 +29,9 @@ class OrientationSensorTest {
         send(accelerometer, 0f, 0f, 9.81f)  // lying flat
         send(magnetometer, -20f, 0f, -40f)   // north to the device's left: it points east
         send(magnetometer, -20f, 0.5f, -40f) // about 1.4° off: no report
+        send(magnetometer, -20f, 1f, -40f)   // a slow turn: about 2.9° off the last report
         send(magnetometer, 0f, 20f, -40f)    // north ahead
         stopOrientationUpdates()
-        assertEquals(listOf(90f, 0f), headings)
+        assertEquals(listOf(90f, 87f, 0f), headings)
     }
 }
