@@ -3,12 +3,15 @@ package sky.overlay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.data.WeatherSource
 import app.sky.SiteHeader
+import app.sky.SpecTime
 import app.sky.WeatherConfig
 import app.time.TimeKit
+import app.ui.card.TwilightCard
 import app.weather.AstroStateModel
 import app.weather.WeatherStateModel
 import io.github.cosinekitty.astronomy.Body
@@ -17,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +64,16 @@ class MapScreenTest {
             WeatherOverview(Modifier, emptyMap(), emptyMap(), temperatures, emptyMap(), emptyMap(), emptyMap(), emptyMap(), LocalDateTime(2024, 6, 21, 20, 15))
         }
         rule.onNodeWithText("37", substring = true).assertExists()
+    }
+
+    /** The 曙暮光 page's evening rows: each band beside its own bounds, earliest first (民用暮光 from +6° to -6°). */
+    @Test
+    fun twilightEveningBandsKeepTheirTimes() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val evening = listOf(6 to 16, -6 to 17, -12 to 18, -18 to 19).associate { (deg, hour) -> deg to LocalDateTime(2024, 6, 21, hour, 0) }
+        rule.setContent { TwilightCard(Modifier, SpecTime(emptyMap(), evening), LocalDateTime(2024, 6, 21, 12, 0)) }
+        listOf("民用暮光" to "16:00-17:00", "天文暮光" to "18:00-19:00").forEach { (band, range) ->
+            assertEquals(rule.onNodeWithText(band).getUnclippedBoundsInRoot().top, rule.onNodeWithText(range).getUnclippedBoundsInRoot().top)
+        }
     }
 }

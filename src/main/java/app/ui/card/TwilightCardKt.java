@@ -118,17 +118,17 @@ public abstract class TwilightCardKt {
                     new TwilightLabel(Twilight.getAstroLowDeg(), x1_2.d(4279471085L), "天文", null),
                     new TwilightLabel(Twilight.getMoonNauticalDeg(), x1_2.d(4283279597L), "航海", null),
                     new TwilightLabel(Twilight.getMoonCivilDeg(), x1_2.d(4286958847L), "民用", null)});
-            // Evening reverses only the label list. The times list built below keeps its morning
-            // order in both cases.
+            // Evening reverses the label list, and the times below are read from the top down
+            // (upper, civil, nautical, astro), so each band keeps its own bounds in time order.
             if (evening) {
                 listListOf = u_2.y0((Iterable) listListOf);
             }
             // A null map gives four null times. Every range then becomes null, and every time text
             // in the line below is empty.
-            qg.r_2 astroTime = times != null ? (qg.r_2) times.get(Twilight.getAstroLowDeg()) : null;
-            qg.r_2 nauticalTime = times != null ? (qg.r_2) times.get(Twilight.getMoonNauticalDeg()) : null;
-            qg.r_2 civilTime = times != null ? (qg.r_2) times.get(Twilight.getMoonCivilDeg()) : null;
-            qg.r_2 upperTime = times != null ? (qg.r_2) times.get(Twilight.getUpperTwilightDeg()) : null;
+            qg.r_2 astroTime = times != null ? (qg.r_2) times.get(evening ? Twilight.getUpperTwilightDeg() : Twilight.getAstroLowDeg()) : null;
+            qg.r_2 nauticalTime = times != null ? (qg.r_2) times.get(evening ? Twilight.getMoonCivilDeg() : Twilight.getMoonNauticalDeg()) : null;
+            qg.r_2 civilTime = times != null ? (qg.r_2) times.get(evening ? Twilight.getMoonNauticalDeg() : Twilight.getMoonCivilDeg()) : null;
+            qg.r_2 upperTime = times != null ? (qg.r_2) times.get(evening ? Twilight.getAstroLowDeg() : Twilight.getUpperTwilightDeg()) : null;
             // Four boundary times bound three bands, so this list always has four entries, and any
             // of them may be null.
             List listListOf2 = u_2.o(new qg.r_2[]{astroTime, nauticalTime, civilTime, upperTime});
