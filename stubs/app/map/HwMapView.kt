@@ -83,6 +83,8 @@ fun HwMapContent(
             .onSizeChanged { size = it }
             .pointerInput(markers, onClick, onCamposMarkerClick) {
                 detectTapGestures { tap ->
+                    // A finger lifted at the end of a drag is no tap (the SDK's map reports none).
+                    if (dragging) return@detectTapGestures
                     val hit = markers?.lastOrNull {
                         (currentProjection.project(it.toLatLon()) - tap).getDistance() <= dotRadius * 2
                     }

@@ -56,16 +56,17 @@ class SkyMapTest {
         assertTrue(projection.project(Pair(30.1, 120.0)).y < middle.y)
     }
 
-    /** Both maps report the camera when it settles: one report for a whole drag, at its end (east of the start). */
+    /** Both maps report the camera when it settles: one report for a whole drag, at its end (east of the start), and no map click (which unpins the overlay). */
     @Test
     fun aDragIsReportedOnceAtItsEnd() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         var type by mutableStateOf(MapType.NORMAL)
         val reports = mutableListOf<Double>()
+        var clicks = 0
         rule.setContent {
             SkyMap(
                 Modifier.size(200.dp, 100.dp).testTag("map"), Pair(30.0, 120.0), null, type, null, null, 0f, 0.0, false, false,
-                {}, { _, lon, _ -> reports += lon }, {}, { _, _ -> },
+                {}, { _, lon, _ -> reports += lon }, { clicks++ }, { _, _ -> },
             ) {}
         }
         for (mapType in listOf(MapType.NORMAL, MapType.SATELLITE)) {
@@ -76,6 +77,7 @@ class SkyMapTest {
             rule.waitForIdle()
             assertEquals(mapType.name, 1, reports.size)
             assertTrue(reports.single() > 120.0)
+            assertEquals(mapType.name, 0, clicks)
         }
     }
 }
