@@ -306,8 +306,9 @@ fun App(
                     val camposModel = viewModel.campsSource
                     scope.launch {
                         // Reads the position again inside the coroutine, so a position cleared
-                        // before it runs is not moved.
+                        // before it runs is not moved; the move publishes nothing, so reload.
                         groupingPosition?.let { camposModel.moveCampo(it.id, group.id) }
+                        camposModel.reloadCampos()
                     }
                 }
                 // Choosing a group closes the dialog but keeps groupingPosition, so it is still
