@@ -28,9 +28,9 @@ fun saveCamposCoroutine(viewModel: AppViewModel,
             campsource.queryCampos()
         }
 
-        // first() throws if the queried list is empty; otherwise the first entry becomes the
-        // current location.
-        location.value = campos.first()
+        // The spot just added (the highest id; the query keeps no order) becomes the current
+        // location, the one the grouping dialog moves.
+        location.value = campos.maxBy { it.id }
         AppLog.log("App.onCamposSave", location.value.toString())
 
         // The list is reloaded after location is set, and only then is the policy flag marked
