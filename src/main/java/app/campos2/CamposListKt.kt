@@ -645,7 +645,8 @@ internal suspend fun syncCampos(camposModel: CamposStateModel, groupModel: Group
                     val address = item.optString("address", defaultValue = "")
                     val elevation = item["elevation"]?.jsonPrimitive?.doubleOrNull ?: 0.0
                     val sqm = item["sqm"]?.jsonPrimitive?.doubleOrNull ?: 0.0
-                    val azimuth = item["azimuth"]?.jsonPrimitive?.doubleOrNull ?: 0.0
+                    // The backup writes the bearing as "azimuths", "|"-joined text (uploadUserCampos)
+                    val azimuth = item["azimuths"]?.jsonPrimitive?.contentOrNull?.substringBefore('|')?.toDoubleOrNull() ?: 0.0
                     val groupId = item["groupId"]?.jsonPrimitive?.longOrNull
                     val travelTime = item["travel_time"]?.jsonPrimitive?.longOrNull
                     val addressRemark = item["address_remark"]?.jsonPrimitive?.contentOrNull

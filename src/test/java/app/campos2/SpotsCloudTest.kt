@@ -109,8 +109,8 @@ class SpotsCloudTest {
         spots.deleteCampo(before.id)
         restoreCampos(spots, groups, user)
         val after = spots.queryCampos().single()
-        assertEquals(listOf(before.id, before.name, before.latitude, before.longitude, before.address, before.elevation),
-            listOf(after.id, after.name, after.latitude, after.longitude, after.address, after.elevation))
+        assertEquals(listOf(before.id, before.name, before.latitude, before.longitude, before.address, before.elevation, 30.0),
+            listOf(after.id, after.name, after.latitude, after.longitude, after.address, after.elevation, after.azimuth))
         assertEquals(listOf("Mountains"), groups.getAllGroups().map { it.name })
     }
 }
