@@ -220,10 +220,10 @@ fun CamposListPage(
                             if (user != null) {
                                 showLoading = true
                                 scope.launch {
-                                    // The list is the one captured at this composition. Groups are
-                                    // read from the model at click time, not from the collected
-                                    // snapshot.
-                                    backupCampos(campos, camposGroupStateModel.groups.value, user)
+                                    // Every stored spot and group, as the menu's decompiled form
+                                    // (DropdownMenuContent) backs up: not the list a group filter
+                                    // shows, nor the pickers' synthetic "其他" (id -1).
+                                    backupCampos(camposLibraryModel.queryCampos(), camposGroupStateModel.getAllGroups(), user)
                                     showLoading = false
                                 }
                             }

@@ -5,6 +5,16 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.sky.User
+import app.sky.UserJsonKt
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -34,7 +44,7 @@ import org.robolectric.Robolectric
 import java.net.InetSocketAddress
 import testing.reply
 
-/** The spot list (job 16): every card gets its current weather; a spot deleted from its long-press menu leaves the list. */
+/** The spot list (job 16): every card gets its current weather; a spot deleted from its long-press menu leaves the list; the backup holds every spot and group. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 class SpotListTest {
@@ -78,5 +88,45 @@ class SpotListTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Ridge").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Lake").assertExists()
         assertEquals(listOf("Lake"), spots.queryCampos().map { it.name })
+    }
+
+    @Test
+    fun backupUnderAGroupFilterHoldsEverySpotAndNoPickerGroup() {
+        var backup: String? = null
+        server.createContext("/") { it.reply("{}") }
+        server.createContext("/api/v1/user/campos") {
+            backup = Json.parseToJsonElement(it.requestBody.readBytes().decodeToString()).jsonObject["campos_data"]!!.jsonPrimitive.content
+            it.reply("""{"success":true}""")
+        }
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        System.setProperty("fotogo.weather.url", "http://127.0.0.1:${server.address.port}")
+        System.setProperty("fotogo.campos.url", "http://127.0.0.1:${server.address.port}")
+        val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
+        val spots = CamposStateModel(db, CoroutineScope(Dispatchers.Unconfined))
+        spots.addCampo("Ridge", Pair(25.8, 114.9), "north gate", 120.0, null, 30.0)
+        spots.addCampo("Lake", Pair(25.9, 115.0), "east shore", 80.0, null, 10.0)
+        db.insertCameraPositionGroup("Coast")
+        spots.moveCampo(spots.queryCampos().first { it.name == "Lake" }.id, 1L)
+        spots.loadAllCampos()
+        val groups = GroupModel(db, CoroutineScope(Dispatchers.Unconfined)).apply { refreshGroups() }
+        val store = PreferenceDataStoreFactory.createWithPath(produceFile = { tmp.root.resolve("u.preferences_pb").absolutePath.toPath() })
+        runBlocking { store.edit { it[stringPreferencesKey("1428")] = UserJsonKt.toJson(User("u1", null, null, null).apply { accessToken = "tk" }) } }
+        val user = UserCenter(store, CoroutineScope(Job().apply { cancel() }), {}, { _, _ -> })
+        rule.setContent {
+            CamposListPage(
+                location = null, address = null, onAddressClick = {}, camposLibraryModel = spots, camposGroupStateModel = groups,
+                userCenter = user, onCamposItemClick = {}, onAddCampos = {}, onPlaceImport = {},
+            )
+        }
+        rule.onNodeWithContentDescription("more").performClick()
+        rule.onNodeWithText("分组").performClick()
+        rule.onNodeWithText("Coast").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ridge").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription("more").performClick()
+        rule.onNodeWithText("备份机位").performClick()
+        rule.waitUntil(10_000) { backup != null }
+        val data = Json.parseToJsonElement(backup!!).jsonObject
+        assertEquals(listOf("Ridge", "Lake"), data["campos"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
+        assertEquals(listOf("Coast"), data["groups"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }
 }
