@@ -86,6 +86,8 @@ private fun putPointObject(point: CameraPosition2, builder: JsonObjectBuilder) {
     builder.put("longitude", point.longitude)
     builder.put("address", point.address)
     builder.put("elevation", point.elevation)
+    // The spot's group, under the name the restore reads (the groups go up beside the spots)
+    builder.put("groupId", point.groupId)
     // The single azimuth is written in a "|"-joined text form. A null azimuth omits the key
     // entirely rather than writing null.
     if (point.azimuth != null) builder.put("azimuths", arrayOf(point.azimuth).joinToString("|"))

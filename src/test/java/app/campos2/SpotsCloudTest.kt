@@ -100,6 +100,7 @@ class SpotsCloudTest {
         val groups = GroupModel(db, TestScope())
         spots.addCampo("Ridge", Pair(25.8, 114.9), "north gate", 120.0, null, 30.0)
         groups.addGroup("Mountains")
+        spots.moveCampo(spots.queryCampos().single().id, groups.getAllGroups().single().id)
         val user = User("u1", null, null, null)
         assertFalse(syncCampos(spots.queryCampos(), groups.getAllGroups(), user))
         user.setAccessToken("tk")
@@ -109,8 +110,8 @@ class SpotsCloudTest {
         spots.deleteCampo(before.id)
         restoreCampos(spots, groups, user)
         val after = spots.queryCampos().single()
-        assertEquals(listOf(before.id, before.name, before.latitude, before.longitude, before.address, before.elevation, 30.0),
-            listOf(after.id, after.name, after.latitude, after.longitude, after.address, after.elevation, after.azimuth))
+        assertEquals(listOf(before.id, before.name, before.latitude, before.longitude, before.address, before.elevation, 30.0, before.groupId),
+            listOf(after.id, after.name, after.latitude, after.longitude, after.address, after.elevation, after.azimuth, after.groupId))
         assertEquals(listOf("Mountains"), groups.getAllGroups().map { it.name })
     }
 }
