@@ -124,7 +124,8 @@ class SpotListTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Ridge").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithContentDescription("more").performClick()
         rule.onNodeWithText("备份机位").performClick()
-        rule.waitUntil(10_000) { backup != null }
+        // The loading dialog closes once the answer is read: the backup's coroutine has finished
+        rule.waitUntil(10_000) { backup != null && rule.onAllNodesWithText("请稍候...").fetchSemanticsNodes().isEmpty() }
         val data = Json.parseToJsonElement(backup!!).jsonObject
         assertEquals(listOf("Ridge", "Lake"), data["campos"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
         assertEquals(listOf("Coast"), data["groups"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
