@@ -220,10 +220,10 @@ fun CamposListPage(
                             if (user != null) {
                                 showLoading = true
                                 scope.launch {
-                                    // The list is the one captured at this composition. Groups are
-                                    // read from the model at click time, not from the collected
-                                    // snapshot.
-                                    backupCampos(campos, camposGroupStateModel.groups.value, user)
+                                    // Every stored spot and group, as the menu's decompiled form
+                                    // (DropdownMenuContent) backs up: not the list a group filter
+                                    // shows, nor the pickers' synthetic "其他" (id -1).
+                                    backupCampos(camposLibraryModel.queryCampos(), camposGroupStateModel.getAllGroups(), user)
                                     showLoading = false
                                 }
                             }
@@ -645,7 +645,8 @@ internal suspend fun syncCampos(camposModel: CamposStateModel, groupModel: Group
                     val address = item.optString("address", defaultValue = "")
                     val elevation = item["elevation"]?.jsonPrimitive?.doubleOrNull ?: 0.0
                     val sqm = item["sqm"]?.jsonPrimitive?.doubleOrNull ?: 0.0
-                    val azimuth = item["azimuth"]?.jsonPrimitive?.doubleOrNull ?: 0.0
+                    // The backup writes the bearing as "azimuths", "|"-joined text (uploadUserCampos)
+                    val azimuth = item["azimuths"]?.jsonPrimitive?.contentOrNull?.substringBefore('|')?.toDoubleOrNull() ?: 0.0
                     val groupId = item["groupId"]?.jsonPrimitive?.longOrNull
                     val travelTime = item["travel_time"]?.jsonPrimitive?.longOrNull
                     val addressRemark = item["address_remark"]?.jsonPrimitive?.contentOrNull
