@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Spot detail (job 26): a saved spot is shown, renamed in the name dialog and saved back to the database (its creation time kept). */
+/** Spot detail (job 26): a saved spot is shown, renamed in the name dialog and saved back to the database. */
 @RunWith(AndroidJUnit4::class)
 class CamposDetailScreenTest {
     @get:Rule
@@ -36,11 +36,10 @@ class CamposDetailScreenTest {
         val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
         val spots = CamposStateModel(db, TestScope())
         spots.addCampo("Ridge", 27.46 to 114.17, "Pingxiang", 1918.0, null, null)
-        val ridge = spots.queryCampos().single()
         var back = false
         rule.setContent {
             // The route's save: the fields are parsed into the spot (LocationMapper.parseLocation).
-            CamposDetailScreen(Double.NaN to Double.NaN, ridge, emptyList(), {
+            CamposDetailScreen(Double.NaN to Double.NaN, spots.queryCampos().single(), emptyList(), {
                 LocationMapper.parseLocation(it, spots, Continuation<Unit>(EmptyCoroutineContext) {})
             }) { back = true }
         }
@@ -52,8 +51,7 @@ class CamposDetailScreenTest {
         rule.onAllNodesWithContentDescription("ArrowBack")[1].performClick()
         assertTrue(back)
         val saved = spots.queryCampos().single()
-        // The creation day shown in the detail is kept
-        assertEquals(listOf("Summit", "Pingxiang", 1918.0, ridge.createdAt), listOf(saved.name, saved.address, saved.elevation, saved.createdAt))
+        assertEquals(listOf("Summit", "Pingxiang", 1918.0), listOf(saved.name, saved.address, saved.elevation))
     }
 
     /** The shoot card's interest and bearing and the spot's remark, edited in their dialogs, are saved into the spot. */

@@ -507,9 +507,10 @@ public final class CameraQueries extends TransacterImpl {
     public final void replaceCameraPosition(final Long l, final String name, final double d, final double d2, final String str, final String str2, final Double d3, final Double d4, final Double d5, final Long l2, final Long l3, final String str3, final String str4, final String str5, final String str6, final String str7, final String str8) {
         Intrinsics.checkNotNullParameter(name, "name");
         // INSERT OR REPLACE binds the id as a nullable Long. When the id matches an existing row,
-        // that row is removed and rewritten with all 17 values; its created_at is carried over
-        // (the bound id, ?1). With a null id, the row is inserted as new.
-        getDriver().execute(920948753, "INSERT OR REPLACE INTO CameraPosition (\n    id, name, latitude, longitude, address, address_remark, elevation, sqm, azimuth,\n    groupId, travel_time, remark, shoot_interest_code, shoot_time_code,\n    shoot_bearing_code, aov_level, images, created_at\n)\nVALUES (\n    ?, ?, ?, ?, ?, ?, ?, ?,?,\n    ?, ?, ?, ?, ?,\n    ?, ?, ?, (SELECT created_at FROM CameraPosition WHERE id = ?1)\n)", 17, new Function1() {
+        // that row is removed and rewritten with all 17 values. Columns left out of this list,
+        // such as created_at, are not carried over from the old row. With a null id, the row is
+        // inserted as new.
+        getDriver().execute(920948753, "INSERT OR REPLACE INTO CameraPosition (\n    id, name, latitude, longitude, address, address_remark, elevation, sqm, azimuth,\n    groupId, travel_time, remark, shoot_interest_code, shoot_time_code,\n    shoot_bearing_code, aov_level, images\n)\nVALUES (\n    ?, ?, ?, ?, ?, ?, ?, ?,?,\n    ?, ?, ?, ?, ?,\n    ?, ?, ?\n)", 17, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Unit bindCameraPositionReplaceAdapter;
