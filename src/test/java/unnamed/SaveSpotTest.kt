@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import ui.screen.PolicyScreenKt
 
@@ -67,7 +68,9 @@ class SaveSpotTest {
             rule.onAllNodes(isSelectable() and hasAnySibling(hasText("Coast")))[0].performClick()
             lateinit var viewModel: AppViewModel
             scenario.onActivity { viewModel = ViewModelProvider(it)[AppViewModel::class.java] }
+            // The reload resumes on the main looper, which waitUntil does not run between checks
             rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
                 viewModel.campsSource.campos.value.map { it.name to it.groupId } == listOf("Ridge" to null, "天安门广场" to 1L)
             }
         }
