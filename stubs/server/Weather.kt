@@ -50,6 +50,8 @@ object Weather {
         val current = q["current"]?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
         (hourly + current).firstOrNull { it !in known }?.let { return error("Cannot initialize from invalid String value $it") }
         val now = Instant.now()
+        // wind_speed_unit=ms asks the wind in m/s (km/h by default), as the API takes it
+        val units = if (q["wind_speed_unit"] == "ms") known + ("wind_speed_10m" to "m/s") else known
         val answers = points.map { (lat, lon) ->
             val offset = if (q["timezone"] == "auto") (lon / 15).roundToInt().coerceIn(-12, 14) else 0
             val zone = ZoneOffset.ofHours(offset)
@@ -65,19 +67,19 @@ object Weather {
                 put("timezone", if (offset == 0) "GMT" else "Etc/GMT" + (if (offset > 0) "-" else "+") + abs(offset))
                 put("timezone_abbreviation", if (offset == 0) "GMT" else "GMT" + (if (offset > 0) "+" else "") + offset)
                 if (hourly.isNotEmpty()) {
-                    put("hourly_units", buildJsonObject { put("time", "iso8601"); hourly.forEach { put(it, known[it]) } })
+                    put("hourly_units", buildJsonObject { put("time", "iso8601"); hourly.forEach { put(it, units[it]) } })
                     put("hourly", buildJsonObject {
                         put("time", JsonArray(hours.map { JsonPrimitive(it.toString()) }))
-                        for (v in hourly) put(v, JsonArray(hours.map { value(v, lat, lon, it.toInstant(zone)) }))
+                        for (v in hourly) put(v, JsonArray(hours.map { value(v, lat, lon, it.toInstant(zone), units[v]) }))
                     })
                 }
                 if (current.isNotEmpty()) {
                     val at = now.truncatedTo(ChronoUnit.HOURS).plusSeconds(now.epochSecond % 3600 / 900 * 900)
-                    put("current_units", buildJsonObject { put("time", "iso8601"); put("interval", "seconds"); current.forEach { put(it, known[it]) } })
+                    put("current_units", buildJsonObject { put("time", "iso8601"); put("interval", "seconds"); current.forEach { put(it, units[it]) } })
                     put("current", buildJsonObject {
                         put("time", at.atOffset(zone).toLocalDateTime().toString())
                         put("interval", 900)
-                        for (v in current) put(v, value(v, lat, lon, at))
+                        for (v in current) put(v, value(v, lat, lon, at, units[v]))
                     })
                 }
             }
@@ -106,7 +108,7 @@ object Weather {
         return sin(phi) * sin(decl) + cos(phi) * cos(decl) * cos(hourAngle)
     }
 
-    private fun value(name: String, lat: Double, lon: Double, t: Instant): JsonPrimitive {
+    private fun value(name: String, lat: Double, lon: Double, t: Instant, unit: String?): JsonPrimitive {
         val h = t.epochSecond / 3600.0
         // the slow wave everything cloudy follows, 0..1
         val w = 0.5 + 0.5 * sin(h / 17 + lat * 0.3) * cos(h / 29 + lon * 0.2)
@@ -138,7 +140,7 @@ object Weather {
             "cloud_cover_low" -> JsonPrimitive(low)
             "cloud_cover_mid" -> JsonPrimitive(mid)
             "cloud_cover_high" -> JsonPrimitive(high)
-            "wind_speed_10m" -> JsonPrimitive(round1(4 + 16 * abs(sin(h / 13 + lat))))
+            "wind_speed_10m" -> JsonPrimitive(round1((4 + 16 * abs(sin(h / 13 + lat))) / if (unit == "m/s") 3.6 else 1.0))
             "wind_direction_10m" -> JsonPrimitive(((h * 7 + lon * 10) % 360 + 360).roundToInt() % 360)
             "is_day" -> JsonPrimitive(if (sun > 0) 1 else 0)
             "pm2_5" -> JsonPrimitive(round1(pm25))

@@ -35,7 +35,7 @@ class WeatherSource {
 
     suspend fun forecast(obs: Observer, config: WeatherConfig): JsonObject? {
         val model = if (config.hasForecastModel()) "&models=${config.forecastModel}" else ""
-        return get("$forecastBase/${ParamNames.INSTANCE.forecast}?${query(obs, config)}&hourly=$FORECAST_HOURLY$model")
+        return get("$forecastBase/${ParamNames.INSTANCE.forecast}?${query(obs, config)}&hourly=$FORECAST_HOURLY&wind_speed_unit=ms$model")
     }
 
     suspend fun airQuality(obs: Observer, config: WeatherConfig): JsonObject? =

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.InetSocketAddress
 
-/** The weather state loads the days of the config's range, and nothing for a date outside it. */
+/** The weather state loads the days of the config's range (wind in m/s), and nothing for a date outside it. */
 class WeatherStateModelTest {
     @Test
     fun loadsTheConfiguredDays() {
@@ -43,7 +43,10 @@ class WeatherStateModelTest {
             val temps = runBlocking { withTimeout(10000) { model.temperatures.first { it.isNotEmpty() } } }
             assertEquals(5.5f, temps.values.single())
             val range = "start_date=${today.minus(DatePeriod(days = 1))}&end_date=${today.plus(DatePeriod(days = 3))}"
-            assertTrue(queries.toString(), queries.single { it.startsWith("/forecast?") }.contains(range))
+            val forecast = queries.single { it.startsWith("/forecast?") }
+            assertTrue(queries.toString(), forecast.contains(range))
+            // the cards and the wind dialog print the speed as m/s; Open-Meteo's default is km/h
+            assertTrue(forecast, forecast.contains("wind_speed_unit=ms"))
         } finally {
             server.stop(0)
         }
