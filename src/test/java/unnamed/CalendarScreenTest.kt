@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -20,11 +21,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.time.fetchBodyName
 import app.time.targetBodyKey
 import app.time.targetBodysKey
+import calendar.widget.month.MonthView
 import com.sun.net.httpserver.HttpServer
 import foto.go.app.MainActivity
 import java.net.InetSocketAddress
 import io.github.cosinekitty.astronomy.Body
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
@@ -39,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import ui.screen.PolicyScreenKt
 import ui.theme.sunColor
 
-/** Job 14: the month grid marks the chosen body's hours up on each day; arrows change month; "add" leads to login. */
+/** Job 14: the month grid marks the chosen body's hours up on each day; arrows change month; "add" leads to login; the Moon month draws. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w320dp-h800dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +75,27 @@ class CalendarScreenTest {
         rule.onNodeWithText(label(today)).assertExists()
         rule.onNodeWithContentDescription("add").performClick()
         assertEquals(1, logins)
+    }
+
+    /** Job 14: the Moon month draws days whose Moon is up only in daylight (no night ring to draw). */
+    @Test
+    fun moonMonthAroundNewMoonDraws() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        // a phone in the zone of the calendar's observer: on 9 December 2026 the Moon is up only between sunrise and sunset
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        try {
+            rule.setContent {
+                MonthView.monthContent(2026, 12, kotlinx.datetime.LocalDate(2026, 12, 14), DayOfWeek.MONDAY, Body.Moon, AppConfig.getDefaultLocation(),
+                    { _: kotlinx.datetime.LocalDate -> }, currentComposer, 0)
+            }
+            rule.waitForIdle()
+            val view = rule.activity.window.decorView
+            // drawing the month draws each day's Moon (a phone draws it when shown)
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** Job 23: a long press on the row's last body creates a custom target, stored and shown in the row. */
