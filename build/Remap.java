@@ -59,14 +59,18 @@ public class Remap {
             });
         }
         // declarations that override an aliased member take its real name
-        for (ClassNode c : project.values()) {
-            for (MethodNode m : c.methods) {
-                if ((m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE)) != 0 || m.name.startsWith("<")) continue;
-                String real = null;
-                for (String s : supers(c.name)) if (real == null) real = lookup(s, "M", m.name, m.desc, new HashSet<>());
-                if (real != null) renamed.put(c.name + " " + m.name + m.desc, real);
+        int before;
+        do {
+            before = renamed.size();
+            for (ClassNode c : project.values()) {
+                for (MethodNode m : c.methods) {
+                    if ((m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE)) != 0 || m.name.startsWith("<")) continue;
+                    String real = null;
+                    for (String s : supers(c.name)) if (real == null) real = lookup(s, "M", m.name, m.desc, new HashSet<>());
+                    if (real != null) renamed.put(c.name + " " + m.name + m.desc, real);
+                }
             }
-        }
+        } while (renamed.size() != before);
         int count = 0;
         for (ClassNode c : project.values()) count += write(c, rewrite(c));
         projectOnly = true;
