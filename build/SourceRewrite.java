@@ -55,6 +55,11 @@ public class SourceRewrite {
         for (String line : text.split("\n", -1)) {
             String t = line.trim();
             if (t.startsWith("package ")) pkg = t.substring(8).replace(";", "").trim();
+            if (t.startsWith("import static ")) {
+                String name = t.substring(14).replace(";", "").trim();
+                String real = resolve(name);
+                if (real != null) line = line.replace(name, real);
+            }
             if (t.startsWith("import ") && !t.startsWith("import static ")) {
                 String name = t.substring(7).replace(";", "").trim();
                 String real = resolve(name);
