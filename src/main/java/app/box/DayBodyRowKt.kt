@@ -98,9 +98,9 @@ public fun DayBodyRow(
                     .draggable(
                         //拖动参数
                         state = rememberDraggableState {
-                            // Only the latest delta is stored, not a running sum, so the direction
-                            // on release comes from the last drag event alone.
-                            dragOffset = it
+                            // Deltas are summed over the gesture, so the direction on release
+                            // comes from the whole drag.
+                            dragOffset += it
                         },
                         orientation = Orientation.Vertical,
                         enabled = showEditTarget,
@@ -131,6 +131,7 @@ public fun DayBodyRow(
                                 AppLog.log("DayBodyRow.$currentIndex>>$newIndex",AppConfig.getUserId())
                             }
                           AppLog.log("DayBodyRow",  "滑动结束" +AppConfig.getUsers()?.size.toString())
+                          dragOffset = 0f
                         }
                     ),
 
