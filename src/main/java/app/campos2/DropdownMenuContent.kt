@@ -15,6 +15,7 @@ import app.campos3.GroupModel
 import app.db.CameraPosition2
 import app.sky.User
 import app.sky.UserJsonKt.isAuthenticated
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -117,14 +118,20 @@ private fun launchRefresh(
     updateMenuExpanded(menuExpanded, false)
     updateProgressVisible(progressVisible, true)
     coroutineScope.launch {
-        withContext(Dispatchers.IO) {
-            // Sync runs off the main thread; the lists are read here, at launch time, not when the
-            // click was built.
-            syncCampos(stateModel.queryCampos(), groupModel.getAllGroups(), user)
+        try {
+            withContext(Dispatchers.IO) {
+                // Sync runs off the main thread; the lists are read here, at launch time, not when the
+                // click was built.
+                syncCampos(stateModel.queryCampos(), groupModel.getAllGroups(), user)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed sync ends here rather than in the launching scope.
+        } finally {
+            // Hidden once the IO work ends, whether it returned or threw.
+            updateProgressVisible(progressVisible, false)
         }
-        // Hidden only after the IO work returns; if the sync throws, this line is skipped and the
-        // indicator stays visible.
-        updateProgressVisible(progressVisible, false)
     }
 }
 
@@ -139,11 +146,18 @@ private fun launchProcess(
     updateMenuExpanded(menuExpanded, false)
     updateProgressVisible(progressVisible, true)
     coroutineScope.launch {
-        withContext(Dispatchers.IO) {
-            restoreCampos(stateModel, groupModel, user)
+        try {
+            withContext(Dispatchers.IO) {
+                restoreCampos(stateModel, groupModel, user)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed restore ends here rather than in the launching scope.
+        } finally {
+            // As with sync, the progress indicator is hidden whether the restore returned or threw.
+            updateProgressVisible(progressVisible, false)
         }
-        // As with sync, a failing restore leaves the progress indicator shown.
-        updateProgressVisible(progressVisible, false)
     }
 }
 
