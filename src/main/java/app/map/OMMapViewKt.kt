@@ -237,8 +237,8 @@ fun OMMapView(
                 var clickedMarker: CameraPosition2? = null
                 if (selectedIcon != null) {
                     // Icon identifiers are campos.id.toString(), so toLong() gives back the marker
-                    // id. first() throws if that id is no longer in markers.
-                    clickedMarker = markers?.first { it.id == selectedIcon!!.identifier.toLong() }
+                    // id. Nothing is reset if that id is no longer in markers.
+                    clickedMarker = markers?.firstOrNull { it.id == selectedIcon!!.identifier.toLong() }
                     clickedMarker?.let {
                         // reset previous selected marker
                         if (marker1Png != null) {
@@ -257,7 +257,7 @@ fun OMMapView(
                 clickedMarker?.let {
                     if (marker2Png != null) {
                         // The new selected icon is added before the clicked one is removed.
-                        addIconToLayer(iconLayer, it, marker2Png, markersSizePx)
+                        selectedIcon = addIconToLayer(iconLayer, it, marker2Png, markersSizePx)
                         iconLayer.remove(newClickedIcon)
                     }
                 }
@@ -281,7 +281,8 @@ fun OMMapView(
         if (marker1Png != null && marker2Png != null) {
             markers?.forEach {
                 // The marker equal to selectedPosition gets the selected drawable.
-                addIconToLayer(iconLayer, it, choose(it == selectedPosition, marker2Png, marker1Png), markersSizePx)
+                val icon = addIconToLayer(iconLayer, it, choose(it == selectedPosition, marker2Png, marker1Png), markersSizePx)
+                if (it == selectedPosition) selectedIcon = icon
             }
             mapView.addLayer(iconLayer.asLayerInterface())
         }
@@ -315,18 +316,18 @@ fun addIconToLayer(
     campos: CameraPosition2,
     drawable: Drawable,
     marker0Size: Float,
-) {
+): IconInfoInterface {
     val location = campos.toLatLon()
     val texture = BitmapTextureHolder(drawable)
-    layer.add(
-        IconFactory.createIconWithAnchor(
-            campos.id.toString(),
-            location.toEpsg4326Coord(),
-            texture,
-            Vec2F(marker0Size, marker0Size),
-            IconType.INVARIANT,
-            BlendMode.NORMAL,
-            Vec2F(0.5f, 0.5f),
-        )
+    val icon = IconFactory.createIconWithAnchor(
+        campos.id.toString(),
+        location.toEpsg4326Coord(),
+        texture,
+        Vec2F(marker0Size, marker0Size),
+        IconType.INVARIANT,
+        BlendMode.NORMAL,
+        Vec2F(0.5f, 0.5f),
     )
+    layer.add(icon)
+    return icon
 }
