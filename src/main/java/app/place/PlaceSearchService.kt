@@ -79,7 +79,7 @@ object PlaceSearchService {
     radiusMeters: Int = 50,
   ): SiteHeader? {
     // Only the first returned site is used, and null is passed through unchanged.
-    return fetchNearby(latitude, longitude, radiusMeters)?.first()
+    return fetchNearby(latitude, longitude, radiusMeters)?.firstOrNull()
   }
 
   suspend fun searchLocation(query: String): List<LocationBase>? {
