@@ -46,7 +46,7 @@ public abstract class WeatherUtilKt {
             sum += ((Number) count.getKey()).intValue() * ((Number) count.getValue()).intValue();
         }
         // The result is coerced to 1..5 whatever the input levels are.
-        return RangesKt.coerceIn(MathKt.roundToInt(((double) sum) / ((double) levels.size())), 1, 5);
+        return RangesKt.coerceIn(MathKt.roundToInt(((double) sum) / ((double) Math.max(levels.size(), 1))), 1, 5);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class WeatherUtilKt {
         });
         List successHours = new ArrayList();
         int i = 0;
-        int size = sorted.size() - 1;
+        int size = sorted.size();
         while (i < size) {
             Map.Entry entry2 = (Map.Entry) sorted.get(i);
             r_2 hour = (r_2) entry2.getKey();
