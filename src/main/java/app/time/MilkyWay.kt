@@ -66,21 +66,29 @@ fun searchMilkyWayVisibleRanges(date: LocalDate, obs: Observer): List<Pair<Time,
     // These assertions throw when the sun or moon has no rise or no set within a day of midnight,
     // as in polar day or night.
     val sunRisetTime = sunRiseSet(date, obs)!!
+    val nextSunRiseSet = sunRiseSet(date.plus(1, DateTimeUnit.DAY), obs)
     AppLog.log("AstroKit#searchMilkwayCenter:太阳", TimeKit.toAstrRange(sunRisetTime))
 
     val moonRiseTime = moonRiseSet(date, obs)!!
+    val prevMoonRiseSet = moonRiseSet(date.minus(1, DateTimeUnit.DAY), obs)
     AppLog.log("AstroKit#searchMilkwayCenter:月亮", TimeKit.toAstrRange(moonRiseTime))
 
     // The sun's rise-to-set range is removed first, then the moon's from each remaining piece, so
     // a window survives only when both are down.
     val noSunVisible =
-        TimeKit.subtractBlocker(res, sunRisetTime) as List<Pair<Time, Time>>
+        (TimeKit.subtractBlocker(res, sunRisetTime) as List<Pair<Time, Time>>).flatMap { piece ->
+            if (nextSunRiseSet == null) listOf(piece)
+            else TimeKit.subtractBlocker(piece, nextSunRiseSet) as List<Pair<Time, Time>>
+        }
     val datas =
         mutableListOf<Pair<Time, Time>>()
     for (item in noSunVisible) {
         AppLog.log("AstroKit#searchMilkwayCenter:noSunVisible", TimeKit.toAstrRange(item))
         val noMoonVisible =
-            TimeKit.subtractBlocker(item, moonRiseTime) as List<Pair<Time, Time>>
+            (TimeKit.subtractBlocker(item, moonRiseTime) as List<Pair<Time, Time>>).flatMap { piece ->
+                if (prevMoonRiseSet == null) listOf(piece)
+                else TimeKit.subtractBlocker(piece, prevMoonRiseSet) as List<Pair<Time, Time>>
+            }
 
 
         for (dddData in noMoonVisible) {
