@@ -118,6 +118,7 @@ public abstract class TriangleShapes {
         }
         // Shifting the first visible index by -indexDiff moves month into the centred item's slot.
         // With no match, both diffs stay 0.
-        rowState.requestScrollToItem(rowState.getFirstVisibleItemIndex() - indexDiff, offsetDiff);
+        rowState.requestScrollToItem(rowState.getFirstVisibleItemIndex() - indexDiff,
+                rowState.getFirstVisibleItemScrollOffset() + offsetDiff);
     }
 }
