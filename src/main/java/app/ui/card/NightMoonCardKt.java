@@ -1115,10 +1115,9 @@ public abstract class NightMoonCardKt {
             TimeOfDay morningAstroRaw = (TimeOfDay) morning.get(Twilight.getMoonAstroDeg());
             TimeOfDay morningAstro;
             if (morningAstroRaw != null) {
-                // The morning astro time is moved back 24 hours before measuring up to ePoint.
-                // ePoint is the morning edge after TimeKit.normalize, while this value is not
-                // normalized.
-                morningAstro = TimeKit.minusUnits(morningAstroRaw, 24, units.getHours(), WeekStart.Companion.getMonday());
+                // The morning astro time is moved forward a day, like ePoint, before measuring
+                // up to ePoint.
+                morningAstro = TimeKit.plusDay(morningAstroRaw);
             } else {
                 morningAstro = null;
             }
@@ -1234,9 +1233,9 @@ public abstract class NightMoonCardKt {
             if (setTime != null) {
                 // The moon bar starts at moonrise, or at the bar start when the moon is already up.
                 TimeOfDay compareValue = riseTime == null ? sTime : riseTime;
-                // The set time is raised to at least ePoint before measuring. A moon that sets
-                // after dawn is therefore drawn up to at least the bar's end.
-                setMinutes = TimeKit.unitsBetween(compareValue, (TimeOfDay) Comparables.coerceAtLeast(setTime, ePoint), units.getMinutes());
+                // The set time is capped at ePoint before measuring. A moon that sets
+                // after dawn is therefore drawn up to the bar's end.
+                setMinutes = TimeKit.unitsBetween(compareValue, setTime.compareTo(ePoint) < 0 ? setTime : ePoint, units.getMinutes());
             }
             AppLog.d("NightGlance.MoonTimeBar", "[" + riseTime + "," + setTime + "]|[" + riseMinutes + ", " + setMinutes + "]");
             float labelHeight = 10;
