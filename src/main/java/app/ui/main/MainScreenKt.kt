@@ -526,6 +526,8 @@ fun MainScreen(
     // the view jumps back to the current time. A selected time on another day is left alone, so a
     // date the user picked stays in place.
     LifecycleResumeEffect(Unit) {
+        val selectedTime = mainViewModel.curTimeFlow.value
+        val weatherConfig = appViewModel.weatherConfigFlow.value
         val now = TimeKit.now()
         if (TimeKit.isSameWeekday(selectedTime, now)) {
             val period = TimeKit.durationBetween(selectedTime, now)
