@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.util.Log
 import android.widget.ProgressBar
 import android.widget.Toast
@@ -82,7 +83,7 @@ fun UpgradeHost.setActivity(activity: Activity) {
 private suspend fun installApk(context: Context, file: File) {
     if (!context.packageManager.canRequestPackageInstalls()) {
         try {
-        val intent = Intent(Intent.ACTION_VIEW).apply {
+        val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
             data = Uri.parse("package:${context.packageName}")
             putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -151,11 +152,14 @@ private fun downloadApk(
                     val inputChannel: ByteReadChannel =
                         ktorClient.bodyNullable(typeInfoImpl(bodyType.javaType, ByteReadChannel::class, bodyType)) as ByteReadChannel
 
-                    // 创建写入通道，准备把数据写入到本地文件
-                    val outputChannel: ByteWriteChannel = outputFile.writeChannel()
+                    // 创建写入通道，准备把数据写入到本地临时文件
+                    val tempFile = File(context.filesDir, "$fileName.part")
+                    tempFile.delete()
+                    val outputChannel: ByteWriteChannel = tempFile.writeChannel()
 
-                    // 从下载通道读取数据，并写入到本地文件
+                    // 从下载通道读取数据，并写入到本地文件，完成后再改为正式文件名
                     inputChannel.copyAndClose(outputChannel)
+                    tempFile.renameTo(outputFile)
                 }
             }
 
