@@ -93,7 +93,7 @@ fun VelreTia(
                     "rowTickIndex" to i,
                     "tickX" to tickX,
                     "rowTickX" to rowTickX,
-                    "isAbsoluteZero" to (i == rowOffset)
+                    "isAbsoluteZero" to (tickIndex == 0)
                 )
             )
         }
