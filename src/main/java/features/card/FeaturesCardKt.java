@@ -387,7 +387,7 @@ public abstract class FeaturesCardKt {
       e0_2 rowScope = e0_2.a;
       $composer.V(542952958);
       // Only the first four features are shown; the rest are reached via the "more" tag
-      List<Feature> shownFeatures = (List<Feature>) features.subList(0, 4);
+      List<Feature> shownFeatures = (List<Feature>) features.subList(0, Math.min(4, features.size()));
       for (Feature feature : shownFeatures) {
         i_2 tagModifier = w_2.p(i_2.a_5, w2.h_2.g(43));
         String title = feature.getTitle();
