@@ -541,7 +541,7 @@ fun MapScreen(
                     FeaturePages.moonPhasePage -> {
                         val twilight = collectKeyed(astroStateModel.twilightFlow, astroStateModel.currentTime.date)
                         val sunEvents = collectKeyed(astroStateModel.sunPositionsFlow, astroStateModel.currentTime.date)
-                        val moonEventsByDate = astroStateModel.moonPositionsFlow.value
+                        val moonEventsByDate = astroStateModel.moonPositionsFlow.collectAsState().value
                         // Moon events are looked up by the model's current date.
                         val todayMoonEvents = moonEventsByDate[astroStateModel.currentTime.date]
                         val illumination = collectKeyed(astroStateModel.moonIlluminationFlow, astroStateModel.currentTime.date)
