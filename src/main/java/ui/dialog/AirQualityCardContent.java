@@ -13,8 +13,7 @@ import app.sky.SkyInfo;
 
 /**
  * Restart lambda for the dialog entry: captures every argument so the runtime can re-invoke the
- * composable with identical inputs. The skyInfo argument is not stored, and null is always passed
- * in its place.
+ * composable with identical inputs.
  */
 public final class AirQualityCardContent implements Function2 {
    public final Modifier modifier;
@@ -22,6 +21,7 @@ public final class AirQualityCardContent implements Function2 {
    public final String label;
    public final double scale;
    public final TimeOfDay style;
+   public final SkyInfo skyInfo;
    public final Function0 onDismissRequest;
    public final int changed;
    public final int changedBits;
@@ -32,6 +32,7 @@ public final class AirQualityCardContent implements Function2 {
       this.label = label;
       this.scale = scale;
       this.style = style;
+      this.skyInfo = skyInfo;
       this.onDismissRequest = onDismissRequest;
       this.changed = changed;
       this.changedBits = changedBits;
@@ -39,7 +40,7 @@ public final class AirQualityCardContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      DirectionWeatherDialogKt.DirectionWeatherDialog(this.modifier, this.state, this.label, this.scale, this.style, null, this.onDismissRequest, (Composer)composer, t0.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedBits);
+      DirectionWeatherDialogKt.DirectionWeatherDialog(this.modifier, this.state, this.label, this.scale, this.style, this.skyInfo, this.onDismissRequest, (Composer)composer, t0.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedBits);
       return df.Unit.INSTANCE;
    }
 }
