@@ -14,8 +14,7 @@ import app.sky.SkyInfo;
 
 /**
  * Restart lambda for the direction weather card: captures every argument so the runtime can re-run
- * the card with the same inputs. skyInfo is accepted but not stored; null is always passed in its
- * place.
+ * the card with the same inputs, including skyInfo.
  */
 public final class AirQualityPanelContent implements Function2 {
    public final Modifier modifier;
@@ -24,6 +23,7 @@ public final class AirQualityPanelContent implements Function2 {
    public final WeatherSnapshot secondary;
    public final TimeOfDay style;
    public final Double[] values;
+   public final SkyInfo skyInfo;
    public final int changed;
    public final int defaultFlags;
 
@@ -34,6 +34,7 @@ public final class AirQualityPanelContent implements Function2 {
       this.secondary = secondary;
       this.style = style;
       this.values = values;
+      this.skyInfo = skyInfo;
       this.changed = changed;
       this.defaultFlags = defaultFlags;
    }
@@ -42,7 +43,7 @@ public final class AirQualityPanelContent implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       // The values array is forwarded by reference, so changes to its elements made after
       // construction are visible on the restarted call.
-      DirectionWeatherDialogKt.DirectionWeatherCard(this.modifier, this.title, this.primary, this.secondary, this.style, this.values, null, (Composer)composer, t0.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+      DirectionWeatherDialogKt.DirectionWeatherCard(this.modifier, this.title, this.primary, this.secondary, this.style, this.values, this.skyInfo, (Composer)composer, t0.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
       return df.Unit.INSTANCE;
    }
 }
