@@ -19,6 +19,7 @@ import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -153,8 +154,10 @@ fun CompassBox(
                 rotate(dialRotation, Offset(centerX, centerY)) {
                     var rangeStart = highlight?.startAzimuth()
                     var rangeEnd = highlight?.endAzimuth()
-                    // Order the range so that start <= end
+                    var wrapsNorth = false
+                    // Order the range so that start <= end, noting whether it wraps through north
                     if (highlight?.startAzimuth() != null && highlight.endAzimuth() != null) {
+                        wrapsNorth = highlight.startAzimuth()!! > highlight.endAzimuth()!!
                         rangeStart = min(highlight.startAzimuth()!!, highlight.endAzimuth()!!)
                         rangeEnd = max(highlight.startAzimuth()!!, highlight.endAzimuth()!!)
                     }
@@ -173,7 +176,7 @@ fun CompassBox(
                             // The Int degree is tested against an Int range that includes both
                             // ends. A tick falling exactly on the start or end azimuth is tinted
                             // too.
-                            if (deg in rangeStart..rangeEnd) {
+                            if (inHighlight(deg, rangeStart, rangeEnd, wrapsNorth)) {
                                 color = Color(0xA06067EB)
                             }
                         }
@@ -190,7 +193,7 @@ fun CompassBox(
                             val endX = centerX + (radius + minorTickLength.toPx()) * cos(tickAngle.toRadians()).toFloat()
                             val endY = centerY + (radius + minorTickLength.toPx()) * sin(tickAngle.toRadians()).toFloat()
                             var color = Color.Gray
-                            if (rangeStart != null && rangeEnd != null && deg in rangeStart..rangeEnd) {
+                            if (rangeStart != null && rangeEnd != null && inHighlight(deg, rangeStart, rangeEnd, wrapsNorth)) {
                                 color = Color(0xA06067EB)
                             }
                             drawLine(color, Offset(startX, startY), Offset(endX, endY), thinStroke.toPx())
@@ -368,7 +371,13 @@ fun CompassBox(
             angle = value.toInt().toFloat()
         }
     }
+    DisposableEffect(Unit) {
+        onDispose { stopCompass() }
+    }
 }
+
+private fun inHighlight(deg: Int, low: Int, high: Int, wraps: Boolean): Boolean =
+    if (wraps) deg <= low || deg >= high else deg in low..high
 
 /**
  * This is a triangle with its apex at the top centre and its base a third of the way down. Since
