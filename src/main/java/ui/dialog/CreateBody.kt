@@ -45,6 +45,7 @@ fun CreateBody(
     var fieldOne by remember { mutableStateOf("") }
     var fieldTwo by remember { mutableStateOf("") }
     var fieldThree by remember { mutableStateOf("") }
+    var saving by remember { mutableStateOf(false) }
 
     Dialog(
         onDismissRequest = onDismissRequest,
@@ -104,6 +105,8 @@ fun CreateBody(
                     Button(
                         modifier = Modifier.weight(1f),
                         onClick = {
+                            if (saving) return@Button
+                            saving = true
                             // 在协程中保存新天体数据
                             scope.launch {
                                 // The saved string has four "::"-separated parts: the three fields
@@ -129,7 +132,7 @@ fun CreateBody(
                                 // Closing happens only after onConfirm has received the string, so
                                 // the caller sees the new body before the dialog goes away.
                                 onDismissRequest() // 确认后关闭对话框
-                            }
+                            }.invokeOnCompletion { saving = false }
                         }
                     ) { Text(text = "确定") }
                 }
