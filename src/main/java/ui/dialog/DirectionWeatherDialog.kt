@@ -198,11 +198,11 @@ fun DirectionWeatherCard(
                             val visibility = hourly?.get("visibility")?.jsonArray?.get(weatherIndex)
                                 ?.jsonPrimitive?.floatOrNull
                             val airIndex = airHourly?.get("time")?.jsonArray?.indexOfFirst {
-                                it.toString() == time.toString()
+                                parseApiTime(it.jsonPrimitive.content) == apiTime
                             }
-                            val pm2_5 = airHourly?.get("pm2_5")?.jsonArray?.get(weatherIndex)
+                            val pm2_5 = airIndex?.let { airHourly?.get("pm2_5")?.jsonArray?.getOrNull(it) }
                                 ?.jsonPrimitive?.floatOrNull
-                            val aerosol = airHourly?.get("aerosol_optical_depth")?.jsonArray?.get(weatherIndex)
+                            val aerosol = airIndex?.let { airHourly?.get("aerosol_optical_depth")?.jsonArray?.getOrNull(it) }
                                 ?.jsonPrimitive?.floatOrNull
                             CoordWeatherItem(
                                 modifier = Modifier,
