@@ -231,7 +231,7 @@ public abstract class InputTextDialogKt {
             // The ((dirty >> 15) & 14) term shifts the onDismissRequest slot down to the first
             // parameter slot of the dialog call. The constant 1772592 marks the lambda arguments
             // as static.
-            c_2.a(onDismissRequest, confirmButton, null, dismissButton, null, titleContent, ComposableLambdaKt.rememberComposableLambda(1602304958, true, new Function2() {
+            c_2.a(onDismissRequest, confirmButton, currentModifier, dismissButton, null, titleContent, ComposableLambdaKt.rememberComposableLambda(1602304958, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.v()) {
                         innerComposer.B();
@@ -276,7 +276,7 @@ public abstract class InputTextDialogKt {
                     content((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, restartComposer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, restartComposer, ((dirty >> 15) & 14) | 1772592, 0, 16276);
+            }, restartComposer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, restartComposer, ((dirty >> 15) & 14) | 1772592, 0, 16272);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
