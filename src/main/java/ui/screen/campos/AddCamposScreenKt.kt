@@ -347,8 +347,11 @@ internal fun AddCamposScreen(
                     // Elevation is fetched only after reverse geocoding returns, in the same
                     // coroutine. Each map change launches its own coroutine.
                     coroutineScope.launch {
-                        placeInfo = PlaceSearchService.searchNearby(lat, lng)
-                        altitude = Limits.INSTANCE.fetchElevation(lat, lng)
+                        val info = PlaceSearchService.searchNearby(lat, lng)
+                        if (mapCenter != Pair(lat, lng)) return@launch
+                        placeInfo = info
+                        val elevation = Limits.INSTANCE.fetchElevation(lat, lng)
+                        if (mapCenter == Pair(lat, lng)) altitude = elevation
                     }
                 },
                 {
@@ -446,7 +449,7 @@ internal fun AddCamposScreen(
                                         searchResults = searchPlaces(searchText.text)
                                         // Set only after the search returns, so the list never
                                         // opens on stale or missing results.
-                                        showSearchResults = true
+                                        showSearchResults = !searchResults.isNullOrEmpty()
                                     }
                                 }
                             } else {
