@@ -13,5 +13,5 @@ internal suspend fun placeListLoad(
     // A null result clears the list, and the loading flag is set only after the fetch has
     // returned.
     setSites(sitesState, sites as List<*>?)
-    setLoading(loadingState, true)
+    setLoading(loadingState, false)
 }
