@@ -56,10 +56,10 @@ internal class TravelDurationContent(
                 onCancel()
                 // Hours default to 0; without minutes both values are reported as null.
                 if (minutes.value.isNotEmpty()) {
-                    // For example, hours "" and minutes "8" give (0, 8). toLong throws
-                    // NumberFormatException on text that is not a whole number in Long range, such
-                    // as "1.5"; a number keyboard does not stop such input.
-                    onConfirm(if (hours.value.isNotEmpty()) hours.value.toLong() else 0L, minutes.value.toLong())
+                    // For example, hours "" and minutes "8" give (0, 8). Text that is not a whole
+                    // number in Long range, such as "1.5", is reported as null; a number keyboard
+                    // does not stop such input.
+                    onConfirm(if (hours.value.isNotEmpty()) hours.value.toLongOrNull() else 0L, minutes.value.toLongOrNull())
                 } else {
                     // Any hours typed are dropped here: hours "2" with minutes "" still gives
                     // (null, null).
