@@ -327,6 +327,7 @@ private fun launchSubmit(
             return@launch
         }
 
+        submitting.value = true
         try {
             // The network call runs on the IO dispatcher. The literal "account" is passed as the
             // first argument alongside the entered values.
@@ -373,6 +374,8 @@ private fun launchSubmit(
             // instead of a crash.
             e.printStackTrace()
             snackbarState.showSnackbar("操作失败，请稍后重试")
+        } finally {
+            submitting.value = false
         }
     }
 }
