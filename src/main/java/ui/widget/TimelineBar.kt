@@ -148,7 +148,7 @@ fun TimelineBar(
                 },
                 Orientation.Horizontal,
             )
-            .pointerInput(time) {
+            .pointerInput(time, tickInterval, showClouds, weatherConfig, onTapGestures) {
                 detectTapGestures(onTap = { offset ->
                     val barTop = size.height * 0.3f
                     val y = offset.y - barTop
