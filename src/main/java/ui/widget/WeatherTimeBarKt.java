@@ -98,7 +98,7 @@ public abstract class WeatherTimeBarKt {
             // A null highlighted gets the same background as false; only true switches to the
             // fixed packed colour.
             long background = highlighted != null
-                    ? highlighted.booleanValue() ? m1.v1_2.b.h() : x1_2.d(4289572269L)
+                    ? highlighted.booleanValue() ? x1_2.d(4289572269L) : m1.v1_2.b.h()
                     : m1.v1_2.b.h();
             f1.c_2.a_2 alignment = f1.c_2.a;
             f1.c_2.b_2 horizontalAlignment = alignment.g();
