@@ -25,9 +25,9 @@ class SettingsNavDestination(
         val onSaveSettings: (User) -> Unit = remember(userCenter, navController) {
             { user: User ->
                 userCenter.onUserLogin(user)
-                // Pops back to "settings" inclusive, removing the settings entry and everything
+                // Pops back to "settings", keeping the settings entry and removing everything
                 // above it, so back navigation does not return to registration.
-                navController.popBackStack("settings", true)
+                navController.popBackStack("settings", false)
             }
         }
 
