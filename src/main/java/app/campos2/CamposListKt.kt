@@ -199,7 +199,7 @@ fun CamposListPage(
                         },
                     )
                     // Sync and backup do nothing without a signed-in user. The loading dialog
-                    // stays up until the coroutine returns, whether it succeeds or not.
+                    // stays up until the coroutine ends, whether it succeeds, fails or throws.
                     DropdownMenuItem(
                         text = { Text("\u540c\u6b65\u673a\u4f4d") },
                         onClick = {
@@ -207,7 +207,8 @@ fun CamposListPage(
                             if (user != null) {
                                 showLoading = true
                                 scope.launch {
-                                    syncCampos(camposLibraryModel, camposGroupStateModel, user)
+                                    // A failed sync (say, a malformed cloud copy) still takes the dialog down.
+                                    runCatching { syncCampos(camposLibraryModel, camposGroupStateModel, user) }
                                     showLoading = false
                                 }
                             }
@@ -223,7 +224,7 @@ fun CamposListPage(
                                     // Every stored spot and group, as the menu's decompiled form
                                     // (DropdownMenuContent) backs up: not the list a group filter
                                     // shows, nor the pickers' synthetic "其他" (id -1).
-                                    backupCampos(camposLibraryModel.queryCampos(), camposGroupStateModel.getAllGroups(), user)
+                                    runCatching { backupCampos(camposLibraryModel.queryCampos(), camposGroupStateModel.getAllGroups(), user) }
                                     showLoading = false
                                 }
                             }
