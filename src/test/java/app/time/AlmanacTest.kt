@@ -59,6 +59,15 @@ class AlmanacTest {
     }
 
     @Test
+    fun milkyWayWindowsEndAtTheNextSunrise() = inZone("Asia/Shanghai") {
+        // In May the core rises before midnight and sets after the next sunrise; the moon is new.
+        val obs = Observer(30.0, 114.0, 0.0)
+        val nextSunrise = sunRiseSet(LocalDate(2024, 5, 9), obs)!!.first
+        val windows = searchMilkyWayVisibleRanges(LocalDate(2024, 5, 8), obs)!!
+        assertTrue(windows.all { it.second.ut <= nextSunrise.ut })
+    }
+
+    @Test
     fun milkyWayCoreCulminatesDueSouthAtGreenwich() = inZone("UTC") {
         val greenwich = Observer(51.4769, 0.0, 0.0)
         val time = LocalDateTime(2024, 6, 20, 23, 49)
