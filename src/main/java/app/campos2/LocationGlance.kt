@@ -50,7 +50,7 @@ internal fun LocationGlance(
     val address = locationController.siteFlow.collectAsState().value
     val hasPermission = locationController.permissionsFlow.collectAsState().value
     val allowRequestPermission = locationController.enabledFlow.collectAsState().value
-    val isIpLocation = locationController.grantedFlow.collectAsState().value
+    val isIpLocation = locationController.isIpLocation.collectAsState().value
     var isShowMessageBar by remember {
         mutableStateOf(false)
     }

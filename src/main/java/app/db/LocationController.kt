@@ -33,8 +33,8 @@ class LocationController(
     private val coordState = MutableStateFlow(null as Pair<Double, Double>?)
     val coordFlow = coordState.asStateFlow()
 
-    private val grantedState = MutableStateFlow(false)
-    val grantedFlow = grantedState.asStateFlow()
+    private val ipLocationState = MutableStateFlow(false)
+    val isIpLocation = ipLocationState.asStateFlow()
 
     private val siteState = MutableStateFlow(null as SiteHeader?)
     val siteFlow = siteState.asStateFlow()
@@ -130,9 +130,8 @@ class LocationController(
 
     fun updateLocation(coord: Pair<Double, Double>, isIp: Boolean) {
         coordState.update { coord }
-        // The granted flag records the isIp argument: true after an IP lookup, false after a
-        // device fix.
-        grantedState.update { isIp }
+        // The flag records the isIp argument: true after an IP lookup, false after a device fix.
+        ipLocationState.update { isIp }
     }
 
 

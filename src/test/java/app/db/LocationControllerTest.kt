@@ -45,6 +45,6 @@ class LocationControllerTest {
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         runBlocking { controller.fetchLocation() }
         assertEquals(Pair(25.83, 114.93), controller.coordFlow.value)
-        assertEquals(false, controller.grantedFlow.value)
+        assertEquals(false, controller.isIpLocation.value)
     }
 }
