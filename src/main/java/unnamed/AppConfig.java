@@ -30,7 +30,7 @@ public abstract class AppConfig {
     public static List users;
     private static VersionData locationInfo;
     public static WeatherInfo weatherInfo;
-    public static boolean isLoggedIn;
+    public static boolean isDebug;
     public static User session;
     /**
      * Fallback observer position used before any location is known; the third value is passed to
@@ -81,8 +81,8 @@ public abstract class AppConfig {
         return userId;
     }
 
-    public static final boolean isLoggedIn() {
-        return isLoggedIn;
+    public static final boolean isDebug() {
+        return isDebug;
     }
 
     public static final l3.h_2<p3.f_2> getDeviceId() {

@@ -7,9 +7,9 @@ import unnamed.AppConfig
 object LocationProvider {
 
     suspend fun getLocation(lang: String = "zh"): Location2? {
-        val loginUser = AppConfig.isLoggedIn()
-        // Logged-in users get a fixed location instead of an IP lookup.
-        if (loginUser){
+        val debug = AppConfig.isDebug()
+        // Debug builds get a fixed location instead of an IP lookup.
+        if (debug){
             return Location2(
                 Pair(25.8624, 114.9428),
                 SiteHeader("Zhanggong", "People’s Republic of China", null, null, 12, null),

@@ -14,8 +14,8 @@ public abstract class AppLog {
 
     public static void log(String tag, Object any) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        // Nothing is printed unless AppConfig.isLoggedIn() is true.
-        if (!AppConfig.isLoggedIn()) {
+        // Nothing is printed unless AppConfig.isDebug() is true.
+        if (!AppConfig.isDebug()) {
             return;
         }
         // Tags containing any of these substrings are dropped; matching is case-sensitive.

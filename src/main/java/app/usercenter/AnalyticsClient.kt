@@ -65,8 +65,8 @@ class AnalyticsClient(
         timestamp: Long = TimeKit.currentMillis(),
         extraData: JsonObject? = null
     ): Boolean {
-        // While AppConfig.isLoggedIn() is true, nothing is sent and false is returned.
-        if(AppConfig.isLoggedIn()){
+        // While AppConfig.isDebug() is true, nothing is sent and false is returned.
+        if(AppConfig.isDebug()){
             return false
         }
         // 异常上报关闭

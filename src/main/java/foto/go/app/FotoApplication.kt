@@ -24,8 +24,8 @@ import java.io.FileOutputStream
 class FotoApplication : Application() {
 
 	fun initAnalytics() {
-		Analytics.setDevelopmentDevice(this, AppConfig.isLoggedIn)
-		Analytics.init(this,  "YOUR_APP_ID", !AppConfig.isLoggedIn)
+		Analytics.setDevelopmentDevice(this, AppConfig.isDebug)
+		Analytics.init(this,  "YOUR_APP_ID", !AppConfig.isDebug)
 		Analytics.setDeviceId(this, "android_id")
 		Analytics.setChannel(this, DeviceInfo.channel)
 	}
