@@ -28,7 +28,7 @@ import app.sky.User;
 public abstract class AppConfig {
     private static boolean initialized;
     public static List users;
-    private static VersionData locationInfo;
+    private static VersionData remoteConfig;
     public static WeatherInfo weatherInfo;
     public static boolean isDebug;
     public static User session;
@@ -113,8 +113,8 @@ public abstract class AppConfig {
         return rejectLocPermissionKey;
     }
 
-    public static final VersionData getLocationInfo() {
-        return locationInfo;
+    public static final VersionData getRemoteConfig() {
+        return remoteConfig;
     }
 
     public static final boolean isInitialized() {
@@ -155,8 +155,8 @@ public abstract class AppConfig {
         users = list;
     }
 
-    public static final void setLocationInfo(VersionData versionData) {
-        locationInfo = versionData;
+    public static final void setRemoteConfig(VersionData versionData) {
+        remoteConfig = versionData;
     }
 
     public static final void setIconStyle(Body body) {

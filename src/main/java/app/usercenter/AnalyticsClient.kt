@@ -70,9 +70,9 @@ class AnalyticsClient(
             return false
         }
         // 异常上报关闭
-        if(AppConfig.getLocationInfo() != null){
+        if(AppConfig.getRemoteConfig() != null){
             // Reporting stays on unless a "reportException" key is present and reads false.
-            if(AppConfig.getLocationInfo()!!.containsKey("reportException") && VersionFieldsKt.getBoolean(AppConfig.getLocationInfo(), "reportException") == false ){
+            if(AppConfig.getRemoteConfig()!!.containsKey("reportException") && VersionFieldsKt.getBoolean(AppConfig.getRemoteConfig(), "reportException") == false ){
                 return false
             }
         }
