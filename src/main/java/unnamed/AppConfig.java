@@ -27,7 +27,7 @@ import app.sky.User;
  */
 public abstract class AppConfig {
     private static boolean initialized;
-    public static List users;
+    public static List targets;
     private static VersionData remoteConfig;
     public static WeatherInfo weatherInfo;
     public static boolean isDebug;
@@ -39,7 +39,7 @@ public abstract class AppConfig {
     private static final Observer defaultLocation = new Observer(25.8332103d, 114.9287362d, 1.0d);
     private static String userToken;
     private static WeatherProvider weatherProvider = WeatherProvider.OpenMeteo;
-    private static String userId;
+    private static String targetId;
     private static Body iconStyle = Body.Star1;
     /**
      * The device identifier comes lazily from the data store, with the label provider as its
@@ -77,8 +77,8 @@ public abstract class AppConfig {
         return weatherProvider;
     }
 
-    public static final String getUserId() {
-        return userId;
+    public static final String getTargetId() {
+        return targetId;
     }
 
     public static final boolean isDebug() {
@@ -93,8 +93,8 @@ public abstract class AppConfig {
         return session;
     }
 
-    public static final List getUsers() {
-        return users;
+    public static final List getTargets() {
+        return targets;
     }
 
     public static final f_2.a_2<String> getGuestUserIdKey() {
@@ -143,16 +143,16 @@ public abstract class AppConfig {
         weatherProvider = weatherProvider2;
     }
 
-    public static final void setUserId(String str) {
-        userId = str;
+    public static final void setTargetId(String str) {
+        targetId = str;
     }
 
     public static final void setSession(User session) {
         AppConfig.session = session;
     }
 
-    public static final void setUsers(List list) {
-        users = list;
+    public static final void setTargets(List list) {
+        targets = list;
     }
 
     public static final void setRemoteConfig(VersionData versionData) {

@@ -257,8 +257,8 @@ fun App(
 
     LaunchedEffect(Unit) {
         // The custom targets CreateBody stored and the last one set, for the body rows' label and drag.
-        AppConfig.setUsers(fetchBodyNameList().orEmpty().toMutableList())
-        AppConfig.setUserId(fetchBodyName())
+        AppConfig.setTargets(fetchBodyNameList().orEmpty().toMutableList())
+        AppConfig.setTargetId(fetchBodyName())
         AppConfig.setRemoteConfig(withContext(Dispatchers.IO) { FetchRemoteConfigTask().runSuspend() as VersionData? })
         // The update check waits 3.5 seconds after the latest version is fetched, so the upgrade
         // dialog does not appear during start-up.

@@ -44,7 +44,7 @@ fun CalendarScreen(onNavigateToLogin: () -> Unit) {
     val today = remember { TimeKit.now().date }
     var month by remember { mutableStateOf(TimeKit.firstOfMonth(today)) }
     var body by remember { mutableStateOf(AppConfig.getIconStyle()) }
-    var target by remember { mutableStateOf(AppConfig.getUserId()) }
+    var target by remember { mutableStateOf(AppConfig.getTargetId()) }
 
     Scaffold(
         topBar = {
@@ -80,7 +80,7 @@ fun CalendarScreen(onNavigateToLogin: () -> Unit) {
                         body = it
                     },
                     onChangeTarget = {
-                        AppConfig.setUserId(it)
+                        AppConfig.setTargetId(it)
                         target = it
                     },
                 )

@@ -125,7 +125,7 @@ class CalendarScreenTest {
         runBlocking { AppConfig.deviceId.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true; it[targetBodysKey] = "||$m42||$m31"; it[targetBodyKey] = m31 } }
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(30_000) { rule.onAllNodesWithContentDescription("menu").fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(listOf(m42, m31) to m31, AppConfig.getUsers() to AppConfig.getUserId())
+            assertEquals(listOf(m42, m31) to m31, AppConfig.getTargets() to AppConfig.getTargetId())
             rule.onNodeWithContentDescription("menu").performClick()
             rule.onNodeWithText("日历").performClick()
             rule.onNodeWithText("M31").assertExists()
@@ -134,5 +134,5 @@ class CalendarScreenTest {
         runBlocking { AppConfig.deviceId.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()); it.remove(targetBodysKey); it.remove(targetBodyKey) } }
     }
 
-    @After fun clear() { AppConfig.setUserId(null); AppConfig.setUsers(null) }
+    @After fun clear() { AppConfig.setTargetId(null); AppConfig.setTargets(null) }
 }

@@ -71,16 +71,16 @@ public fun DayBodyRow(
     ) {
         Spacer(modifier = Modifier.width(12.dp))
         bodys.forEachIndexed { index, body ->
-            val showEditTarget = if (AppConfig.getUsers() != null) {
-                // Vertical dragging to switch users is enabled only on the last body, and only
-                // when more than one user exists, so a single user can never cycle.
-                index == bodys.lastIndex && AppConfig.getUsers()!!.size > 1
+            val showEditTarget = if (AppConfig.getTargets() != null) {
+                // Vertical dragging to switch targets is enabled only on the last body, and only
+                // when more than one target exists, so a single target can never cycle.
+                index == bodys.lastIndex && AppConfig.getTargets()!!.size > 1
             } else {
                 false
             }
             var dragOffset by remember { mutableStateOf(0f) }
             //拖动后的选中的target (the last body's, whose long press and drag set it)
-            var selected by remember { mutableStateOf(AppConfig.getUserId()?.takeIf { index == bodys.lastIndex }?.let { SkyCodesKt.displayName(it) }?:body.name) }
+            var selected by remember { mutableStateOf(AppConfig.getTargetId()?.takeIf { index == bodys.lastIndex }?.let { SkyCodesKt.displayName(it) }?:body.name) }
             var targetName= selected
 
             TargetBodyItem(
@@ -105,15 +105,15 @@ public fun DayBodyRow(
                         orientation = Orientation.Vertical,
                         enabled = showEditTarget,
                         onDragStopped = {
-                            if(AppConfig.getUserId() != null && AppConfig.getUsers()!=null) {
+                            if(AppConfig.getTargetId() != null && AppConfig.getTargets()!=null) {
                                 // If the current id is not in the list, indexOf returns -1; a
                                 // downward drag then lands on index 0, while an upward drag gives
                                 // (-1-1+n)%n, which is n-2 for n of 2 or more.
-                                val currentIndex = AppConfig.getUsers()!!.indexOf(AppConfig.getUserId())
-                                val listSize = AppConfig.getUsers()!!.size
+                                val currentIndex = AppConfig.getTargets()!!.indexOf(AppConfig.getTargetId())
+                                val listSize = AppConfig.getTargets()!!.size
                                 // Drag direction picks the step: a positive offset (downward)
-                                // moves to the next user and a negative one to the previous,
-                                // wrapping around both ends. With 3 users at index 2, dragging
+                                // moves to the next target and a negative one to the previous,
+                                // wrapping around both ends. With 3 targets at index 2, dragging
                                 // down gives (2+1)%3 = 0, and at index 0 dragging up gives
                                 // (0-1+3)%3 = 2.
                                 val newIndex = when {
@@ -121,16 +121,16 @@ public fun DayBodyRow(
                                     dragOffset < 0 -> (currentIndex - 1 + listSize) % listSize
                                     else -> currentIndex
                                 }
-                                AppConfig.setUserId(AppConfig.getUsers()!![newIndex] as String)
+                                AppConfig.setTargetId(AppConfig.getTargets()!![newIndex] as String)
                                 // The id is read back after setting it, so the label and the
                                 // callback follow whatever AppConfig actually holds.
-                                if (AppConfig.getUserId() != null){
-                                    selected = SkyCodesKt.displayName(AppConfig.getUserId()!!)
-                                    onChangeTarget(AppConfig.getUserId()!!)
+                                if (AppConfig.getTargetId() != null){
+                                    selected = SkyCodesKt.displayName(AppConfig.getTargetId()!!)
+                                    onChangeTarget(AppConfig.getTargetId()!!)
                                 }
-                                AppLog.log("DayBodyRow.$currentIndex>>$newIndex",AppConfig.getUserId())
+                                AppLog.log("DayBodyRow.$currentIndex>>$newIndex",AppConfig.getTargetId())
                             }
-                          AppLog.log("DayBodyRow",  "滑动结束" +AppConfig.getUsers()?.size.toString())
+                          AppLog.log("DayBodyRow",  "滑动结束" +AppConfig.getTargets()?.size.toString())
                           dragOffset = 0f
                         }
                     ),
@@ -145,7 +145,7 @@ public fun DayBodyRow(
         }
         // Throws on an empty list, so callers must pass at least one body.
         val lastBody = bodys.last()
-        val currentIndex = AppConfig.getUsers()?.indexOf(AppConfig.getUserId())
+        val currentIndex = AppConfig.getTargets()?.indexOf(AppConfig.getTargetId())
     }
     //以下是调试
     LaunchedEffect(Unit) {

@@ -124,10 +124,10 @@ fun CreateBody(
                                 uploadBodyDefinition(defined)
                                 appendBodyDefinition(defined)
                                 AppLog.log("CreateBody", "保存星体")
-                                // When AppConfig.users is null the string is still uploaded,
+                                // When AppConfig.targets is null the string is still uploaded,
                                 // appended and passed to onConfirm, only the in-memory list misses
                                 // it.
-                                AppConfig.users?.add(defined)
+                                AppConfig.targets?.add(defined)
                                 onConfirm(defined)
                                 // Closing happens only after onConfirm has received the string, so
                                 // the caller sees the new body before the dialog goes away.
