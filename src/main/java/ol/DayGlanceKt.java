@@ -231,7 +231,7 @@ public abstract class DayGlanceKt {
             SpecTime specTime = (SpecTime) ((Map) n3_2.b(astroStateModel.getTwilightFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
             BodyEvent bodyEvent = (BodyEvent) n3_2.b(astroStateModel.getSunRiseSetFlow(), null, composer, 0, 1).getValue();
             RiseSet moonRiseSet = (RiseSet) ((Map) n3_2.b(astroStateModel.getMoonPositionsFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
-            Float moonIllumination = (Float) ((Map) n3_2.b(astroStateModel.getMoonIlluminationFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
+            Float moonPhase = (Float) ((Map) n3_2.b(astroStateModel.getMoonPhaseFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
             BodyEvent bodyEvent2 = (BodyEvent) n3_2.b(astroStateModel.getMoonRiseSetFlow(), null, composer, 0, 1).getValue();
             // A null twilight entry leaves both start and end maps null instead of empty.
             Map startTimes = specTime != null ? specTime.getMorning() : null;
@@ -393,7 +393,7 @@ public abstract class DayGlanceKt {
             composer.K();
             // Here dirty >> 3 moves the timeOfDay change bits into the slot the sun and moon card
             // uses for that argument.
-            SunMoonCardKt.sunMoonCardContent(null, sunRiseSet, bodyEvent, twilightRange, moonRiseSet, bodyEvent2, moonIllumination, timeOfDay, onSunrise, onSunset, onMoonrise, onMoonset, composer, dirty >> 3 & 0x1c00000, 0, 1);
+            SunMoonCardKt.sunMoonCardContent(null, sunRiseSet, bodyEvent, twilightRange, moonRiseSet, bodyEvent2, moonPhase, timeOfDay, onSunrise, onSunset, onMoonrise, onMoonset, composer, dirty >> 3 & 0x1c00000, 0, 1);
             GoldBlueCard.goldBlueCard(startTimes, endTimes, timeOfDay, false, composer, dirtyHigh & 0x380, 8);
             composer.V(1604550495);
             // Glow cards appear only when version data is present and holds both the "morningglow"

@@ -47,8 +47,8 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
     val moonTimesFlow: StateFlow<Map<TimeOfDay, BodyEvent>> = _moonTimes.asStateFlow()
     private val _moonPositions = MutableStateFlow<Map<LocalDate, RiseSet>>(emptyMap())
     val moonPositionsFlow: StateFlow<Map<LocalDate, RiseSet>> = _moonPositions.asStateFlow()
-    private val _moonIllumination = MutableStateFlow<Map<LocalDate, Float>>(emptyMap())
-    val moonIlluminationFlow: StateFlow<Map<LocalDate, Float>> = _moonIllumination.asStateFlow()
+    private val _moonPhase = MutableStateFlow<Map<LocalDate, Float>>(emptyMap())
+    val moonPhaseFlow: StateFlow<Map<LocalDate, Float>> = _moonPhase.asStateFlow()
 
     private val _starRiseSet = MutableStateFlow<BodyEvent?>(null)
     val starRiseSetFlow: StateFlow<BodyEvent?> = _starRiseSet.asStateFlow()
@@ -93,7 +93,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
         // Night: use the evening twilight time.
         twilightFlow.value[time.date]?.eveningTime?.let { updateNightTime(it, pObserver) }
 
-        updateMoonIllumination(time.date)
+        updateMoonPhase(time.date)
     }
 
     fun refreshAllBodies(time: TimeOfDay, obs: Observer?) {
@@ -140,10 +140,10 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
         }
     }
 
-    fun updateMoonIllumination(day: LocalDate) {
-        // Illumination depends only on the date, so no observer is needed and this runs even when
+    fun updateMoonPhase(day: LocalDate) {
+        // The phase depends only on the date, so no observer is needed and this runs even when
         // the observer is null.
-        updateEntry(_moonIllumination, day){ moonPhase(TimeKit.dateToAstrTime(day)).toFloat() }
+        updateEntry(_moonPhase, day){ moonPhase(TimeKit.dateToAstrTime(day)).toFloat() }
     }
 
     /**
@@ -236,7 +236,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
         _starPositions.update { emptyMap() }
         _moonTimes.update     { emptyMap() }
         _moonPositions.update { emptyMap() }
-        _moonIllumination.update { emptyMap() }
+        _moonPhase.update { emptyMap() }
         _sunTimes.update      { emptyMap() }
         _sunPositions.update  { emptyMap() }
         _twilight.update      { emptyMap() }

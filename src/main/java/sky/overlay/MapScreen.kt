@@ -544,7 +544,7 @@ fun MapScreen(
                         val moonEventsByDate = astroStateModel.moonPositionsFlow.collectAsState().value
                         // Moon events are looked up by the model's current date.
                         val todayMoonEvents = moonEventsByDate[astroStateModel.currentTime.date]
-                        val illumination = collectKeyed(astroStateModel.moonIlluminationFlow, astroStateModel.currentTime.date)
+                        val moonPhase = collectKeyed(astroStateModel.moonPhaseFlow, astroStateModel.currentTime.date)
                         // When the moon sets before sunrise, the next day's moon events are shown
                         val moonEvents = if (todayMoonEvents != null && sunEvents != null &&
                             todayMoonEvents.set.time < sunEvents.rise.time
@@ -555,7 +555,7 @@ fun MapScreen(
                         } else {
                             todayMoonEvents
                         }
-                        NightMoonCard(titleModifier.padding(horizontal = 12.dp), twilight, moonEvents, illumination)
+                        NightMoonCard(titleModifier.padding(horizontal = 12.dp), twilight, moonEvents, moonPhase)
                     }
 
                     else -> {

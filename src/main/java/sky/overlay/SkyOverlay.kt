@@ -57,7 +57,7 @@ fun SkyOverlay(
     val sunNow = astro.sunRiseSetFlow.collectAsState().value
     val moonRiseSet = collectKeyed(astro.moonPositionsFlow, date)
     val moonNow = astro.moonRiseSetFlow.collectAsState().value
-    val moonPhase = collectKeyed(astro.moonIlluminationFlow, date)
+    val moonPhase = collectKeyed(astro.moonPhaseFlow, date)
     val milkyWay = astro.nightInfoFlow.collectAsState().value
     val galacticCentre = astro.starRiseSetFlow.collectAsState().value
     Canvas(modifier) {

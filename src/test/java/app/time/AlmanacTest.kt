@@ -51,9 +51,9 @@ class AlmanacTest {
     @Test
     fun moonPhaseAndAgeOnAFullMoonDay() {
         val model = AstroStateModel(CoroutineScope(Dispatchers.Unconfined))
-        model.updateMoonIllumination(LocalDate(2024, 1, 25))
+        model.updateMoonPhase(LocalDate(2024, 1, 25))
         // 00:00 UTC is 17.9 h before the full moon: the phase angle is about 9° short of 180°.
-        assertEquals(170.9f, model.moonIlluminationFlow.value[LocalDate(2024, 1, 25)]!!, 1.0f)
+        assertEquals(170.9f, model.moonPhaseFlow.value[LocalDate(2024, 1, 25)]!!, 1.0f)
         val age = LunarUtils.getMoonAge(LocalDate(2024, 1, 25))
         assertTrue("age $age", age >= 14.0 && age < 15.0)
     }

@@ -316,10 +316,10 @@ fun MainScreen(
 
     if (showNightGlance) {
         val astro = mainViewModel.dataLoader
-        // Moon rise/set, moon illumination and twilight are maps keyed by the model's current
+        // Moon rise/set, moon phase and twilight are maps keyed by the model's current
         // date; a date with no computed entry yields null. sunPosition is the Milky Way core's
         // (Star1's) position, the body AstroCard draws on its compass (its sunEvent).
-        val moonPhase = astro.moonIlluminationFlow.collectAsState().value[astro.currentTime.date]
+        val moonPhase = astro.moonPhaseFlow.collectAsState().value[astro.currentTime.date]
         val moonEvent = astro.moonPositionsFlow.collectAsState().value[astro.currentTime.date]
         val riseSet = astro.twilightFlow.collectAsState().value[astro.currentTime.date]
         val setTime = riseSet?.eveningTime
