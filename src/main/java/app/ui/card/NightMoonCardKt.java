@@ -31,7 +31,6 @@ import core.Unit;
 
 import datetime.TimeOfDay;
 import datetime.TimeUnits;
-import datetime.WeekStart;
 
 import draw.Clips;
 
@@ -80,7 +79,6 @@ import layout.RowScopeInstance;
 import layout.ScopeWeights;
 import layout.Spacers;
 
-import ranges.Comparables;
 
 import measure.MeasurePolicy;
 
