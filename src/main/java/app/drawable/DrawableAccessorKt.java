@@ -1139,7 +1139,7 @@ public abstract class DrawableAccessorKt {
         return Registry.INSTANCE.getTablerAngle();
     }
 
-    public static final DrawableResource iconPosition(ResourceReceiver $this$receiver) {
+    public static final DrawableResource getPositionAzimuthIcon(ResourceReceiver $this$receiver) {
         Intrinsics.h($this$receiver, "<this>");
         return Registry.INSTANCE.getTablerAngle();
     }

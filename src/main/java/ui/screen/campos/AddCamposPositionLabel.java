@@ -34,7 +34,7 @@ final class AddCamposPositionLabel implements Function2 {
             }
             // "方位设定" is the accessibility description; the 24dp size differs from the 18dp used
             // for the fixed icon.
-            ImageKt.Image(ImageResourcesKt.painterResource(DrawableAccessorKt.iconPosition(ResourceReceiver.Instance), $composer, 0), "方位设定", 
+            ImageKt.Image(ImageResourcesKt.painterResource(DrawableAccessorKt.getPositionAzimuthIcon(ResourceReceiver.Instance), $composer, 0), "方位设定", 
                     SizeKt.p(Modifier.Companion, Dp.g(24)), null, null, (0.0f), 
                 null, $composer, 432, 120);
             if (ComposerKt.isTraceInProgress()) {
