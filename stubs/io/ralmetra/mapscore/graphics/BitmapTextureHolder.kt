@@ -1,9 +1,0 @@
-/*
- * Stand-in for the map renderer io.ralmetra.mapscore (a copy of Open Mobile Maps, not served): an
- * icon's texture, the drawable the map view draws.
- */
-package io.ralmetra.mapscore.graphics
-
-import android.graphics.drawable.Drawable
-
-class BitmapTextureHolder(val drawable: Drawable)

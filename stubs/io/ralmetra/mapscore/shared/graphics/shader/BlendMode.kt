@@ -1,7 +1,0 @@
-/*
- * Stand-in for the map renderer io.ralmetra.mapscore (a copy of Open Mobile Maps, not served): the
- * blend mode of an icon; the stand-in draws every icon normally.
- */
-package io.ralmetra.mapscore.shared.graphics.shader
-
-enum class BlendMode { NORMAL }
