@@ -3,13 +3,13 @@ package calendar;
 import app.drawable.DrawableAccessorKt;
 import app.drawable.ResourceReceiver;
 
-import datetime.CalendarDateUtils;
-import datetime.CalendarSystem;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.DateTimeUnit;
 import datetime.LocalDate;
 
 import internal.Intrinsics;
 
-import resources.Binding;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class LunarUtils {
 
@@ -26,10 +26,10 @@ public abstract class LunarUtils {
         Intrinsics.checkNotNullParameter(targetDate, "targetDate");
         // Remainder of whole days since the reference, e.g. 30 days later gives about 0.47. Dates
         // before the reference give a negative age, because % keeps the sign of the dividend.
-        return CalendarDateUtils.until(REFERENCE_NEW_MOON, targetDate, CalendarSystem.Companion.getDay()) % SYNODIC_MONTH;
+        return LocalDateJvmKt.until(REFERENCE_NEW_MOON, targetDate, DateTimeUnit.Companion.getDay()) % SYNODIC_MONTH;
     }
 
-    public static final Binding getMoonPhaseIcon(double age) {
+    public static final DrawableResource getMoonPhaseIcon(double age) {
         // The cast truncates toward zero, so 14.9 picks the day 14 icon; negative ages reach
         // default.
         switch ((int) age) {

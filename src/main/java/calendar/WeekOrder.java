@@ -2,11 +2,11 @@ package calendar;
 
 import app.time.AppLog;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import datetime.CalendarDateUtils;
-import datetime.CalendarSystem;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.DateTimeUnit;
 import datetime.LocalDate;
 
 import enums.EnumEntries;
@@ -27,9 +27,9 @@ public abstract class WeekOrder {
     public static final DayOfWeek[] getWeekDaysStartingFrom(DayOfWeek firstWeekDay) {
         Intrinsics.checkNotNullParameter(firstWeekDay, "firstWeekDay");
         Object[] array = WeekDaysHolder.weekDays.toArray(new DayOfWeek[0]);
-        int index = ArrayUtils.indexOf(array, firstWeekDay);
+        int index = ArraysKt.indexOf(array, firstWeekDay);
         if (index != -1) {
-            List days = ArrayUtils.toList(array);
+            List days = ArraysKt.toList(array);
             ArrayList arrayList = new ArrayList();
             arrayList.add(firstWeekDay);
             // The days after the start come first, then the ones before it wrap round to the end.
@@ -56,32 +56,32 @@ public abstract class WeekOrder {
         LocalDate localDate = new LocalDate(year, month, 1);
         // The position of day 1 in the week equals the number of leading days, e.g. a Wednesday
         // with a Monday start gives 2.
-        int leadingDays = ArrayUtils.indexOf(reOrderWeek, localDate.getDayOfWeek());
+        int leadingDays = ArraysKt.indexOf(reOrderWeek, localDate.getDayOfWeek());
         ArrayList week = new ArrayList();
         // days of the previous month that fill the first week, oldest first
         for (; leadingDays > 0; leadingDays--) {
-            week.add(CalendarDateUtils.minus(localDate, leadingDays, CalendarSystem.Companion.getDay()));
+            week.add(LocalDateJvmKt.minus(localDate, leadingDays, DateTimeUnit.Companion.getDay()));
         }
         // Month length is counted as days until the same date next month, so a leap February gives
         // 29.
-        int daysInMonth = CalendarDateUtils.until(localDate, CalendarDateUtils.plus(localDate, 1, CalendarSystem.Companion.getMonth()), CalendarSystem.Companion.getDay());
+        int daysInMonth = LocalDateJvmKt.until(localDate, LocalDateJvmKt.plus(localDate, 1, DateTimeUnit.Companion.getMonth()), DateTimeUnit.Companion.getDay());
         for (int i2 = 0; i2 < daysInMonth; i2++) {
-            LocalDate date = CalendarDateUtils.plus(localDate, i2, CalendarSystem.Companion.getDay());
+            LocalDate date = LocalDateJvmKt.plus(localDate, i2, DateTimeUnit.Companion.getDay());
             week.add(date);
             // A row ends on the last day of reOrderWeek.
-            if (date.getDayOfWeek() == ArrayUtils.last(reOrderWeek)) {
+            if (date.getDayOfWeek() == ArraysKt.last(reOrderWeek)) {
                 weeks.add(week);
                 week = new ArrayList();
             }
         }
         // pad the last week with days of the next month
         if (week.size() != reOrderWeek.length && (!week.isEmpty())) {
-            LocalDate lastDate = (LocalDate) CollectionUtils.last(week);
+            LocalDate lastDate = (LocalDate) CollectionsKt.last(week);
             int size = reOrderWeek.length - week.size();
             if (1 <= size) {
                 int i3 = 1;
                 while (true) {
-                    LocalDate nextDate = CalendarDateUtils.plus(lastDate, i3, CalendarSystem.Companion.getDay());
+                    LocalDate nextDate = LocalDateJvmKt.plus(lastDate, i3, DateTimeUnit.Companion.getDay());
                     week.add(nextDate);
                     AppLog.log("CalKit", nextDate);
                     if (i3 == size) {

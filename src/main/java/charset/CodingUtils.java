@@ -12,6 +12,7 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 
 public abstract class CodingUtils {
     public static String decodeToString$default(CharsetDecoder receiver, Input input, int maxCharacters, int i, Object none) {
@@ -30,7 +31,7 @@ public abstract class CodingUtils {
         // and 5000 bytes remaining, it starts at 10.
         int capacity = (int) Math.min(maxCharacters, CodingUtils.estimateSize(input));
         StringBuilder result = new StringBuilder(capacity);
-        CharsetCoder.decodeInto(receiver, input, (Appendable) result, maxCharacters);
+        CharsetJVMKt.decodeInto(receiver, input, (Appendable) result, maxCharacters);
 
         return result.toString();
     }
@@ -112,7 +113,7 @@ public abstract class CodingUtils {
                 // Bytes are counted as the drop in free space. The return value of encodeRange
                 // counts characters consumed, which is why it advances i.
                 int capacity = current.getLimit() - current.getWritePosition();
-                int written = CharsetCoder.encodeRange(charsetEncoder, input, i, i2, current);
+                int written = CharsetJVMKt.encodeRange(charsetEncoder, input, i, i2, current);
 
                 if (written < 0) {
                     throw new IllegalStateException("Check failed.");
@@ -153,7 +154,7 @@ public abstract class CodingUtils {
         try {
             while (true) {
                 int capacity = current.getLimit() - current.getWritePosition();
-                boolean isComplete = CharsetCoder.encodeComplete(charsetEncoder, current);
+                boolean isComplete = CharsetJVMKt.encodeComplete(charsetEncoder, current);
 
                 int afterWritten = current.getLimit() - current.getWritePosition();
                 totalWritten += capacity - afterWritten;

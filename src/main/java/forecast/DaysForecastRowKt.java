@@ -6,20 +6,20 @@ import androidx.compose.foundation.layout.w_2;
 import collections.Grouping;
 import collections.GroupingKt;
 
-import datetime.DateMath;
-import datetime.DateSpan;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.DatePeriod;
 import datetime.LocalDate;
-import datetime.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import app.drawable.DrawableAccessorKt;
 import app.drawable.ResourceReceiver;
 
-import functions.EffectHandle;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import functions.PaymentFlowKt;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorKt;
-import graphics.TimeSource;
+import androidx.compose.ui.graphics.Color;
 
 import hourly.HourlyLookup;
 
@@ -34,10 +34,10 @@ import java.util.Map;
 import java.util.Set;
 
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lang.AirQualityForecast;
-import lang.Tuples;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import lang.Unit;
 
 import layout.Arrangement;
@@ -53,42 +53,42 @@ import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import motion.Spacing;
-import app.motion.Speed;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.Dp;
 
 import node.ComposeUiNode;
 
 import app.weather2.OpenMeteoKt;
 
-import ranges.Ranges;
-import ranges.TimeRange;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedRange;
 
-import resources.Binding;
-import resources.ResourcePainters;
-import resources.StringResources;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
-import runtime.StateHolder;
-import runtime.Tracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.Updater;
 
 import theme.AppColors;
-import theme.FontSizes;
-import theme.UnitSettings;
+import app.theme.TextSizes;
+import app.theme.UnitSymbols;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
 
 import app.time.AppLog;
-import util.Selectors;
+import app.time.AppSettings;
 import app.time.TimeKit;
 
-import weather.Temperature;
+import app.sky.Measurement;
 import app.sky.WeatherConfig;
 import app.sky.WeatherUtilKt;
 
@@ -102,45 +102,45 @@ import ui.widget.VipTextKt;
  */
 public abstract class DaysForecastRowKt {
     public static Unit restartNightForecastItemContent(Modifier modifier, String day, String timeRange, Integer stars,
-            String ratingLabel, boolean vip, int changed, int defaultMask, StateHolder composer, int force) {
+            String ratingLabel, boolean vip, int changed, int defaultMask, Composer composer, int force) {
         return recomposeNightForecastItemContent(modifier, day, timeRange, stars, ratingLabel, vip, changed,
                 defaultMask, composer, force);
     }
 
     public static Unit restartDayForecastItemContainer(Modifier modifier, boolean isToday, boolean showDivider,
-            long lineColor, float lineWidth, PaymentFlowKt content, int changed, int defaultMask, StateHolder composer,
+            long lineColor, float lineWidth, Function3 content, int changed, int defaultMask, Composer composer,
             int force) {
         return recomposeDayForecastItemContainer(modifier, isToday, showDivider, lineColor, lineWidth, content,
                 changed, defaultMask, composer, force);
     }
 
     public static Unit restartNightForecastItem(Modifier modifier, LocalDate date, boolean locked, Integer stars,
-            TimeRange range, int changed, int defaultMask, StateHolder composer, int force) {
+            ClosedRange range, int changed, int defaultMask, Composer composer, int force) {
         return recomposeNightForecastItem(modifier, date, locked, stars, range, changed, defaultMask, composer, force);
     }
 
-    public static Unit restartDayForecastItemContent(Modifier modifier, String day, Binding icon, String description,
-            String low, String high, boolean vip, int changed, int defaultMask, StateHolder composer, int force) {
+    public static Unit restartDayForecastItemContent(Modifier modifier, String day, DrawableResource icon, String description,
+            String low, String high, boolean vip, int changed, int defaultMask, Composer composer, int force) {
         return recomposeDayForecastItemContent(modifier, day, icon, description, low, high, vip, changed,
                 defaultMask, composer, force);
     }
 
     public static Unit restartNightForecastRow(Modifier modifier, Map isNightHourlyMap, Map cloudsHourlyMap,
-            LocalDate startDate, DateSpan span, WeatherConfig weatherConfig, EffectHandle requestUnlockVip,
-            long lineColor, float lineWidth, int changed, int defaultMask, StateHolder composer, int force) {
+            LocalDate startDate, DatePeriod span, WeatherConfig weatherConfig, Function0 requestUnlockVip,
+            long lineColor, float lineWidth, int changed, int defaultMask, Composer composer, int force) {
         return recomposeNightForecastRow(modifier, isNightHourlyMap, cloudsHourlyMap, startDate, span, weatherConfig,
                 requestUnlockVip, lineColor, lineWidth, changed, defaultMask, composer, force);
     }
 
     public static Unit restartDayForecastItem(Modifier modifier, LocalDate date, boolean locked, Integer weatherCode,
-            AirQualityForecast temperatureRange, int changed, int defaultMask, StateHolder composer, int force) {
+            Pair temperatureRange, int changed, int defaultMask, Composer composer, int force) {
         return recomposeDayForecastItem(modifier, date, locked, weatherCode, temperatureRange, changed, defaultMask,
                 composer, force);
     }
 
     public static Unit restartDaysForecastRow(Modifier modifier, Map tempHourlyMap, Map weatherCodeHourlyMap,
-            LocalDate startDate, DateSpan span, WeatherConfig weatherConfig, EffectHandle requestUnlockVip,
-            long lineColor, float lineWidth, int changed, int defaultMask, StateHolder composer, int force) {
+            LocalDate startDate, DatePeriod span, WeatherConfig weatherConfig, Function0 requestUnlockVip,
+            long lineColor, float lineWidth, int changed, int defaultMask, Composer composer, int force) {
         return recomposeDaysForecastRow(modifier, tempHourlyMap, weatherCodeHourlyMap, startDate, span, weatherConfig,
                 requestUnlockVip, lineColor, lineWidth, changed, defaultMask, composer, force);
     }
@@ -149,10 +149,10 @@ public abstract class DaysForecastRowKt {
      * Presentational cell layout. The header holds the day label plus either the VIP badge or the
      * icon; the detail row holds the description plus the temperature range.
      */
-    private static final void dayForecastItemContent(Modifier modifier, String day, Binding icon, String description,
-            String low, String high, boolean vip, StateHolder parentComposer, int changed, int defaultMask) {
+    private static final void dayForecastItemContent(Modifier modifier, String day, DrawableResource icon, String description,
+            String low, String high, boolean vip, Composer parentComposer, int changed, int defaultMask) {
         int dirty = changed;
-        StateHolder composer = parentComposer.startRestartGroup(-1334424618);
+        Composer composer = parentComposer.startRestartGroup(-1334424618);
         int modifierDefault = defaultMask & 1;
         Modifier itemModifier;
         if (modifierDefault != 0) {
@@ -204,8 +204,8 @@ public abstract class DaysForecastRowKt {
                 itemModifier = Modifier.Companion;
             }
             vip = vipDefault != 0 ? false : vip;
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(-1334424618, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1334424618, dirty, -1,
                         "ui.screen.main.card.weather.DayForecastItem (DaysForecastRow.kt:180)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -215,13 +215,13 @@ public abstract class DaysForecastRowKt {
             int columnFlags = (dirty & 0xe | 0x30) >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer,
                     columnFlags & 0x70 | columnFlags & 0xe);
-            int columnKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            EffectHandle columnFactory = node.getConstructor();
+            Function0 columnFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -229,7 +229,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder columnUpdater = Updater.of(composer);
+            Composer columnUpdater = Updater.of(composer);
             Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
@@ -243,12 +243,12 @@ public abstract class DaysForecastRowKt {
             Modifier headerRowModifier = w_2.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(),
                     alignments.getCenterVertically(), composer, 54);
-            int headerKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int headerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
-            EffectHandle headerFactory = node.getConstructor();
+            Function0 headerFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -256,7 +256,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder headerUpdater = Updater.of(composer);
+            Composer headerUpdater = Updater.of(composer);
             Updater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
             Updater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
             Function2 setHeaderKeyHash = node.getSetCompositeKeyHash();
@@ -266,9 +266,9 @@ public abstract class DaysForecastRowKt {
             }
             Updater.set(headerUpdater, headerModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            long dayFontSize = FontSizes.standard();
+            long dayFontSize = TextSizes.standard();
             long dayColor = AppColors.primaryText(composer, 0);
-            StateHolder textComposer;
+            Composer textComposer;
             composer = textComposer = composer;
             TextKt.text(day, null, dayColor, dayFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, textComposer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
@@ -276,13 +276,13 @@ public abstract class DaysForecastRowKt {
             // the day label.
             if (vip) {
                 composer.startReplaceGroup(2133317059);
-                VipTextKt.vipText(null, FontSizes.standard(), composer, 48, 1);
+                VipTextKt.vipText(null, TextSizes.standard(), composer, 48, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2133393443);
                 if (icon != null) {
-                    ImageKt.image(ResourcePainters.painterOf(icon, composer, dirty >> 6 & 0xe), null,
-                            w_2.p(modifierCompanion, Speed.dp(18)), null, null, 0.0F, null, composer, 432, 120);
+                    ImageKt.image(ImageResourcesKt.painterOf(icon, composer, dirty >> 6 & 0xe), null,
+                            w_2.p(modifierCompanion, Dp.dp(18)), null, null, 0.0F, null, composer, 432, 120);
                 }
                 composer.endReplaceGroup();
             }
@@ -290,12 +290,12 @@ public abstract class DaysForecastRowKt {
             Modifier detailRowModifier = w_2.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(),
                     alignments.getCenterVertically(), composer, 54);
-            int detailKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int detailKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, detailRowModifier);
-            EffectHandle detailFactory = node.getConstructor();
+            Function0 detailFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -303,7 +303,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder detailUpdater = Updater.of(composer);
+            Composer detailUpdater = Updater.of(composer);
             Updater.set(detailUpdater, detailPolicy, node.getSetMeasurePolicy());
             Updater.set(detailUpdater, detailLocals, node.getSetResolvedCompositionLocals());
             Function2 setDetailKeyHash = node.getSetCompositeKeyHash();
@@ -312,10 +312,10 @@ public abstract class DaysForecastRowKt {
                 detailUpdater.apply(detailKeyHash, setDetailKeyHash);
             }
             Updater.set(detailUpdater, detailModifier, node.getSetModifier());
-            long descriptionFontSize = FontSizes.standard();
+            long descriptionFontSize = TextSizes.standard();
             TextKt.text(description, null,
-                    ((TimeSource) Selectors.selectColor(vip, TimeSource.fromColor(AppColors.primaryText(composer, 0)),
-                            TimeSource.fromColor(AppColors.secondaryText(composer, 0)))).toColor(),
+                    ((Color) AppSettings.selectColor(vip, Color.fromColor(AppColors.primaryText(composer, 0)),
+                            Color.fromColor(AppColors.secondaryText(composer, 0)))).toColor(),
                     descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 9 & 0xe | 0xc00, 0, 131058);
             // The low-high range renders only when both ends are present; otherwise a single "-/-"
@@ -324,12 +324,12 @@ public abstract class DaysForecastRowKt {
                 composer.startReplaceGroup(2134089703);
                 MeasurePolicy rangePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(),
                         composer, 0);
-                int rangeKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+                int rangeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rangeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rangeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                EffectHandle rangeFactory = node.getConstructor();
+                Function0 rangeFactory = node.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -337,7 +337,7 @@ public abstract class DaysForecastRowKt {
                 } else {
                     composer.useNode();
                 }
-                StateHolder rangeUpdater = Updater.of(composer);
+                Composer rangeUpdater = Updater.of(composer);
                 Updater.set(rangeUpdater, rangePolicy, node.getSetMeasurePolicy());
                 Updater.set(rangeUpdater, rangeLocals, node.getSetResolvedCompositionLocals());
                 Function2 setRangeKeyHash = node.getSetCompositeKeyHash();
@@ -346,29 +346,29 @@ public abstract class DaysForecastRowKt {
                     rangeUpdater.apply(rangeKeyHash, setRangeKeyHash);
                 }
                 Updater.set(rangeUpdater, rangeModifier, node.getSetModifier());
-                long lowFontSize = FontSizes.standard();
+                long lowFontSize = TextSizes.standard();
                 TextKt.text(low, null, AppColors.secondaryText(composer, 0), lowFontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 12 & 0xe | 0xc00, 0, 131058);
-                long separatorFontSize = FontSizes.standard();
+                long separatorFontSize = TextSizes.standard();
                 TextKt.text("-", null, AppColors.secondaryText(composer, 0), separatorFontSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                long highFontSize = FontSizes.standard();
+                long highFontSize = TextSizes.standard();
                 TextKt.text(high, null, AppColors.secondaryText(composer, 0), highFontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 15 & 0xe | 0xc00, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2134716027);
-                long placeholderFontSize = FontSizes.standard();
-                long placeholderSpacing = FontSizes.standard();
+                long placeholderFontSize = TextSizes.standard();
+                long placeholderSpacing = TextSizes.standard();
                 TextKt.text("-/-", null, AppColors.primaryText(composer, 0), placeholderFontSize, null, null, null, 0L,
                         null, null, placeholderSpacing, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             composer.endNode();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -376,7 +376,7 @@ public abstract class DaysForecastRowKt {
             Modifier restartModifier = itemModifier;
             boolean restartVip = vip;
             scope.updateScope((nextComposer, force) -> restartDayForecastItemContent(restartModifier, day, icon,
-                    description, low, high, restartVip, changed, defaultMask, (StateHolder) nextComposer,
+                    description, low, high, restartVip, changed, defaultMask, (Composer) nextComposer,
                     (Integer) force));
         }
     }
@@ -386,10 +386,10 @@ public abstract class DaysForecastRowKt {
      * placeholder: no code, no low, or no high.
      */
     public static final void dayForecastItem(Modifier modifier, LocalDate date, boolean locked, Integer weatherCode,
-            AirQualityForecast temperatureRange, StateHolder parentComposer, int changed, int defaultMask) {
+            Pair temperatureRange, Composer parentComposer, int changed, int defaultMask) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(date, "date");
-        StateHolder composer = parentComposer.startRestartGroup(1499185722);
+        Composer composer = parentComposer.startRestartGroup(1499185722);
         int modifierDefault = defaultMask & 1;
         Modifier itemModifier;
         if (modifierDefault != 0) {
@@ -429,37 +429,37 @@ public abstract class DaysForecastRowKt {
             if (modifierDefault != 0) {
                 itemModifier = Modifier.Companion;
             }
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(1499185722, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1499185722, dirty, -1,
                         "ui.screen.main.card.weather.DayForecastItem (DaysForecastRow.kt:158)");
             }
             String high = null;
-            AirQualityForecast codeInfo;
+            Pair codeInfo;
             if (weatherCode != null) {
                 codeInfo = OpenMeteoKt.weatherCodeIcon(weatherCode);
             } else {
                 codeInfo = null;
             }
             String dayLabel = TimeKit.relativeDayLabel(date, false);
-            Binding icon = codeInfo != null ? WeatherUtilKt.getSecondValue(codeInfo) : null;
+            DrawableResource icon = codeInfo != null ? WeatherUtilKt.getSecondValue(codeInfo) : null;
             composer.startReplaceGroup(-335878039);
             // When the weather code has no mapping, the description becomes a fixed tilde
             // character and no icon is shown.
             String description = codeInfo != null
-                    ? StringResources.stringOf(WeatherUtilKt.getFirstValue(codeInfo), composer, 0)
+                    ? StringResourcesKt.stringOf(WeatherUtilKt.getFirstValue(codeInfo), composer, 0)
                     : "\uff5e";
             composer.endReplaceGroup();
-            Temperature lowTemperature;
+            Measurement lowTemperature;
             String low;
             // Low and high are formatted independently. The content row only prints the range when
             // both are present, otherwise it shows the "-/-" placeholder.
-            if (temperatureRange != null && (lowTemperature = (Temperature) temperatureRange.getFirst()) != null) {
+            if (temperatureRange != null && (lowTemperature = (Measurement) temperatureRange.getFirst()) != null) {
                 low = lowTemperature.toString();
             } else {
                 low = null;
             }
             if (temperatureRange != null) {
-                Temperature highTemperature = (Temperature) temperatureRange.getSecond();
+                Measurement highTemperature = (Measurement) temperatureRange.getSecond();
                 if (highTemperature != null) {
                     high = highTemperature.toString();
                 }
@@ -468,31 +468,31 @@ public abstract class DaysForecastRowKt {
             // behind the VIP text, and its description colour switches accordingly.
             dayForecastItemContent(itemModifier, dayLabel, icon, description, low, high, locked, composer,
                     dirty & 0xe | dirty << 12 & 0x380000, 0);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = itemModifier;
             scope.updateScope((nextComposer, force) -> restartDayForecastItem(restartModifier, date, locked,
-                    weatherCode, temperatureRange, changed, defaultMask, (StateHolder) nextComposer, (Integer) force));
+                    weatherCode, temperatureRange, changed, defaultMask, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final Unit recomposeDayForecastItemContent(Modifier modifier, String day, Binding icon,
+    private static final Unit recomposeDayForecastItemContent(Modifier modifier, String day, DrawableResource icon,
             String description, String low, String high, boolean vip, int changed, int defaultMask,
-            StateHolder composer, int force) {
+            Composer composer, int force) {
         dayForecastItemContent(modifier, day, icon, description, low, high, vip, composer,
-                ChangedFlags.update(changed | 1), defaultMask);
+                RecomposeScopeImplKt.update(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeDayForecastItem(Modifier modifier, LocalDate date, boolean locked,
-            Integer weatherCode, AirQualityForecast temperatureRange, int changed, int defaultMask,
-            StateHolder composer, int force) {
+            Integer weatherCode, Pair temperatureRange, int changed, int defaultMask,
+            Composer composer, int force) {
         dayForecastItem(modifier, date, locked, weatherCode, temperatureRange, composer,
-                ChangedFlags.update(changed | 1), defaultMask);
+                RecomposeScopeImplKt.update(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -501,11 +501,11 @@ public abstract class DaysForecastRowKt {
      * optionally a trailing vertical divider.
      */
     public static final void dayForecastItemContainer(Modifier modifier, boolean isToday, boolean showDivider,
-            long lineColor, float lineWidth, PaymentFlowKt content, StateHolder parentComposer, int changed,
+            long lineColor, float lineWidth, Function3 content, Composer parentComposer, int changed,
             int defaultMask) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        StateHolder composer = parentComposer.startRestartGroup(800250210);
+        Composer composer = parentComposer.startRestartGroup(800250210);
         int modifierDefault = defaultMask & 1;
         Modifier itemModifier;
         if (modifierDefault != 0) {
@@ -567,24 +567,24 @@ public abstract class DaysForecastRowKt {
                     dirty &= ~0x1c00;
                 }
                 if (widthDefault != 0) {
-                    lineWidth = Speed.dp((float) 0.5);
+                    lineWidth = Dp.dp((float) 0.5);
                 }
             }
             composer.endDefaults();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(800250210, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(800250210, dirty, -1,
                         "ui.screen.main.card.weather.DayForecastItemContainer (DaysForecastRow.kt:348)");
             }
             int boxFlags = dirty & 0xe;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.g_2.h(Alignment.Companion.getTopStart(),
                     false);
-            int boxKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int boxKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            EffectHandle boxFactory = node.getConstructor();
+            Function0 boxFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -592,7 +592,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder boxUpdater = Updater.of(composer);
+            Composer boxUpdater = Updater.of(composer);
             Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             Updater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
@@ -609,7 +609,7 @@ public abstract class DaysForecastRowKt {
             Modifier lineModifier = w_2.h(modifierCompanion, 0.0F, 1, null);
             // The dash pattern is 8 dp on, 4 dp off. isToday is passed through to
             // drawHorizontalLine to mark the current day's cell.
-            long dashSize = Spacing.spacingOf(Speed.dp(8), Speed.dp(4));
+            long dashSize = DpKt.spacingOf(Dp.dp(8), Dp.dp(4));
             int lineFlags = dirty >> 6;
             OutlineArrowKt.drawHorizontalLine(lineModifier, lineColor, lineWidth, isToday, dashSize, composer,
                     lineFlags & 0x380 | (lineFlags & 0x70 | 0x6006) | dirty << 6 & 0x1c00, 0);
@@ -620,8 +620,8 @@ public abstract class DaysForecastRowKt {
                 DividerKt.verticalDivider(w_2.d(modifierCompanion, 0.0F, 1, null), lineWidth, lineColor, composer,
                         dirty >> 9 & 0x70 | 6 | dirty >> 3 & 0x380, 0);
             }
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -631,15 +631,15 @@ public abstract class DaysForecastRowKt {
             float restartWidth = lineWidth;
             scope.updateScope((nextComposer, force) -> restartDayForecastItemContainer(restartModifier, isToday,
                     showDivider, restartColor, restartWidth, content, changed, defaultMask,
-                    (StateHolder) nextComposer, (Integer) force));
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final Unit recomposeDayForecastItemContainer(Modifier modifier, boolean isToday,
-            boolean showDivider, long lineColor, float lineWidth, PaymentFlowKt content, int changed, int defaultMask,
-            StateHolder composer, int force) {
+            boolean showDivider, long lineColor, float lineWidth, Function3 content, int changed, int defaultMask,
+            Composer composer, int force) {
         dayForecastItemContainer(modifier, isToday, showDivider, lineColor, lineWidth, content, composer,
-                ChangedFlags.update(changed | 1), defaultMask);
+                RecomposeScopeImplKt.update(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -648,13 +648,13 @@ public abstract class DaysForecastRowKt {
      * weather code for each day come from the hourly maps.
      */
     public static final void daysForecastRow(Modifier modifier, Map tempHourlyMap, Map weatherCodeHourlyMap,
-            LocalDate startDate, DateSpan span, WeatherConfig weatherConfig, EffectHandle requestUnlockVip,
-            long lineColor, float lineWidth, StateHolder parentComposer, int changed, int defaultMask) {
+            LocalDate startDate, DatePeriod span, WeatherConfig weatherConfig, Function0 requestUnlockVip,
+            long lineColor, float lineWidth, Composer parentComposer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(tempHourlyMap, "tempHourlyMap");
         Intrinsics.checkNotNullParameter(weatherCodeHourlyMap, "weatherCodeHourlyMap");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(requestUnlockVip, "requestUnlockVip");
-        StateHolder composer = parentComposer.startRestartGroup(-1363658833);
+        Composer composer = parentComposer.startRestartGroup(-1363658833);
         int modifierDefault = defaultMask & 1;
         Modifier rowModifier;
         int dirty;
@@ -683,7 +683,7 @@ public abstract class DaysForecastRowKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(startDate) ? 2048 : 1024;
         }
-        DateSpan daySpan;
+        DatePeriod daySpan;
         if ((changed & 0x6000) == 0) {
             int spanFlag;
             if ((defaultMask & 0x10) == 0) {
@@ -747,7 +747,7 @@ public abstract class DaysForecastRowKt {
                 if ((defaultMask & 0x10) != 0) {
                     // The default span covers 3 days when no span is supplied. The same default is
                     // used by nightForecastRow.
-                    daySpan = new DateSpan(0, 0, 3, 3, null);
+                    daySpan = new DatePeriod(0, 0, 3, 3, null);
                     dirty &= ~0xe000;
                 }
                 if ((defaultMask & 0x80) != 0) {
@@ -755,12 +755,12 @@ public abstract class DaysForecastRowKt {
                     dirty = 0xfe3fffff & dirty;
                 }
                 if (widthDefault != 0) {
-                    lineWidth = Speed.dp((float) 0.5);
+                    lineWidth = Dp.dp((float) 0.5);
                 }
             }
             composer.endDefaults();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(-1363658833, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1363658833, dirty, -1,
                         "ui.screen.main.card.weather.DaysForecastRow (DaysForecastRow.kt:65)");
             }
             int modifierFlags = dirty & 0xe;
@@ -769,13 +769,13 @@ public abstract class DaysForecastRowKt {
             int rowFlags = modifierFlags >> 3;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer,
                     rowFlags & 0x70 | rowFlags & 0xe);
-            int rowKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            EffectHandle rowFactory = node.getConstructor();
+            Function0 rowFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -783,7 +783,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder rowUpdater = Updater.of(composer);
+            Composer rowUpdater = Updater.of(composer);
             Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
@@ -798,7 +798,7 @@ public abstract class DaysForecastRowKt {
             for (int index = 0; index < dayCount; index++) {
                 // Day i is startDate plus i days, so the first cell is always startDate itself and
                 // isToday is true for it alone.
-                LocalDate date = DateMath.addSpan(startDate, new DateSpan(0, 0, index, 3, null));
+                LocalDate date = LocalDateJvmKt.addSpan(startDate, new DatePeriod(0, 0, index, 3, null));
                 // A null weatherConfig means every day is unlocked; otherwise a day the config
                 // does not report as available is shown locked, with the VIP badge and a click
                 // that requests the unlock.
@@ -870,15 +870,15 @@ public abstract class DaysForecastRowKt {
                 } else {
                     highest = null;
                 }
-                AirQualityForecast temperatureRange;
+                Pair temperatureRange;
                 // The range is built only when both extremes exist; otherwise the item shows the
                 // "-/-" placeholder. The (int) cast truncates toward zero, so 21.7 becomes 21 and
                 // -3.6 becomes -3.
                 if (lowest != null && highest != null) {
-                    UnitSettings units;
-                    temperatureRange = Tuples.to(
-                            new Temperature((int) lowest.floatValue(), (units = UnitSettings.INSTANCE).temperatureUnit()),
-                            new Temperature((int) highest.floatValue(), units.temperatureUnit()));
+                    UnitSymbols units;
+                    temperatureRange = TuplesKt.to(
+                            new Measurement((int) lowest.floatValue(), (units = UnitSymbols.INSTANCE).temperatureUnit()),
+                            new Measurement((int) highest.floatValue(), units.temperatureUnit()));
                 } else {
                     temperatureRange = null;
                 }
@@ -886,7 +886,7 @@ public abstract class DaysForecastRowKt {
                 // frequency scan below follows the source map's iteration order.
                 LinkedHashMap dayCodes = new LinkedHashMap<>();
                 for (Map.Entry codeEntry : (Set<Map.Entry>) weatherCodeHourlyMap.entrySet()) {
-                    if (Intrinsics.areEqual(((TimeOfDay) codeEntry.getKey()).getDate(), date)) {
+                    if (Intrinsics.areEqual(((LocalDateTime) codeEntry.getKey()).getDate(), date)) {
                         dayCodes.put(codeEntry.getKey(), codeEntry.getValue());
                     }
                 }
@@ -935,14 +935,14 @@ public abstract class DaysForecastRowKt {
                 boolean itemLocked = locked;
                 LocalDate itemDate = date;
                 Integer itemWeatherCode = weatherCode;
-                AirQualityForecast itemTemperatureRange = temperatureRange;
-                ComposableLambda itemContent = ComposableLambdas.composableLambda(-288600427, true, new PaymentFlowKt() {
-                    private static final Unit invokeUnlock(EffectHandle unlock) {
+                Pair itemTemperatureRange = temperatureRange;
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambda(-288600427, true, new Function3() {
+                    private static final Unit invokeUnlock(Function0 unlock) {
                         unlock.invoke();
                         return Unit.INSTANCE;
                     }
 
-                    public final void content(BoxScope $this$DayForecastItemContainer, StateHolder innerComposer,
+                    public final void content(BoxScope $this$DayForecastItemContainer, Composer innerComposer,
                             int innerChanged) {
                         Intrinsics.checkNotNullParameter($this$DayForecastItemContainer,
                                 "$this$DayForecastItemContainer");
@@ -952,13 +952,13 @@ public abstract class DaysForecastRowKt {
                         if ((innerChanged & 0x13) == 18 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            if (Tracing.isTraceInProgress()) {
-                                Tracing.traceEventStart(-288600427, innerChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-288600427, innerChanged, -1,
                                         "ui.screen.main.card.weather.DaysForecastRow.<anonymous>.<anonymous> (DaysForecastRow.kt:86)");
                             }
                             Modifier padded = s_2.k($this$DayForecastItemContainer.align(
                                     w_2.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.getCenter()),
-                                    Speed.dp(15), 0.0F, 2, null);
+                                    Dp.dp(15), 0.0F, 2, null);
                             // The click is enabled only for locked items, so unlocked days do not
                             // react to taps.
                             boolean clickEnabled = itemLocked;
@@ -967,27 +967,27 @@ public abstract class DaysForecastRowKt {
                             // requestUnlockVip changes, so onClick keeps a stable identity across
                             // recompositions.
                             boolean unlockChanged = innerComposer.changed(requestUnlockVip);
-                            EffectHandle unlock = requestUnlockVip;
+                            Function0 unlock = requestUnlockVip;
                             Object remembered = innerComposer.rememberedValue();
-                            if (unlockChanged || remembered == StateHolder.Companion.getEmpty()) {
-                                remembered = (EffectHandle) () -> invokeUnlock(unlock);
+                            if (unlockChanged || remembered == Composer.Companion.getEmpty()) {
+                                remembered = (Function0) () -> invokeUnlock(unlock);
                                 innerComposer.updateRememberedValue(remembered);
                             }
-                            EffectHandle onClick = (EffectHandle) remembered;
+                            Function0 onClick = (Function0) remembered;
                             innerComposer.endReplaceGroup();
                             DaysForecastRowKt.dayForecastItem(
                                     androidx.compose.foundation.d_2.d(padded, clickEnabled, null, null, onClick, 6,
                                             null),
                                     itemDate, itemLocked, itemWeatherCode, itemTemperatureRange, innerComposer, 0, 0);
-                            if (Tracing.isTraceInProgress()) {
-                                Tracing.traceEventEnd();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
                     public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
-                        content((BoxScope) scope, (StateHolder) innerComposer, ((Number) innerChanged).intValue());
+                        content((BoxScope) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                         return Unit.INSTANCE;
                     }
                 }, composer, 54);
@@ -997,23 +997,23 @@ public abstract class DaysForecastRowKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Modifier restartModifier = rowModifier; DateSpan restartSpan = daySpan; long restartColor = lineColor; float restartWidth = lineWidth;
+            Modifier restartModifier = rowModifier; DatePeriod restartSpan = daySpan; long restartColor = lineColor; float restartWidth = lineWidth;
             scope.updateScope((nextComposer, force) -> restartDaysForecastRow(restartModifier, tempHourlyMap, weatherCodeHourlyMap, startDate,
-                    restartSpan, weatherConfig, requestUnlockVip, restartColor, restartWidth, changed, defaultMask, (StateHolder) nextComposer, (Integer) force));
+                    restartSpan, weatherConfig, requestUnlockVip, restartColor, restartWidth, changed, defaultMask, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final Unit recomposeDaysForecastRow(Modifier modifier, Map tempHourlyMap, Map weatherCodeHourlyMap,
-            LocalDate startDate, DateSpan span, WeatherConfig weatherConfig, EffectHandle requestUnlockVip,
-            long lineColor, float lineWidth, int changed, int defaultMask, StateHolder composer, int force) {
+            LocalDate startDate, DatePeriod span, WeatherConfig weatherConfig, Function0 requestUnlockVip,
+            long lineColor, float lineWidth, int changed, int defaultMask, Composer composer, int force) {
         daysForecastRow(modifier, tempHourlyMap, weatherCodeHourlyMap, startDate, span, weatherConfig,
-                requestUnlockVip, lineColor, lineWidth, composer, ChangedFlags.update(changed | 1), defaultMask);
+                requestUnlockVip, lineColor, lineWidth, composer, RecomposeScopeImplKt.update(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -1022,10 +1022,10 @@ public abstract class DaysForecastRowKt {
      * window and the rating label.
      */
     public static final void nightForecastItemContent(Modifier modifier, String day, String timeRange, Integer stars,
-            String ratingLabel, boolean vip, StateHolder parentComposer, int changed, int defaultMask) {
+            String ratingLabel, boolean vip, Composer parentComposer, int changed, int defaultMask) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(day, "day");
-        StateHolder composer = parentComposer.startRestartGroup(570657762);
+        Composer composer = parentComposer.startRestartGroup(570657762);
         int modifierDefault = defaultMask & 1;
         Modifier itemModifier;
         if (modifierDefault != 0) {
@@ -1072,8 +1072,8 @@ public abstract class DaysForecastRowKt {
             if (vipDefault != 0) {
                 vip = false;
             }
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(570657762, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(570657762, dirty, -1,
                         "ui.screen.main.card.weather.NightForecastItem (DaysForecastRow.kt:283)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -1083,13 +1083,13 @@ public abstract class DaysForecastRowKt {
             int columnFlags = (dirty & 0xe | 0x30) >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer,
                     columnFlags & 0x70 | columnFlags & 0xe);
-            int columnKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            EffectHandle columnFactory = node.getConstructor();
+            Function0 columnFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1097,7 +1097,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder columnUpdater = Updater.of(composer);
+            Composer columnUpdater = Updater.of(composer);
             Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
@@ -1111,12 +1111,12 @@ public abstract class DaysForecastRowKt {
             Modifier headerRowModifier = w_2.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(),
                     alignments.getCenterVertically(), composer, 54);
-            int headerKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int headerKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
-            EffectHandle headerFactory = node.getConstructor();
+            Function0 headerFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1124,7 +1124,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder headerUpdater = Updater.of(composer);
+            Composer headerUpdater = Updater.of(composer);
             Updater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
             Updater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
             Function2 setHeaderKeyHash = node.getSetCompositeKeyHash();
@@ -1134,24 +1134,24 @@ public abstract class DaysForecastRowKt {
             }
             Updater.set(headerUpdater, headerModifier, node.getSetModifier());
             RowScopeInstance headerScope = RowScopeInstance.INSTANCE;
-            long dayFontSize = FontSizes.standard();
+            long dayFontSize = TextSizes.standard();
             TextKt.text(day, null, AppColors.primaryText(composer, 0), dayFontSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             if (vip) {
                 composer.startReplaceGroup(2145406535);
-                VipTextKt.vipText(null, FontSizes.standard(), composer, 48, 1);
+                VipTextKt.vipText(null, TextSizes.standard(), composer, 48, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2145490452);
                 if (stars != null) {
-                    MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Speed.dp(2)),
+                    MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.dp(2)),
                             alignments.getTop(), composer, 6);
-                    int starsKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+                    int starsKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                     CompositionLocalMap starsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier starsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    EffectHandle starsFactory = node.getConstructor();
+                    Function0 starsFactory = node.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1159,7 +1159,7 @@ public abstract class DaysForecastRowKt {
                     } else {
                         composer.useNode();
                     }
-                    StateHolder starsUpdater = Updater.of(composer);
+                    Composer starsUpdater = Updater.of(composer);
                     Updater.set(starsUpdater, starsPolicy, node.getSetMeasurePolicy());
                     Updater.set(starsUpdater, starsLocals, node.getSetResolvedCompositionLocals());
                     Function2 setStarsKeyHash = node.getSetCompositeKeyHash();
@@ -1172,12 +1172,12 @@ public abstract class DaysForecastRowKt {
                     composer.startReplaceGroup(-137390382);
                     // At least one star is drawn whenever a rating exists. A rating of 0 or less
                     // still renders a single star.
-                    int starCount = Ranges.coerceAtLeast(stars.intValue(), 1);
+                    int starCount = RangesKt.coerceAtLeast(stars.intValue(), 1);
                     for (int starIndex = 0; starIndex < starCount; starIndex++) {
                         ImageKt.image(
-                                ResourcePainters.painterOf(DrawableAccessorKt.starIcon(ResourceReceiver.INSTANCE),
+                                ImageResourcesKt.painterOf(DrawableAccessorKt.starIcon(ResourceReceiver.INSTANCE),
                                         composer, 0),
-                                "star", w_2.p(Modifier.Companion, Speed.dp(10)), null, null, 0.0F, null, composer, 432,
+                                "star", w_2.p(Modifier.Companion, Dp.dp(10)), null, null, 0.0F, null, composer, 432,
                                 120);
                     }
                     composer.endReplaceGroup();
@@ -1190,13 +1190,13 @@ public abstract class DaysForecastRowKt {
             Modifier detailRowModifier = w_2.h(detailCompanion, 0.0F, 1, null);
             MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     Alignment.Companion.getCenterVertically(), composer, 54);
-            int detailKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int detailKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, detailRowModifier);
             ComposeUiNode.Companion detailNode = ComposeUiNode.Companion;
-            EffectHandle detailFactory = detailNode.getConstructor();
+            Function0 detailFactory = detailNode.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1204,7 +1204,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder detailUpdater = Updater.of(composer);
+            Composer detailUpdater = Updater.of(composer);
             Updater.set(detailUpdater, detailPolicy, detailNode.getSetMeasurePolicy());
             Updater.set(detailUpdater, detailLocals, detailNode.getSetResolvedCompositionLocals());
             Function2 setDetailKeyHash = detailNode.getSetCompositeKeyHash();
@@ -1216,18 +1216,18 @@ public abstract class DaysForecastRowKt {
             RowScopeInstance detailScope = RowScopeInstance.INSTANCE;
             // A null time range falls back to a fixed "no data" text rather than an empty string.
             String rangeText = timeRange == null ? "\u65e0" : timeRange;
-            long rangeFontSize = FontSizes.standard();
+            long rangeFontSize = TextSizes.standard();
             TextKt.text(rangeText, RowScope.weightDefault(detailScope, detailCompanion, 1.0F, false, 2, null),
                     AppColors.primaryText(composer, 0), rangeFontSize, null, null, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 3072, 3072, 122864);
             String labelText = ratingLabel == null ? "~" : ratingLabel;
-            long labelFontSize = FontSizes.standard();
+            long labelFontSize = TextSizes.standard();
             TextKt.text(labelText, null, AppColors.primaryText(composer, 0), labelFontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1235,7 +1235,7 @@ public abstract class DaysForecastRowKt {
             Modifier restartModifier = itemModifier;
             boolean restartVip = vip;
             scope.updateScope((nextComposer, force) -> restartNightForecastItemContent(restartModifier, day,
-                    timeRange, stars, ratingLabel, restartVip, changed, defaultMask, (StateHolder) nextComposer,
+                    timeRange, stars, ratingLabel, restartVip, changed, defaultMask, (Composer) nextComposer,
                     (Integer) force));
         }
     }
@@ -1245,10 +1245,10 @@ public abstract class DaysForecastRowKt {
      * nightForecastItemContent.
      */
     public static final void nightForecastItem(Modifier modifier, LocalDate date, boolean locked, Integer stars,
-            TimeRange range, StateHolder parentComposer, int changed, int defaultMask) {
+            ClosedRange range, Composer parentComposer, int changed, int defaultMask) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(date, "date");
-        StateHolder composer = parentComposer.startRestartGroup(1547038809);
+        Composer composer = parentComposer.startRestartGroup(1547038809);
         int modifierDefault = defaultMask & 1;
         Modifier itemModifier;
         if (modifierDefault != 0) {
@@ -1286,46 +1286,46 @@ public abstract class DaysForecastRowKt {
             if (modifierDefault != 0) {
                 itemModifier = Modifier.Companion;
             }
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(1547038809, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1547038809, dirty, -1,
                         "ui.screen.main.card.weather.NightForecastItem (DaysForecastRow.kt:258)");
             }
             // Renders a range as start hour and end hour joined by "-" with an hour suffix, for
             // example 21 and 3 become "21-3" plus the suffix. Only the hour is shown; minutes are
             // dropped.
             String rangeText = range != null
-                    ? ((TimeOfDay) range.getStart()).getTime().getHour() + "-"
-                            + ((TimeOfDay) range.getEnd()).getTime().getHour() + "\u65f6"
+                    ? ((LocalDateTime) range.getStart()).getTime().getHour() + "-"
+                            + ((LocalDateTime) range.getEnd()).getTime().getHour() + "\u65f6"
                     : "\u65e0";
             // The rating label is derived only when stars is non-null, so a missing rating leaves
             // both stars and the label null. In that case the content shows "~" as the label.
             nightForecastItemContent(itemModifier, TimeKit.relativeDayLabel(date, true), rangeText, stars,
                     stars != null ? WeatherUtilKt.describeRating(stars.intValue()) : null, locked, composer,
                     dirty & 0xe | dirty & 0x1c00 | dirty << 9 & 0x70000, 0);
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = itemModifier;
             scope.updateScope((nextComposer, force) -> restartNightForecastItem(restartModifier, date, locked, stars,
-                    range, changed, defaultMask, (StateHolder) nextComposer, (Integer) force));
+                    range, changed, defaultMask, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final Unit recomposeNightForecastItem(Modifier modifier, LocalDate date, boolean locked,
-            Integer stars, TimeRange range, int changed, int defaultMask, StateHolder composer, int force) {
-        nightForecastItem(modifier, date, locked, stars, range, composer, ChangedFlags.update(changed | 1),
+            Integer stars, ClosedRange range, int changed, int defaultMask, Composer composer, int force) {
+        nightForecastItem(modifier, date, locked, stars, range, composer, RecomposeScopeImplKt.update(changed | 1),
                 defaultMask);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeNightForecastItemContent(Modifier modifier, String day, String timeRange,
-            Integer stars, String ratingLabel, boolean vip, int changed, int defaultMask, StateHolder composer,
+            Integer stars, String ratingLabel, boolean vip, int changed, int defaultMask, Composer composer,
             int force) {
         nightForecastItemContent(modifier, day, timeRange, stars, ratingLabel, vip, composer,
-                ChangedFlags.update(changed | 1), defaultMask);
+                RecomposeScopeImplKt.update(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -1334,13 +1334,13 @@ public abstract class DaysForecastRowKt {
      * rating and the clearest window within that night.
      */
     public static final void nightForecastRow(Modifier modifier, Map isNightHourlyMap, Map cloudsHourlyMap,
-            LocalDate startDate, DateSpan span, WeatherConfig weatherConfig, EffectHandle requestUnlockVip,
-            long lineColor, float lineWidth, StateHolder parentComposer, int changed, int defaultMask) {
+            LocalDate startDate, DatePeriod span, WeatherConfig weatherConfig, Function0 requestUnlockVip,
+            long lineColor, float lineWidth, Composer parentComposer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(isNightHourlyMap, "isNightHourlyMap");
         Intrinsics.checkNotNullParameter(cloudsHourlyMap, "cloudsHourlyMap");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(requestUnlockVip, "requestUnlockVip");
-        StateHolder composer = parentComposer.startRestartGroup(-1299960086);
+        Composer composer = parentComposer.startRestartGroup(-1299960086);
         int modifierDefault = defaultMask & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -1365,7 +1365,7 @@ public abstract class DaysForecastRowKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(startDate) ? 2048 : 1024;
         }
-        DateSpan daySpan;
+        DatePeriod daySpan;
         if ((changed & 0x6000) == 0) {
             int spanFlag;
             if ((defaultMask & 0x10) == 0) {
@@ -1430,7 +1430,7 @@ public abstract class DaysForecastRowKt {
                     rowModifier = modifier;
                 }
                 if ((defaultMask & 0x10) != 0) {
-                    daySpan = new DateSpan(0, 0, 3, 3, null);
+                    daySpan = new DatePeriod(0, 0, 3, 3, null);
                     dirty &= ~0xe000;
                 }
                 if ((defaultMask & 0x80) != 0) {
@@ -1438,12 +1438,12 @@ public abstract class DaysForecastRowKt {
                     dirty &= 0xfe3fffff;
                 }
                 if (widthDefault != 0) {
-                    lineWidth = Speed.dp((float) 0.5);
+                    lineWidth = Dp.dp((float) 0.5);
                 }
             }
             composer.endDefaults();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(-1299960086, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1299960086, dirty, -1,
                         "ui.screen.main.card.weather.NightForecastRow (DaysForecastRow.kt:114)");
             }
             int modifierFlags = dirty & 0xe;
@@ -1452,13 +1452,13 @@ public abstract class DaysForecastRowKt {
             int rowFlags = modifierFlags >> 3;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer,
                     rowFlags & 0x70 | rowFlags & 0xe);
-            int rowKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            EffectHandle rowFactory = node.getConstructor();
+            Function0 rowFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1466,7 +1466,7 @@ public abstract class DaysForecastRowKt {
             } else {
                 composer.useNode();
             }
-            StateHolder rowUpdater = Updater.of(composer);
+            Composer rowUpdater = Updater.of(composer);
             Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
@@ -1479,11 +1479,11 @@ public abstract class DaysForecastRowKt {
             composer.startReplaceGroup(417311327);
             int dayCount = daySpan.getDays();
             for (int index = 0; index < dayCount; index++) {
-                LocalDate date = DateMath.addSpan(startDate, new DateSpan(0, 0, index, 3, null));
+                LocalDate date = LocalDateJvmKt.addSpan(startDate, new DatePeriod(0, 0, index, 3, null));
                 boolean locked = weatherConfig != null && !weatherConfig.isAvailable(date);
                 // Without a night range for the date, both rating and bestRange stay null. The
                 // item then shows no stars and the "no data" range text.
-                TimeRange nightRange = HourlyLookup.nightRangeForDate(isNightHourlyMap, date);
+                ClosedRange nightRange = HourlyLookup.nightRangeForDate(isNightHourlyMap, date);
                 // ObjectRef holders let the composable lambda read values assigned conditionally
                 // inside the loop body.
                 ObjectRef bestRange = new ObjectRef();
@@ -1500,13 +1500,13 @@ public abstract class DaysForecastRowKt {
                 boolean isToday = Intrinsics.areEqual(date, startDate);
                 boolean showDivider = index < daySpan.getDays() - 1;
                 boolean itemLocked = locked;
-                ComposableLambda itemContent = ComposableLambdas.composableLambda(1962079428, true, new PaymentFlowKt() {
-                    private static final Unit invokeUnlock(EffectHandle unlock) {
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambda(1962079428, true, new Function3() {
+                    private static final Unit invokeUnlock(Function0 unlock) {
                         unlock.invoke();
                         return Unit.INSTANCE;
                     }
 
-                    public final void content(BoxScope $this$DayForecastItemContainer, StateHolder innerComposer,
+                    public final void content(BoxScope $this$DayForecastItemContainer, Composer innerComposer,
                             int innerChanged) {
                         Intrinsics.checkNotNullParameter($this$DayForecastItemContainer,
                                 "$this$DayForecastItemContainer");
@@ -1516,39 +1516,39 @@ public abstract class DaysForecastRowKt {
                         if ((innerChanged & 0x13) == 18 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            if (Tracing.isTraceInProgress()) {
-                                Tracing.traceEventStart(1962079428, innerChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1962079428, innerChanged, -1,
                                         "ui.screen.main.card.weather.NightForecastRow.<anonymous>.<anonymous> (DaysForecastRow.kt:135)");
                             }
                             Modifier padded = s_2.k($this$DayForecastItemContainer.align(
                                     w_2.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.getCenter()),
-                                    Speed.dp(15), 0.0F, 2, null);
+                                    Dp.dp(15), 0.0F, 2, null);
                             boolean clickEnabled = itemLocked;
                             innerComposer.startReplaceGroup(-451892255);
                             boolean unlockChanged = innerComposer.changed(requestUnlockVip);
-                            EffectHandle unlock = requestUnlockVip;
+                            Function0 unlock = requestUnlockVip;
                             Object remembered = innerComposer.rememberedValue();
-                            if (unlockChanged || remembered == StateHolder.Companion.getEmpty()) {
-                                remembered = (EffectHandle) () -> invokeUnlock(unlock);
+                            if (unlockChanged || remembered == Composer.Companion.getEmpty()) {
+                                remembered = (Function0) () -> invokeUnlock(unlock);
                                 innerComposer.updateRememberedValue(remembered);
                             }
-                            EffectHandle onClick = (EffectHandle) remembered;
+                            Function0 onClick = (Function0) remembered;
                             innerComposer.endReplaceGroup();
                             Modifier clickable = androidx.compose.foundation.d_2.d(padded, clickEnabled, null, null,
                                     onClick, 6, null);
-                            TimeRange itemRange = (TimeRange) bestRange.element;
+                            ClosedRange itemRange = (ClosedRange) bestRange.element;
                             Integer itemStars = (Integer) rating.element;
                             DaysForecastRowKt.nightForecastItem(clickable, date, itemLocked, itemStars, itemRange,
                                     innerComposer, 0, 0);
-                            if (Tracing.isTraceInProgress()) {
-                                Tracing.traceEventEnd();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
                     public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
-                        content((BoxScope) scope, (StateHolder) innerComposer, ((Number) innerChanged).intValue());
+                        content((BoxScope) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                         return Unit.INSTANCE;
                     }
                 }, composer, 54);
@@ -1558,23 +1558,23 @@ public abstract class DaysForecastRowKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Modifier restartModifier = rowModifier; DateSpan restartSpan = daySpan; long restartColor = lineColor; float restartWidth = lineWidth;
+            Modifier restartModifier = rowModifier; DatePeriod restartSpan = daySpan; long restartColor = lineColor; float restartWidth = lineWidth;
             scope.updateScope((nextComposer, force) -> restartNightForecastRow(restartModifier, isNightHourlyMap, cloudsHourlyMap, startDate,
-                    restartSpan, weatherConfig, requestUnlockVip, restartColor, restartWidth, changed, defaultMask, (StateHolder) nextComposer, (Integer) force));
+                    restartSpan, weatherConfig, requestUnlockVip, restartColor, restartWidth, changed, defaultMask, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final Unit recomposeNightForecastRow(Modifier modifier, Map isNightHourlyMap, Map cloudsHourlyMap,
-            LocalDate startDate, DateSpan span, WeatherConfig weatherConfig, EffectHandle requestUnlockVip,
-            long lineColor, float lineWidth, int changed, int defaultMask, StateHolder composer, int force) {
+            LocalDate startDate, DatePeriod span, WeatherConfig weatherConfig, Function0 requestUnlockVip,
+            long lineColor, float lineWidth, int changed, int defaultMask, Composer composer, int force) {
         nightForecastRow(modifier, isNightHourlyMap, cloudsHourlyMap, startDate, span, weatherConfig,
-                requestUnlockVip, lineColor, lineWidth, composer, ChangedFlags.update(changed | 1), defaultMask);
+                requestUnlockVip, lineColor, lineWidth, composer, RecomposeScopeImplKt.update(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -55,13 +55,13 @@ import app.weather2.WeatherProvider;
 import app.drawable.DrawableAccessorKt;
 import app.drawable.ResourceReceiver;
 
-import theme.TextTheme;
-import theme.TypographyTheme;
-import theme.Units;
+import app.theme.TextSizes;
+import app.theme.AppColors;
+import app.theme.UnitSymbols;
 
-import time.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
-import weatherdata.WeatherMapsKt;
+import hourly.HourlyLookup;
 
 import app.weather.ui.CloudsDialogKt;
 import weatherdetail.TempDialogKt;
@@ -152,7 +152,7 @@ public abstract class WeatherIndexRowKt {
      */
     private static final Unit recomposeWeatherIndexRow(Modifier modifier, Map cloudsHourlyMap, Map visibleHourlyMap,
             Map tempHourlyMap, Map tempExtraHourlyMap, Map windsHourlyMap, Map visibilityExtraHourlyMap,
-            Map visibilityDetailHourlyMap, Map dayPeriodMap, TimeOfDay hourlyTime, Function1 onDialogVisibleChange,
+            Map visibilityDetailHourlyMap, Map dayPeriodMap, LocalDateTime hourlyTime, Function1 onDialogVisibleChange,
             int changed, int changed1, int defaults, Composer composer, int ignored) {
         WeatherIndexRow(modifier, cloudsHourlyMap, visibleHourlyMap, tempHourlyMap, tempExtraHourlyMap, windsHourlyMap,
                 visibilityExtraHourlyMap, visibilityDetailHourlyMap, dayPeriodMap, hourlyTime, onDialogVisibleChange,
@@ -222,7 +222,7 @@ public abstract class WeatherIndexRowKt {
 
     public static Unit WeatherIndexRowBridge(Modifier modifier, Map cloudsHourlyMap, Map visibleHourlyMap,
             Map tempHourlyMap, Map tempExtraHourlyMap, Map windsHourlyMap, Map visibilityExtraHourlyMap,
-            Map visibilityDetailHourlyMap, Map dayPeriodMap, TimeOfDay hourlyTime, Function1 onDialogVisibleChange,
+            Map visibilityDetailHourlyMap, Map dayPeriodMap, LocalDateTime hourlyTime, Function1 onDialogVisibleChange,
             int changed, int changed1, int defaults, Composer composer, int ignored) {
         return recomposeWeatherIndexRow(modifier, cloudsHourlyMap, visibleHourlyMap, tempHourlyMap, tempExtraHourlyMap,
                 windsHourlyMap, visibilityExtraHourlyMap, visibilityDetailHourlyMap, dayPeriodMap, hourlyTime,
@@ -378,8 +378,8 @@ public abstract class WeatherIndexRowKt {
             // reloads only when the resource changed.
             ImageKt.Image(ImageResourcesKt.painterResource(iconResId, restartGroup, dirty >> 3 & 0xe), null,
                     framedModifier, null, null, 0.0F, null, restartGroup, 48, 120);
-            long fontSize = TextTheme.textSize();
-            q0.t2_2.b(text, companion, TypographyTheme.textColor(restartGroup, 0), fontSize, null, null, null, 0L, null,
+            long fontSize = TextSizes.textSize();
+            q0.t2_2.b(text, companion, AppColors.textColor(restartGroup, 0), fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, restartGroup, dirty >> 12 & 0xe | 0xc30, 0, 131056);
             restartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -432,7 +432,7 @@ public abstract class WeatherIndexRowKt {
      */
     public static final void WeatherIndexRow(Modifier modifier, Map cloudsHourlyMap, Map visibleHourlyMap,
             Map tempHourlyMap, Map tempExtraHourlyMap, Map windsHourlyMap, Map visibilityExtraHourlyMap,
-            Map visibilityDetailHourlyMap, Map dayPeriodMap, TimeOfDay hourlyTime, Function1 onDialogVisibleChange,
+            Map visibilityDetailHourlyMap, Map dayPeriodMap, LocalDateTime hourlyTime, Function1 onDialogVisibleChange,
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(cloudsHourlyMap, "cloudsHourlyMap");
         Intrinsics.checkNotNullParameter(visibleHourlyMap, "visibleHourlyMap");
@@ -557,12 +557,12 @@ public abstract class WeatherIndexRowKt {
             // If none begins then, periodTemps stays empty and no range is shown. Without flags,
             // the hours of this hour's date are used.
             if (dayPeriodMap != null) {
-                zf.f_2 period = WeatherMapsKt.findKey(dayPeriodMap, hourlyTime.getDate());
+                zf.f_2 period = HourlyLookup.findKey(dayPeriodMap, hourlyTime.getDate());
                 if (period != null) {
-                    periodTemps = WeatherMapsKt.valueFor(tempHourlyMap, period);
+                    periodTemps = HourlyLookup.valueFor(tempHourlyMap, period);
                 }
             } else {
-                periodTemps = WeatherMapsKt.nearestValue(tempHourlyMap, hourlyTime.getDate());
+                periodTemps = HourlyLookup.nearestValue(tempHourlyMap, hourlyTime.getDate());
             }
             // Linear scan for the entry with the lowest value. An empty map gives null, and a
             // single entry is its own minimum. A null value in the map throws at checkNotNull.
@@ -626,12 +626,12 @@ public abstract class WeatherIndexRowKt {
             } else {
                 maxTemp = null;
             }
-            Units rangeUnits;
+            UnitSymbols rangeUnits;
             // The range exists only when both ends were found. Values are truncated toward zero,
             // so -2.7 becomes -2 and 18.9 becomes 18.
             Pair tempRange = minTemp != null && maxTemp != null
                     ? TuplesKt.to(new Measurement(Integer.valueOf((int) minTemp.floatValue()),
-                            (rangeUnits = Units.INSTANCE).getTemperatureUnit()),
+                            (rangeUnits = UnitSymbols.INSTANCE).getTemperatureUnit()),
                     new Measurement(Integer.valueOf((int) maxTemp.floatValue()), rangeUnits.getTemperatureUnit()))
                     : null;
             Clouds clouds = (Clouds) cloudsHourlyMap.get(hourlyTime);
@@ -719,7 +719,7 @@ public abstract class WeatherIndexRowKt {
             Modifier itemModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // With no clouds entry the total is null, and the null is passed on to withUnit.
             Integer cloudTotal = clouds != null ? clouds.getTotal() : null;
-            Units units = Units.INSTANCE;
+            UnitSymbols units = UnitSymbols.INSTANCE;
             Measurement cloudsMeasurement = WeatherUtilKt.withUnit(cloudTotal, units.getCloudUnit());
             restartGroup.V(-1222287893);
             // Openers have no keys, because the expanded states they capture are themselves
@@ -1105,9 +1105,9 @@ public abstract class WeatherIndexRowKt {
                 Object high = tempRange.component2();
                 rangeText = low + "-" + high;
             }
-            long fontSize = TextTheme.textSize();
+            long fontSize = TextSizes.textSize();
             int noRotation = 0;
-            q0.t2_2.b(rangeText, companion, TypographyTheme.textColor(restartGroup, 0), fontSize, null, null, null, 0L,
+            q0.t2_2.b(rangeText, companion, AppColors.textColor(restartGroup, 0), fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 3120, 0, 131056);
             restartGroup.endNode();
             Modifier windModifier = PaddingKt.m(y.d0_2.c(rowScope, companion, 1.0F, false, 2, null), Dp.g(spacing),

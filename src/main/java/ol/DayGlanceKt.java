@@ -36,7 +36,7 @@ import t0.q1_2;
 import t0.x2_2;
 import t0.y_2;
 
-import uc.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 
 import uf.t_2;
 
@@ -229,10 +229,10 @@ public abstract class DayGlanceKt {
             // and the cards below must accept null.
             RiseSet sunRiseSet = (RiseSet) ((Map) n3_2.b(astroStateModel.getSunPositionsFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
             SpecTime specTime = (SpecTime) ((Map) n3_2.b(astroStateModel.getTwilightFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
-            BodyEvent bodyEvent = (BodyEvent) n3_2.b(astroStateModel.getSunRiseSetFlow(), null, composer, 0, 1).getValue();
+            Topocentric bodyEvent = (Topocentric) n3_2.b(astroStateModel.getSunRiseSetFlow(), null, composer, 0, 1).getValue();
             RiseSet moonRiseSet = (RiseSet) ((Map) n3_2.b(astroStateModel.getMoonPositionsFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
             Float moonPhase = (Float) ((Map) n3_2.b(astroStateModel.getMoonPhaseFlow(), null, composer, 0, 1).getValue()).get(astroStateModel.getCurrentTime().b());
-            BodyEvent bodyEvent2 = (BodyEvent) n3_2.b(astroStateModel.getMoonRiseSetFlow(), null, composer, 0, 1).getValue();
+            Topocentric bodyEvent2 = (Topocentric) n3_2.b(astroStateModel.getMoonRiseSetFlow(), null, composer, 0, 1).getValue();
             // A null twilight entry leaves both start and end maps null instead of empty.
             Map startTimes = specTime != null ? specTime.getMorning() : null;
             Map endTimes;
@@ -538,7 +538,7 @@ public abstract class DayGlanceKt {
     private static final j0_2 onSunriseClick(RiseSet riseSet, q1_2 titleState, q1_2 directionState, q1_2 timeState, q1_2 visibleState) {
         setDialogTitle(titleState, "日出");
         TimeAstroPosition rise;
-        BodyEvent event;
+        Topocentric event;
         double direction;
         // The azimuth needs the whole chain: the set, the rise and its body event. A break
         // anywhere falls back to -1.
@@ -566,7 +566,7 @@ public abstract class DayGlanceKt {
     private static final j0_2 onSunsetClick(RiseSet riseSet, q1_2 titleState, q1_2 directionState, q1_2 timeState, q1_2 visibleState) {
         setDialogTitle(titleState, "日落");
         TimeAstroPosition set;
-        BodyEvent event;
+        Topocentric event;
         double direction;
         if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getTopocentric()) != null) {
             direction = event.getAzimuth();
@@ -589,7 +589,7 @@ public abstract class DayGlanceKt {
     private static final j0_2 onMoonriseClick(RiseSet riseSet, q1_2 titleState, q1_2 directionState, q1_2 timeState, q1_2 visibleState) {
         setDialogTitle(titleState, "月出");
         TimeAstroPosition rise;
-        BodyEvent event;
+        Topocentric event;
         double direction;
         if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getTopocentric()) != null) {
             direction = event.getAzimuth();
@@ -612,7 +612,7 @@ public abstract class DayGlanceKt {
     private static final j0_2 onMoonsetClick(RiseSet riseSet, q1_2 titleState, q1_2 directionState, q1_2 timeState, q1_2 visibleState) {
         setDialogTitle(titleState, "月落");
         TimeAstroPosition set;
-        BodyEvent event;
+        Topocentric event;
         double direction;
         if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getTopocentric()) != null) {
             direction = event.getAzimuth();
@@ -639,7 +639,7 @@ public abstract class DayGlanceKt {
     private static final j0_2 onMorningGlowClick(RiseSet riseSet, RiseSet riseSet2, q1_2 titleState, q1_2 directionState, q1_2 timeState, q1_2 visibleState) {
         setDialogTitle(titleState, "日出");
         TimeAstroPosition rise;
-        BodyEvent event;
+        Topocentric event;
         double direction;
         if (riseSet != null && (rise = riseSet.getRise()) != null && (event = rise.getTopocentric()) != null) {
             direction = event.getAzimuth();
@@ -666,7 +666,7 @@ public abstract class DayGlanceKt {
     private static final j0_2 onEveningGlowClick(RiseSet riseSet, RiseSet riseSet2, q1_2 titleState, q1_2 directionState, q1_2 timeState, q1_2 visibleState) {
         setDialogTitle(titleState, "日落");
         TimeAstroPosition set;
-        BodyEvent event;
+        Topocentric event;
         double direction;
         if (riseSet != null && (set = riseSet.getSet()) != null && (event = set.getTopocentric()) != null) {
             direction = event.getAzimuth();

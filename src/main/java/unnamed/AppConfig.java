@@ -1,6 +1,6 @@
 package unnamed;
 
-import fh.VersionData;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import app.weather2.WeatherProvider;
 
 import app.datastore.DataStoreHolder;
 
-import app.usercenter.WeatherInfo;
+import app.usercenter.AnalyticsClient;
 
 import app.sky.User;
 
@@ -28,8 +28,8 @@ import app.sky.User;
 public abstract class AppConfig {
     private static boolean initialized;
     public static List targets;
-    private static VersionData remoteConfig;
-    public static WeatherInfo weatherInfo;
+    private static JsonObject remoteConfig;
+    public static AnalyticsClient weatherInfo;
     public static boolean isDebug;
     public static User session;
     /**
@@ -69,7 +69,7 @@ public abstract class AppConfig {
         return userToken;
     }
 
-    public static final WeatherInfo getWeatherInfo() {
+    public static final AnalyticsClient getWeatherInfo() {
         return weatherInfo;
     }
 
@@ -113,7 +113,7 @@ public abstract class AppConfig {
         return rejectLocPermissionKey;
     }
 
-    public static final VersionData getRemoteConfig() {
+    public static final JsonObject getRemoteConfig() {
         return remoteConfig;
     }
 
@@ -133,7 +133,7 @@ public abstract class AppConfig {
         return pastDays;
     }
 
-    public static final void setWeatherInfo(WeatherInfo weatherInfo2) {
+    public static final void setWeatherInfo(AnalyticsClient weatherInfo2) {
         weatherInfo = weatherInfo2;
     }
 
@@ -155,7 +155,7 @@ public abstract class AppConfig {
         targets = list;
     }
 
-    public static final void setRemoteConfig(VersionData versionData) {
+    public static final void setRemoteConfig(JsonObject versionData) {
         remoteConfig = versionData;
     }
 

@@ -21,7 +21,7 @@ import uf.Intrinsics;
 
 import app.motion.IntSize;
 
-import qg.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 public abstract class DrawGeometry {
 
@@ -176,7 +176,7 @@ public abstract class DrawGeometry {
 	/**
 	 * Bit 1 marks the offset as omitted, and it then defaults to 90 degrees.
 	 */
-	public static float timeDifferenceDegrees$default(TimeOfDay timeOfDay, int offsetDegrees, int mask, Object marker) {
+	public static float timeDifferenceDegrees$default(LocalDateTime timeOfDay, int offsetDegrees, int mask, Object marker) {
 		if ((mask & 1) != 0) {
 			offsetDegrees = 90;
 		}
@@ -256,7 +256,7 @@ public abstract class DrawGeometry {
 	 * Hour-hand angle of the time, minus offsetDegrees. Seconds are ignored. With the default
 	 * offset of 90, 3:00 gives 0.
 	 */
-	public static final float timeDifferenceDegrees(TimeOfDay timeOfDay, int offsetDegrees) {
+	public static final float timeDifferenceDegrees(LocalDateTime timeOfDay, int offsetDegrees) {
 		Intrinsics.checkNotNullParameter(timeOfDay, "<this>");
 		return dmsToDegrees(timeOfDay.getHour(), timeOfDay.getMinute(), 0) - offsetDegrees;
 	}

@@ -22,7 +22,7 @@ public final class PaymentLambda implements Function2 {
     public final Payment payment;
     public final DriverFactory store;
     public final AppDatabase flowCollector;
-    public final PaymentRepository repository;
+    public final AppViewModel repository;
     public final UserCenter listener;
     public final LocationController dispatcher;
     public final a_2 effectHandle;
@@ -30,7 +30,7 @@ public final class PaymentLambda implements Function2 {
     public final int retryCount;
     public final int maxRetries;
 
-    public PaymentLambda(CoroutineScope scope, Payment payment, DriverFactory store, AppDatabase flowCollector, PaymentRepository repository, UserCenter listener, LocationController dispatcher, a_2 effectHandle, a_2 stateEffect, int retryCount, int maxRetries) {
+    public PaymentLambda(CoroutineScope scope, Payment payment, DriverFactory store, AppDatabase flowCollector, AppViewModel repository, UserCenter listener, LocationController dispatcher, a_2 effectHandle, a_2 stateEffect, int retryCount, int maxRetries) {
         this.scope = scope;
         this.payment = payment;
         this.store = store;

@@ -5,18 +5,19 @@ import java.util.Iterator;
 
 import kotlin.collections.AbstractMutableCollection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Values view of a backing map; values can be removed through it but not added.
  */
 public final class UnmodifiableMapValues extends AbstractMutableCollection<Object> {
-    private final BackingMap backing;
+    private final MapBuilder backing;
 
     /**
      * The backing map is held, not copied, so every change to the map shows through this view at
      * once.
      */
-    public UnmodifiableMapValues(BackingMap backing) {
+    public UnmodifiableMapValues(MapBuilder backing) {
         Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }

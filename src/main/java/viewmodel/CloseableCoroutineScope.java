@@ -1,7 +1,7 @@
 package viewmodel;
 
 import coroutines.CoroutineScope;
-import coroutines.CoroutineScopeUtils;
+import kotlinx.coroutines.JobKt;
 
 import context.CoroutineContext;
 
@@ -26,6 +26,6 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
 
     @Override // java.lang.AutoCloseable
     public void close() {
-        CoroutineScopeUtils.cancel(getCoroutineContext(), null, 1, null);
+        JobKt.cancel(getCoroutineContext(), null, 1, null);
     }
 }

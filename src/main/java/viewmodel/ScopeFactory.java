@@ -1,9 +1,9 @@
 package viewmodel;
 
-import core.LoaderException;
+import kotlin.NotImplementedError;
 
 import coroutines.Dispatchers;
-import coroutines.Supervisor;
+import kotlinx.coroutines.SupervisorKt;
 
 import context.CoroutineContext;
 import context.EmptyCoroutineContext;
@@ -15,12 +15,12 @@ public abstract class ScopeFactory {
         // unavailable.
         try {
             context = Dispatchers.getMain().getImmediate();
-        } catch (LoaderException e) {
+        } catch (NotImplementedError e) {
             context = EmptyCoroutineContext.INSTANCE;
         } catch (IllegalStateException e) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         // A supervisor job keeps one failing child from cancelling its siblings.
-        return new CloseableCoroutineScope(context.plus(Supervisor.supervisorJob(null, 1, null)));
+        return new CloseableCoroutineScope(context.plus(SupervisorKt.supervisorJob(null, 1, null)));
     }
 }

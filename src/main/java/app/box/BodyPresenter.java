@@ -8,51 +8,51 @@ import calendar.LocalDate;
 
 import core.Unit;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.Arrangements;
-import foundation.RowScopes;
-import foundation.Rows;
-import foundation.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import functions.EffectHandle;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import graphics.Painter;
 
-import image.Images;
+import androidx.compose.foundation.ImageKt;
 
 import internal.Intrinsics;
 
-import material.Texts;
+import androidx.compose.material3.TextKt;
 
 import measure.MeasurePolicy;
 
 import calendar.LunarUtils;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.Binding;
-import resources.Painters;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
-import runtime.LocalsMap;
-import runtime.NodeUpdater;
-import runtime.RestartScope;
-import runtime.StateHolder;
-import runtime.Tracing;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import sky.CelestialBody;
+import io.github.cosinekitty.astronomy.Body;
 
 import app.theme.AppColors;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
 
-import unit.Dimensions;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws one celestial body as a row holding its icon, a 5 dp gap and a text label.
@@ -64,11 +64,11 @@ public abstract class BodyPresenter {
     */
    public static final void present(
       Modifier modifier,
-      CelestialBody body,
+      Body body,
       String name,
       LocalDate date,
       boolean tinted,
-      StateHolder composer,
+      Composer composer,
       final int changed,
       final int defaults
    ) {
@@ -140,34 +140,34 @@ public abstract class BodyPresenter {
             tinted = false;
          }
 
-         if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart(670801382, dirty, -1, "ui.box.BodyPresenter (BodyPresenter.kt:61)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(670801382, dirty, -1, "ui.box.BodyPresenter (BodyPresenter.kt:61)");
          }
 
          // The moon shows its phase for the given date; other bodies use their fixed icon
-         Binding icon;
+         DrawableResource icon;
          // Phase icons need a date, so the moon uses its fixed icon when none is given.
-         if (body == CelestialBody.Moon && shownDate != null) {
+         if (body == Body.Moon && shownDate != null) {
             icon = LunarUtils.getMoonPhaseIcon(LunarUtils.getMoonAge(shownDate));
          } else {
             icon = MilkyWayKt.bodyIcon(body);
          }
 
-         MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(
-            Arrangements.presets.horizontal(),
-            Alignments.presets.vertical(),
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+            Arrangement.presets.horizontal(),
+            Alignment.presets.vertical(),
             composer,
             (dirty & 14 | 384) >> 3 & 112 | (dirty & 14 | 384) >> 3 & 14
          );
-         int compositeKeyHash = Composables.compositeKeyHash(composer, 0);
-         LocalsMap locals = composer.currentLocals();
-         Modifier composedModifier = ComposedModifiers.materialize(composer, actualModifier);
-         UiNode.Companion uiNode = UiNode.Companion;
-         EffectHandle constructor = uiNode.getConstructor();
+         int compositeKeyHash = ComposablesKt.compositeKeyHash(composer, 0);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier composedModifier = ComposedModifierKt.materialize(composer, actualModifier);
+         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+         Function0 constructor = uiNode.getConstructor();
          // Nodes can only be created through the Applier type; any other applier is reported
          // before a node is made.
          if (!(composer.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -178,9 +178,9 @@ public abstract class BodyPresenter {
             composer.useNode();
          }
 
-         StateHolder updater = NodeUpdater.wrap(composer);
-         NodeUpdater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-         NodeUpdater.set(updater, locals, uiNode.getSetLocals());
+         Composer updater = Updater.wrap(composer);
+         Updater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+         Updater.set(updater, locals, uiNode.getSetLocals());
          Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
          // Writes the key hash only when the node is new or the stored hash differs, so unchanged
          // passes skip the setter.
@@ -189,20 +189,20 @@ public abstract class BodyPresenter {
             updater.apply(compositeKeyHash, setKeyHash);
          }
 
-         NodeUpdater.set(updater, composedModifier, uiNode.getSetModifier());
-         RowScopes rowScope = RowScopes.INSTANCE;
-         Painter painter = Painters.painter(icon, composer, 0);
+         Updater.set(updater, composedModifier, uiNode.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Painter painter = ImageResourcesKt.painter(icon, composer, 0);
          Modifier.Companion companion = Modifier.Companion;
          int iconSize;
          // Star1 is shown at 20 dp; every other body uses 15 dp.
-         if (body == CelestialBody.Star1) {
+         if (body == Body.Star1) {
             iconSize = 20;
          } else {
             iconSize = 15;
          }
 
-         Images.image(painter, "body", w_2.p(companion, Dimensions.dp(iconSize)), null, null, 0.0F, null, composer, 48, 120);
-         Spacers.spacer(w_2.u(companion, Dimensions.dp(5)), composer, 6);
+         ImageKt.image(painter, "body", w_2.p(companion, Dp.dp(iconSize)), null, null, 0.0F, null, composer, 48, 120);
+         SpacerKt.spacer(w_2.u(companion, Dp.dp(5)), composer, 6);
          String label;
          // A null name, including the default, shows the body's own name.
          if (actualName == null) {
@@ -219,16 +219,16 @@ public abstract class BodyPresenter {
             color = AppColors.textColor();
          }
 
-         Texts.text(
-            label, null, color, 0L, null, FontWeights.presets.labelWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034
+         TextKt.text(
+            label, null, color, 0L, null, FontWeight.presets.labelWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034
          );
          composer.endNode();
-         if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = actualModifier;
          String finalName = actualName;
@@ -236,24 +236,24 @@ public abstract class BodyPresenter {
          boolean finalTinted = tinted;
          // Stores the resolved values so a recomposition can rerun this body with the same inputs.
          scope.updateScope((nextComposer, force) -> presentAgain(
-            finalModifier, body, finalName, finalDate, finalTinted, changed, defaults, (StateHolder) nextComposer, (Integer) force
+            finalModifier, body, finalName, finalDate, finalTinted, changed, defaults, (Composer) nextComposer, (Integer) force
          ));
       }
    }
 
    private static final Unit presentAgain(
       Modifier modifier,
-      CelestialBody body,
+      Body body,
       String name,
       LocalDate date,
       boolean tinted,
       int changed,
       int defaults,
-      StateHolder composer,
+      Composer composer,
       int force
    ) {
       // Setting bit 0 of changed forces the rerun to redraw rather than skip.
-      present(modifier, body, name, date, tinted, composer, ChangedFlags.update(changed | 1), defaults);
+      present(modifier, body, name, date, tinted, composer, RecomposeScopeImplKt.update(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

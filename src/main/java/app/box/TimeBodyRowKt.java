@@ -3,12 +3,12 @@ package app.box;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.astro.BodyEvent;
-import app.astro.CelestialBody;
+import io.github.cosinekitty.astronomy.Topocentric;
+import io.github.cosinekitty.astronomy.Body;
 import app.astro.Observer;
 
 import app.drawable.DrawableAccessorKt;
-import app.drawable.ResourceContext;
+import app.drawable.StringRes;
 import app.drawable.ResourceReceiver;
 import app.drawable.StringResourcesKt;
 
@@ -62,7 +62,7 @@ import y.e0_2;
  * body opens the dialog that sets a new target.
  */
 public abstract class TimeBodyRowKt {
-    public static final void TimeBodyRow(i_2 modifier, List<? extends CelestialBody> bodys, CelestialBody checkedBody,
+    public static final void TimeBodyRow(i_2 modifier, List<? extends Body> bodys, Body checkedBody,
             r_2 time, Observer obs, l_2 onSelect, l_2 onChangeTarget, m_2 composer, int changed, int defaults) {
         // Each parameter gets its own bit field in dirty: 6 for modifier, 48 for bodys, 384 for
         // checkedBody, and so on, each field eight times the one before. A field holds 2 when that
@@ -206,7 +206,7 @@ public abstract class TimeBodyRowKt {
             y.f0_2.a(SizeKt.u(i_2.a_5, w2.h_2.g(12)), restart, 6);
             restart.V(-2099328654);
             int index = 0;
-            for (CelestialBody item : bodys) {
+            for (Body item : bodys) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     u_2.u();
@@ -283,7 +283,7 @@ public abstract class TimeBodyRowKt {
         return j0_2.a;
     }
 
-    private static final j0_2 selectBody(l_2 onSelect, CelestialBody body) {
+    private static final j0_2 selectBody(l_2 onSelect, Body body) {
         onSelect.invoke(body);
         return j0_2.a;
     }
@@ -292,7 +292,7 @@ public abstract class TimeBodyRowKt {
         expanded.setValue(value);
     }
 
-    private static final j0_2 updateTimeBodyRow(i_2 modifier, List bodys, CelestialBody checkedBody, r_2 time,
+    private static final j0_2 updateTimeBodyRow(i_2 modifier, List bodys, Body checkedBody, r_2 time,
             Observer obs, l_2 onSelect, l_2 onChangeTarget, int changed, int defaults, m_2 composer, int force) {
         // This sets the low bit of changed before calling again, using the original defaults.
         TimeBodyRow(modifier, bodys, checkedBody, time, obs, onSelect, onChangeTarget, composer,
@@ -304,7 +304,7 @@ public abstract class TimeBodyRowKt {
      * Shows one body's azimuth and altitude, its presenter, and a line with the compass direction
      * and its times. The whole item is dimmed when the body is not visible.
      */
-    public static final void TimeBodyRowItem(i_2 modifier, CelestialBody body, r_2 time, Observer obs,
+    public static final void TimeBodyRowItem(i_2 modifier, Body body, r_2 time, Observer obs,
             boolean checked, m_2 composer, int changed, int defaults) {
         int dirty = changed;
         m_2 restart = composer.s(-296507961);
@@ -356,7 +356,7 @@ public abstract class TimeBodyRowKt {
             if (p_2.H()) {
                 p_2.Q(-296507961, dirty, -1, "ui.box.TimeBodyRowItem (TimeBodyRow.kt:128)");
             }
-            BodyEvent position = MilkyWayKt.position(body, time, obs);
+            Topocentric position = MilkyWayKt.position(body, time, obs);
             boolean visible = MilkyWayKt.isVisible(body, time.b(), obs);
             o_2 date = time.b();
             df.r_2 times = null;
@@ -543,7 +543,7 @@ public abstract class TimeBodyRowKt {
         }
     }
 
-    private static final j0_2 updateTimeBodyRowItem(i_2 modifier, CelestialBody body, r_2 time, Observer obs,
+    private static final j0_2 updateTimeBodyRowItem(i_2 modifier, Body body, r_2 time, Observer obs,
             boolean checked, int changed, int defaults, m_2 composer, int force) {
         TimeBodyRowItem(modifier, body, time, obs, checked, composer, l2_2.a(changed | 1), defaults);
         return j0_2.a;
@@ -560,7 +560,7 @@ public abstract class TimeBodyRowKt {
         // "none".
         if (350.0 <= degrees && degrees <= 360.0 || 0.0 <= degrees && degrees <= 10.0) {
             composer.V(-1348863698);
-            text = z_2.e(StringResourcesKt.getNorthRes(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getNorthRes(StringRes.INSTANCE), composer, 0);
             composer.K();
         } else if (10.0 <= degrees && degrees <= 80.0) {
             composer.V(1134983202);
@@ -568,63 +568,63 @@ public abstract class TimeBodyRowKt {
             // the truncated degrees, so 20.7 gives 70.
             if (35.0 <= degrees && degrees <= 55.0) {
                 composer.V(-1348858958);
-                text = z_2.e(StringResourcesKt.getNortheastRes(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getNortheastRes(StringRes.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348857016);
-                text = z_2.f(StringResourcesKt.getNortheastDegRes(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getNortheastDegRes(StringRes.INSTANCE),
                         new Object[]{90 - (int) degrees}, composer, 0);
                 composer.K();
             }
             composer.K();
         } else if (80.0 <= degrees && degrees <= 100.0) {
             composer.V(-1348853395);
-            text = z_2.e(StringResourcesKt.getEastRes(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getEastRes(StringRes.INSTANCE), composer, 0);
             composer.K();
         } else if (100.0 <= degrees && degrees <= 170.0) {
             composer.V(1135286816);
             if (125.0 <= degrees && degrees <= 145.0) {
                 composer.V(-1348849102);
-                text = z_2.e(StringResourcesKt.getSoutheastRes(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getSoutheastRes(StringRes.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348847160);
                 // Here the offset is measured from east: 110 gives 20 and 160 gives 70.
-                text = z_2.f(StringResourcesKt.getSoutheastDegRes(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getSoutheastDegRes(StringRes.INSTANCE),
                         new Object[]{(int) degrees - 90}, composer, 0);
                 composer.K();
             }
             composer.K();
         } else if (170.0 <= degrees && degrees <= 190.0) {
             composer.V(-1348839986);
-            text = z_2.e(StringResourcesKt.getSouthRes(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getSouthRes(StringRes.INSTANCE), composer, 0);
             composer.K();
         } else if (190.0 <= degrees && degrees <= 260.0) {
             composer.V(1135704479);
             if (215.0 <= degrees && degrees <= 235.0) {
                 composer.V(-1348835630);
-                text = z_2.e(StringResourcesKt.getSouthwestRes(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getSouthwestRes(StringRes.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348833687);
-                text = z_2.f(StringResourcesKt.getSouthwestDegRes(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getSouthwestDegRes(StringRes.INSTANCE),
                         new Object[]{270 - (int) degrees}, composer, 0);
                 composer.K();
             }
             composer.K();
         } else if (260.0 <= degrees && degrees <= 280.0) {
             composer.V(-1348826483);
-            text = z_2.e(StringResourcesKt.getWestRes(ResourceContext.INSTANCE), composer, 0);
+            text = z_2.e(StringResourcesKt.getWestRes(StringRes.INSTANCE), composer, 0);
             composer.K();
         } else if (280.0 <= degrees && degrees <= 350.0) {
             composer.V(1136122111);
             if (305.0 <= degrees && degrees <= 325.0) {
                 composer.V(-1348822158);
-                text = z_2.e(StringResourcesKt.getNorthwestRes(ResourceContext.INSTANCE), composer, 0);
+                text = z_2.e(StringResourcesKt.getNorthwestRes(StringRes.INSTANCE), composer, 0);
                 composer.K();
             } else {
                 composer.V(-1348820215);
-                text = z_2.f(StringResourcesKt.getNorthwestDegRes(ResourceContext.INSTANCE),
+                text = z_2.f(StringResourcesKt.getNorthwestDegRes(StringRes.INSTANCE),
                         new Object[]{(int) degrees - 270}, composer, 0);
                 composer.K();
             }

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import logging.Logger;
+import app.time.AppLog;
 
 public abstract class HmacUtil {
     /**
@@ -26,9 +26,9 @@ public abstract class HmacUtil {
             // The input is encoded as UTF-8, so callers must feed the same bytes when they verify.
             digest = mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
         } catch (NoSuchAlgorithmException e) {
-            Logger.log("HmacUtil", "NoSuchAlgorithmException");
+            AppLog.log("HmacUtil", "NoSuchAlgorithmException");
         }  catch (InvalidKeyException e) {
-            Logger.log("HmacUtil", "InvalidKeyException");
+            AppLog.log("HmacUtil", "InvalidKeyException");
         }
         if (digest != null) {
             // Flag 2 is passed as-is to SafeBase64.encode. Callers comparing signatures must use

@@ -1,15 +1,15 @@
 package app.db;
 
-import core.AirQualityForecast;
+import kotlin.Pair;
 
-import functions.EffectHandle;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
 import java.util.List;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 
@@ -19,8 +19,8 @@ import ui.Modifier;
  */
 public final class MapViewComposable implements Function2 {
    public final Modifier modifier;
-   public final AirQualityForecast center;
-   public final AirQualityForecast targetCenter;
+   public final Pair center;
+   public final Pair targetCenter;
    public final MapType mapType;
    public final CameraPosition2 cameraPosition;
    public final List markers;
@@ -30,7 +30,7 @@ public final class MapViewComposable implements Function2 {
    public final boolean enabled;
    public final Function1 mapListener;
    public final Function3 onMapChanged;
-   public final EffectHandle onMapClick;
+   public final Function0 onMapClick;
    public final Function2 onCamposMarkerClick;
    public final Function2 overContent;
    /**
@@ -41,7 +41,7 @@ public final class MapViewComposable implements Function2 {
    public final int changed1;
    public final int defaultFlags;
 
-   public MapViewComposable(Modifier modifier, AirQualityForecast center, AirQualityForecast targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, EffectHandle onMapClick, Function2 onCamposMarkerClick, Function2 overContent, int changed, int changed1, int defaultFlags) {
+   public MapViewComposable(Modifier modifier, Pair center, Pair targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, Function0 onMapClick, Function2 onCamposMarkerClick, Function2 overContent, int changed, int changed1, int defaultFlags) {
       this.modifier = modifier;
       this.center = center;
       this.targetCenter = targetCenter;
@@ -64,6 +64,6 @@ public final class MapViewComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      return MapViewKt.MapView(this.modifier, this.center, this.targetCenter, this.mapType, this.cameraPosition, this.markers, this.zoom, this.bearing, this.clickable, this.enabled, this.mapListener, this.onMapChanged, this.onMapClick, this.onCamposMarkerClick, this.overContent, this.changed, this.changed1, this.defaultFlags, (StateHolder)composer, (Integer)flags);
+      return MapViewKt.MapView(this.modifier, this.center, this.targetCenter, this.mapType, this.cameraPosition, this.markers, this.zoom, this.bearing, this.clickable, this.enabled, this.mapListener, this.onMapChanged, this.onMapClick, this.onCamposMarkerClick, this.overContent, this.changed, this.changed1, this.defaultFlags, (Composer)composer, (Integer)flags);
    }
 }

@@ -6,12 +6,12 @@ import app.map.HwMapViewKt;
 import app.map.OMMapViewKt;
 
 import app.time.AppLog;
-import app.time.MapProjection;
+import app.map.ScreenPosConverter;
 
-import core.AirQualityForecast;
+import kotlin.Pair;
 import core.Unit;
 
-import functions.EffectHandle;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
@@ -33,7 +33,7 @@ import runtime.MutableFloatState;
 import runtime.PrimitiveSnapshotStateKt;
 import runtime.RecomposeScopeImplKt;
 import runtime.ScopeUpdateScope;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
 import saveable.RememberSaveableKt;
@@ -47,14 +47,14 @@ public abstract class MapViewKt {
     * Tracks a zoom level that survives recomposition and configuration changes, then picks the map
     * implementation by map type.
     */
-   public static final void MapViewContent(Modifier modifier, AirQualityForecast mapCenter, AirQualityForecast targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, EffectHandle onMapClick, Function2 onCamposMarkerClick, Function2 overContent, StateHolder $composer, int $changed, int $changed1, int $default) {
+   public static final void MapViewContent(Modifier modifier, Pair mapCenter, Pair targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, Function0 onMapClick, Function2 onCamposMarkerClick, Function2 overContent, Composer $composer, int $changed, int $changed1, int $default) {
       Intrinsics.checkNotNullParameter(mapCenter, "mapCenter");
       Intrinsics.checkNotNullParameter(onMapChanged, "onMapChanged");
       Intrinsics.checkNotNullParameter(onMapClick, "onMapClick");
       Intrinsics.checkNotNullParameter(onCamposMarkerClick, "onCamposMarkerClick");
       Intrinsics.checkNotNullParameter(overContent, "overContent");
       // The group key must stay stable between compositions, or remembered state is lost.
-      StateHolder composer = $composer.startRestartGroup(803377825);
+      Composer composer = $composer.startRestartGroup(803377825);
 
       // collect which parameters changed since the last composition
       int modifierDefault = $default & 1;
@@ -160,15 +160,15 @@ public abstract class MapViewKt {
          Object[] inputs = new Object[0];
          composer.startReplaceGroup(174324450);
          Object remembered = composer.rememberedValue();
-         StateHolder.Companion composerCompanion = StateHolder.Companion;
+         Composer.Companion composerCompanion = Composer.Companion;
          if (remembered == composerCompanion.getEmpty()) {
             // The initializer is remembered once so rememberSaveable gets the same lambda on each
             // pass.
-            remembered = (EffectHandle)() -> createCameraState();
+            remembered = (Function0)() -> createCameraState();
             composer.updateRememberedValue(remembered);
          }
 
-         EffectHandle init = (EffectHandle)remembered;
+         Function0 init = (Function0)remembered;
          composer.endReplaceGroup();
          // Starts at 10 on first composition and is then restored from saved state instead of the
          // zoom parameter.
@@ -184,7 +184,7 @@ public abstract class MapViewKt {
          // instead.
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         EffectHandle factory = nodeCompanion.getConstructor();
+         Function0 factory = nodeCompanion.getConstructor();
          // Fails fast if not composing into a UI node tree.
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -197,7 +197,7 @@ public abstract class MapViewKt {
             composer.useNode();
          }
 
-         StateHolder updater = Updater.constructorImpl(composer);
+         Composer updater = Updater.constructorImpl(composer);
          Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -222,7 +222,7 @@ public abstract class MapViewKt {
             Object onChanged = composer.rememberedValue();
             if (invalid || onChanged == composerCompanion.getEmpty()) {
                onChanged = (Function4)(lat, lon, newZoom, projection) -> {
-                  return MapViewKt.onMapChangedSatellite(onMapChanged, zoomLevel, (Double)lat, (Double)lon, (Float)newZoom, (MapProjection)projection);
+                  return MapViewKt.onMapChangedSatellite(onMapChanged, zoomLevel, (Double)lat, (Double)lon, (Float)newZoom, (ScreenPosConverter)projection);
                };
                composer.updateRememberedValue(onChanged);
             }
@@ -243,7 +243,7 @@ public abstract class MapViewKt {
             Object onChanged = composer.rememberedValue();
             if (invalid || onChanged == composerCompanion.getEmpty()) {
                onChanged = (Function4)(lat, lon, newZoom, projection) -> {
-                  return MapViewKt.onMapChangedNormal(onMapChanged, zoomLevel, (Double)lat, (Double)lon, (Float)newZoom, (MapProjection)projection);
+                  return MapViewKt.onMapChangedNormal(onMapChanged, zoomLevel, (Double)lat, (Double)lon, (Float)newZoom, (ScreenPosConverter)projection);
                };
                composer.updateRememberedValue(onChanged);
             }
@@ -278,7 +278,7 @@ public abstract class MapViewKt {
 
    }
 
-   public static final Unit MapView(Modifier modifier, AirQualityForecast mapCenter, AirQualityForecast targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, EffectHandle onMapClick, Function2 onCamposMarkerClick, Function2 overContent, int $changed, int $changed1, int $default, StateHolder $composer, int $changed$1) {
+   public static final Unit MapView(Modifier modifier, Pair mapCenter, Pair targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, Function0 onMapClick, Function2 onCamposMarkerClick, Function2 overContent, int $changed, int $changed1, int $default, Composer $composer, int $changed$1) {
       return mapViewWithFlags(modifier, mapCenter, targetCenter, mapType, cameraPosition, markers, zoom, bearing, clickable, enabled, mapListener, onMapChanged, onMapClick, onCamposMarkerClick, overContent, $changed, $changed1, $default, $composer, $changed$1);
    }
 
@@ -301,7 +301,7 @@ public abstract class MapViewKt {
     * Stores the new zoom before notifying, so the next composition uses it; the zoom is not
     * forwarded to onMapChanged.
     */
-   private static final Unit onMapChangedSatellite(Function3 onMapChanged, MutableFloatState zoomLevel, double lat, double lon, float zoom, MapProjection projection) {
+   private static final Unit onMapChangedSatellite(Function3 onMapChanged, MutableFloatState zoomLevel, double lat, double lon, float zoom, ScreenPosConverter projection) {
       Intrinsics.checkNotNullParameter(projection, "projection");
       setZoom(zoomLevel, zoom);
       AppLog.log("MapView.android", "onMapChanged " + lat + " " + lon + " / " + zoom);
@@ -309,7 +309,7 @@ public abstract class MapViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit onMapChangedNormal(Function3 onMapChanged, MutableFloatState zoomLevel, double lat, double lon, float zoom, MapProjection projection) {
+   private static final Unit onMapChangedNormal(Function3 onMapChanged, MutableFloatState zoomLevel, double lat, double lon, float zoom, ScreenPosConverter projection) {
       Intrinsics.checkNotNullParameter(projection, "projection");
       setZoom(zoomLevel, zoom);
       AppLog.log("MapView.android", "onMapChanged " + lat + " " + lon + " / " + zoom);
@@ -317,7 +317,7 @@ public abstract class MapViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit mapViewWithFlags(Modifier modifier, AirQualityForecast mapCenter, AirQualityForecast targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, EffectHandle onMapClick, Function2 onCamposMarkerClick, Function2 overContent, int changed, int changed1, int defaultFlags, StateHolder composer, int unusedFlags) {
+   private static final Unit mapViewWithFlags(Modifier modifier, Pair mapCenter, Pair targetCenter, MapType mapType, CameraPosition2 cameraPosition, List markers, float zoom, double bearing, boolean clickable, boolean enabled, Function1 mapListener, Function3 onMapChanged, Function0 onMapClick, Function2 onCamposMarkerClick, Function2 overContent, int changed, int changed1, int defaultFlags, Composer composer, int unusedFlags) {
       // OR-ing 1 into changed marks the call as a forced restart.
       MapViewContent(modifier, mapCenter, targetCenter, mapType, cameraPosition, markers, zoom, bearing, clickable, enabled, mapListener, onMapChanged, onMapClick, onCamposMarkerClick, overContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaultFlags);
       return Unit.INSTANCE;

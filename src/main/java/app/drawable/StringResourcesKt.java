@@ -27,7 +27,7 @@ public abstract class StringResourcesKt {
    /**
     * The receiver only has to be non-null; its value is never read after the check.
     */
-   public static final StringResource getSouthwestRes(DrawableResource $this$southwestRes) {
+   public static final StringResource getSouthwestRes(StringRes $this$southwestRes) {
       // Throws at once on a null receiver, so a null never reaches the accessor.
       Intrinsics.checkNotNullParameter($this$southwestRes, "<this>");
       // Returns the accessor's copy, not the one buildSouthwest makes, so the two may be different
@@ -73,7 +73,7 @@ public abstract class StringResourcesKt {
    /**
     * Null receiver is rejected; otherwise the accessor's southwestDeg entry is returned.
     */
-   public static final StringResource getSouthwestDegRes(DrawableResource $this$southwestDegRes) {
+   public static final StringResource getSouthwestDegRes(StringRes $this$southwestDegRes) {
       Intrinsics.checkNotNullParameter($this$southwestDegRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSouthwestDeg();
    }
@@ -110,7 +110,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getSunRes(DrawableResource $this$sunRes) {
+   public static final StringResource getSunRes(StringRes $this$sunRes) {
       Intrinsics.checkNotNullParameter($this$sunRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSun();
    }
@@ -145,7 +145,7 @@ public abstract class StringResourcesKt {
    /**
     * Delegates to the accessor after rejecting a null receiver.
     */
-   public static final StringResource getWeatherClearSkyRes(DrawableResource $this$weatherClearSkyRes) {
+   public static final StringResource getWeatherClearSkyRes(StringRes $this$weatherClearSkyRes) {
       Intrinsics.checkNotNullParameter($this$weatherClearSkyRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherClearSky();
    }
@@ -180,7 +180,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherDrizzleDenseRes(DrawableResource $this$weatherDrizzleDenseRes) {
+   public static final StringResource getWeatherDrizzleDenseRes(StringRes $this$weatherDrizzleDenseRes) {
       Intrinsics.checkNotNullParameter($this$weatherDrizzleDenseRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherDrizzleDense();
    }
@@ -214,7 +214,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherDrizzleLightRes(DrawableResource $this$weatherDrizzleLightRes) {
+   public static final StringResource getWeatherDrizzleLightRes(StringRes $this$weatherDrizzleLightRes) {
       Intrinsics.checkNotNullParameter($this$weatherDrizzleLightRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherDrizzleLight();
    }
@@ -248,7 +248,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherDrizzleModerateRes(DrawableResource $this$weatherDrizzleModerateRes) {
+   public static final StringResource getWeatherDrizzleModerateRes(StringRes $this$weatherDrizzleModerateRes) {
       Intrinsics.checkNotNullParameter($this$weatherDrizzleModerateRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherDrizzleModerate();
    }
@@ -283,7 +283,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherFogRes(DrawableResource $this$weatherFogRes) {
+   public static final StringResource getWeatherFogRes(StringRes $this$weatherFogRes) {
       Intrinsics.checkNotNullParameter($this$weatherFogRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherFog();
    }
@@ -318,7 +318,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherFreezingDrizzleDenseRes(DrawableResource $this$weatherFreezingDrizzleDenseRes) {
+   public static final StringResource getWeatherFreezingDrizzleDenseRes(StringRes $this$weatherFreezingDrizzleDenseRes) {
       Intrinsics.checkNotNullParameter($this$weatherFreezingDrizzleDenseRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherFreezingDrizzleDense();
    }
@@ -352,7 +352,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherFreezingDrizzleLightRes(DrawableResource $this$weatherFreezingDrizzleLightRes) {
+   public static final StringResource getWeatherFreezingDrizzleLightRes(StringRes $this$weatherFreezingDrizzleLightRes) {
       Intrinsics.checkNotNullParameter($this$weatherFreezingDrizzleLightRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherFreezingDrizzleLight();
    }
@@ -386,7 +386,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherFreezingRainHeavyRes(DrawableResource $this$weatherFreezingRainHeavyRes) {
+   public static final StringResource getWeatherFreezingRainHeavyRes(StringRes $this$weatherFreezingRainHeavyRes) {
       Intrinsics.checkNotNullParameter($this$weatherFreezingRainHeavyRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherFreezingRainHeavy();
    }
@@ -420,7 +420,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherFreezingRainLightRes(DrawableResource $this$weatherFreezingRainLightRes) {
+   public static final StringResource getWeatherFreezingRainLightRes(StringRes $this$weatherFreezingRainLightRes) {
       Intrinsics.checkNotNullParameter($this$weatherFreezingRainLightRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherFreezingRainLight();
    }
@@ -454,7 +454,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherMainlyClearRes(DrawableResource $this$weatherMainlyClearRes) {
+   public static final StringResource getWeatherMainlyClearRes(StringRes $this$weatherMainlyClearRes) {
       Intrinsics.checkNotNullParameter($this$weatherMainlyClearRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherMainlyClear();
    }
@@ -489,7 +489,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherOvercastRes(DrawableResource $this$weatherOvercastRes) {
+   public static final StringResource getWeatherOvercastRes(StringRes $this$weatherOvercastRes) {
       Intrinsics.checkNotNullParameter($this$weatherOvercastRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherOvercast();
    }
@@ -524,7 +524,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherPartlyCloudyRes(DrawableResource $this$weatherPartlyCloudyRes) {
+   public static final StringResource getWeatherPartlyCloudyRes(StringRes $this$weatherPartlyCloudyRes) {
       Intrinsics.checkNotNullParameter($this$weatherPartlyCloudyRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherPartlyCloudy();
    }
@@ -558,7 +558,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherRainHeavyRes(DrawableResource $this$weatherRainHeavyRes) {
+   public static final StringResource getWeatherRainHeavyRes(StringRes $this$weatherRainHeavyRes) {
       Intrinsics.checkNotNullParameter($this$weatherRainHeavyRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherRainHeavy();
    }
@@ -592,7 +592,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherRainModerateRes(DrawableResource $this$weatherRainModerateRes) {
+   public static final StringResource getWeatherRainModerateRes(StringRes $this$weatherRainModerateRes) {
       Intrinsics.checkNotNullParameter($this$weatherRainModerateRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherRainModerate();
    }
@@ -626,7 +626,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherRainShowersModerateRes(DrawableResource $this$weatherRainShowersModerateRes) {
+   public static final StringResource getWeatherRainShowersModerateRes(StringRes $this$weatherRainShowersModerateRes) {
       Intrinsics.checkNotNullParameter($this$weatherRainShowersModerateRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherRainShowersModerate();
    }
@@ -660,7 +660,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherRainShowersSlightRes(DrawableResource $this$weatherRainShowersSlightRes) {
+   public static final StringResource getWeatherRainShowersSlightRes(StringRes $this$weatherRainShowersSlightRes) {
       Intrinsics.checkNotNullParameter($this$weatherRainShowersSlightRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherRainShowersSlight();
    }
@@ -694,7 +694,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherRainShowersViolentRes(DrawableResource $this$weatherRainShowersViolentRes) {
+   public static final StringResource getWeatherRainShowersViolentRes(StringRes $this$weatherRainShowersViolentRes) {
       Intrinsics.checkNotNullParameter($this$weatherRainShowersViolentRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherRainShowersViolent();
    }
@@ -728,7 +728,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherRainSlightRes(DrawableResource $this$weatherRainSlightRes) {
+   public static final StringResource getWeatherRainSlightRes(StringRes $this$weatherRainSlightRes) {
       Intrinsics.checkNotNullParameter($this$weatherRainSlightRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherRainSlight();
    }
@@ -762,7 +762,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherRimeRes(DrawableResource $this$weatherRimeRes) {
+   public static final StringResource getWeatherRimeRes(StringRes $this$weatherRimeRes) {
       Intrinsics.checkNotNullParameter($this$weatherRimeRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherRime();
    }
@@ -798,7 +798,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherSnowGrainsRes(DrawableResource $this$weatherSnowGrainsRes) {
+   public static final StringResource getWeatherSnowGrainsRes(StringRes $this$weatherSnowGrainsRes) {
       Intrinsics.checkNotNullParameter($this$weatherSnowGrainsRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherSnowGrains();
    }
@@ -832,7 +832,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherSnowHeavyRes(DrawableResource $this$weatherSnowHeavyRes) {
+   public static final StringResource getWeatherSnowHeavyRes(StringRes $this$weatherSnowHeavyRes) {
       Intrinsics.checkNotNullParameter($this$weatherSnowHeavyRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherSnowHeavy();
    }
@@ -866,7 +866,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherSnowModerateRes(DrawableResource $this$weatherSnowModerateRes) {
+   public static final StringResource getWeatherSnowModerateRes(StringRes $this$weatherSnowModerateRes) {
       Intrinsics.checkNotNullParameter($this$weatherSnowModerateRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherSnowModerate();
    }
@@ -900,7 +900,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getWeatherSnowShowersHeavyRes(DrawableResource $this$weatherSnowShowersHeavyRes) {
+   public static final StringResource getWeatherSnowShowersHeavyRes(StringRes $this$weatherSnowShowersHeavyRes) {
       Intrinsics.checkNotNullParameter($this$weatherSnowShowersHeavyRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWeatherSnowShowersHeavy();
    }
@@ -941,7 +941,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getDecRes(DrawableResource $this$decRes) {
+   public static final StringResource getDecRes(StringRes $this$decRes) {
       Intrinsics.checkNotNullParameter($this$decRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getDec();
    }
@@ -982,7 +982,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getDefineStarNameRes(DrawableResource $this$defineStarNameRes) {
+   public static final StringResource getDefineStarNameRes(StringRes $this$defineStarNameRes) {
       Intrinsics.checkNotNullParameter($this$defineStarNameRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getDefineStarName();
    }
@@ -1023,7 +1023,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getDefineStarNameTipsRes(DrawableResource $this$defineStarNameTipsRes) {
+   public static final StringResource getDefineStarNameTipsRes(StringRes $this$defineStarNameTipsRes) {
       Intrinsics.checkNotNullParameter($this$defineStarNameTipsRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getDefineStarNameTips();
    }
@@ -1064,7 +1064,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getEastRes(DrawableResource $this$eastRes) {
+   public static final StringResource getEastRes(StringRes $this$eastRes) {
       Intrinsics.checkNotNullParameter($this$eastRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getEast();
    }
@@ -1105,7 +1105,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getForExampleRes(DrawableResource $this$forExampleRes) {
+   public static final StringResource getForExampleRes(StringRes $this$forExampleRes) {
       Intrinsics.checkNotNullParameter($this$forExampleRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getForExample();
    }
@@ -1146,7 +1146,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getGalaxyCenterRes(DrawableResource $this$galaxyCenterRes) {
+   public static final StringResource getGalaxyCenterRes(StringRes $this$galaxyCenterRes) {
       Intrinsics.checkNotNullParameter($this$galaxyCenterRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getGalaxyCenter();
    }
@@ -1180,7 +1180,7 @@ public abstract class StringResourcesKt {
    /**
     * Fresh instance per call, keyed "west".
     */
-   public static final StringResource getWestRes(DrawableResource $this$westRes) {
+   public static final StringResource getWestRes(StringRes $this$westRes) {
       Intrinsics.checkNotNullParameter($this$westRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWest();
    }
@@ -1192,7 +1192,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getHourRes(DrawableResource $this$hourRes) {
+   public static final StringResource getHourRes(StringRes $this$hourRes) {
       Intrinsics.checkNotNullParameter($this$hourRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getHour();
    }
@@ -1226,7 +1226,7 @@ public abstract class StringResourcesKt {
    /**
     * Returns the accessor's getMinute entry.
     */
-   public static final StringResource getMinuteRes(DrawableResource $this$minuteRes) {
+   public static final StringResource getMinuteRes(StringRes $this$minuteRes) {
       Intrinsics.checkNotNullParameter($this$minuteRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMinute();
    }
@@ -1235,7 +1235,7 @@ public abstract class StringResourcesKt {
     * Second receiver variant: it reads getMinute2, a separate accessor member, so it need not
     * return the same value as getMinuteRes.
     */
-   public static final StringResource getMinuteRes2(DrawableResource $this$minuteRes2) {
+   public static final StringResource getMinuteRes2(StringRes $this$minuteRes2) {
       Intrinsics.checkNotNullParameter($this$minuteRes2, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMinute2();
    }
@@ -1269,7 +1269,7 @@ public abstract class StringResourcesKt {
    /**
     * Returns the accessor's getMoon entry.
     */
-   public static final StringResource getMoonRes(DrawableResource $this$moonRes) {
+   public static final StringResource getMoonRes(StringRes $this$moonRes) {
       Intrinsics.checkNotNullParameter($this$moonRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoon();
    }
@@ -1277,7 +1277,7 @@ public abstract class StringResourcesKt {
    /**
     * Reads getMoon2, a separate accessor member from the one getMoonRes uses.
     */
-   public static final StringResource getMoonRes2(DrawableResource $this$moonRes2) {
+   public static final StringResource getMoonRes2(StringRes $this$moonRes2) {
       Intrinsics.checkNotNullParameter($this$moonRes2, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoon2();
    }
@@ -1311,7 +1311,7 @@ public abstract class StringResourcesKt {
    /**
     * Returns the accessor's getMoonPhaseFirstQuarter entry.
     */
-   public static final StringResource getMoonPhaseFirstQuarterRes(DrawableResource $this$moonPhaseFirstQuarterRes) {
+   public static final StringResource getMoonPhaseFirstQuarterRes(StringRes $this$moonPhaseFirstQuarterRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseFirstQuarterRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseFirstQuarter();
    }
@@ -1320,7 +1320,7 @@ public abstract class StringResourcesKt {
     * Reads getMoonPhaseFirstQuarter2, a separate accessor member from the one
     * getMoonPhaseFirstQuarterRes uses.
     */
-   public static final StringResource getMoonPhaseFirstQuarterRes2(DrawableResource $this$moonPhaseFirstQuarterRes2) {
+   public static final StringResource getMoonPhaseFirstQuarterRes2(StringRes $this$moonPhaseFirstQuarterRes2) {
       Intrinsics.checkNotNullParameter($this$moonPhaseFirstQuarterRes2, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseFirstQuarter2();
    }
@@ -1354,7 +1354,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getMoonPhaseFullMoonRes(DrawableResource $this$moonPhaseFullMoonRes) {
+   public static final StringResource getMoonPhaseFullMoonRes(StringRes $this$moonPhaseFullMoonRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseFullMoonRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseFullMoon();
    }
@@ -1408,7 +1408,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getMoonPhaseLastQuarterRes(DrawableResource $this$moonPhaseLastQuarterRes) {
+   public static final StringResource getMoonPhaseLastQuarterRes(StringRes $this$moonPhaseLastQuarterRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseLastQuarterRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseLastQuarter();
    }
@@ -1461,7 +1461,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getMoonPhaseNewMoonRes(DrawableResource $this$moonPhaseNewMoonRes) {
+   public static final StringResource getMoonPhaseNewMoonRes(StringRes $this$moonPhaseNewMoonRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseNewMoonRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseNewMoon();
    }
@@ -1514,7 +1514,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getMoonPhaseWaningCrescentRes(DrawableResource $this$moonPhaseWaningCrescentRes) {
+   public static final StringResource getMoonPhaseWaningCrescentRes(StringRes $this$moonPhaseWaningCrescentRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseWaningCrescentRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseWaningCrescent();
    }
@@ -1567,7 +1567,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getMoonPhaseWaningGibbousRes(DrawableResource $this$moonPhaseWaningGibbousRes) {
+   public static final StringResource getMoonPhaseWaningGibbousRes(StringRes $this$moonPhaseWaningGibbousRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseWaningGibbousRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseWaningGibbous();
    }
@@ -1620,7 +1620,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getMoonPhaseWaxingCrescentRes(DrawableResource $this$moonPhaseWaxingCrescentRes) {
+   public static final StringResource getMoonPhaseWaxingCrescentRes(StringRes $this$moonPhaseWaxingCrescentRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseWaxingCrescentRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseWaxingCrescent();
    }
@@ -1674,7 +1674,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getMoonPhaseWaxingGibbousRes(DrawableResource $this$moonPhaseWaxingGibbousRes) {
+   public static final StringResource getMoonPhaseWaxingGibbousRes(StringRes $this$moonPhaseWaxingGibbousRes) {
       Intrinsics.checkNotNullParameter($this$moonPhaseWaxingGibbousRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMoonPhaseWaxingGibbous();
    }
@@ -1727,7 +1727,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getNorthRes(DrawableResource $this$northRes) {
+   public static final StringResource getNorthRes(StringRes $this$northRes) {
       Intrinsics.checkNotNullParameter($this$northRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNorth();
    }
@@ -1761,7 +1761,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getNortheastRes(DrawableResource $this$northeastRes) {
+   public static final StringResource getNortheastRes(StringRes $this$northeastRes) {
       Intrinsics.checkNotNullParameter($this$northeastRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNortheast();
    }
@@ -1795,7 +1795,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getNortheastDegRes(DrawableResource $this$northeastDegRes) {
+   public static final StringResource getNortheastDegRes(StringRes $this$northeastDegRes) {
       Intrinsics.checkNotNullParameter($this$northeastDegRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNortheastDeg();
    }
@@ -1829,7 +1829,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getNorthwestRes(DrawableResource $this$northwestRes) {
+   public static final StringResource getNorthwestRes(StringRes $this$northwestRes) {
       Intrinsics.checkNotNullParameter($this$northwestRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNorthwest();
    }
@@ -1863,7 +1863,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getNorthwestDegRes(DrawableResource $this$northwestDegRes) {
+   public static final StringResource getNorthwestDegRes(StringRes $this$northwestDegRes) {
       Intrinsics.checkNotNullParameter($this$northwestDegRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNorthwestDeg();
    }
@@ -1897,7 +1897,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getRaRes(DrawableResource $this$raRes) {
+   public static final StringResource getRaRes(StringRes $this$raRes) {
       Intrinsics.checkNotNullParameter($this$raRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getRa();
    }
@@ -1931,7 +1931,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getSouthRes(DrawableResource $this$southRes) {
+   public static final StringResource getSouthRes(StringRes $this$southRes) {
       Intrinsics.checkNotNullParameter($this$southRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSouth();
    }
@@ -1965,7 +1965,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getSoutheastRes(DrawableResource $this$southeastRes) {
+   public static final StringResource getSoutheastRes(StringRes $this$southeastRes) {
       Intrinsics.checkNotNullParameter($this$southeastRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSoutheast();
    }
@@ -1999,7 +1999,7 @@ public abstract class StringResourcesKt {
    /**
     * Only the null check uses the receiver.
     */
-   public static final StringResource getSoutheastDegRes(DrawableResource $this$southeastDegRes) {
+   public static final StringResource getSoutheastDegRes(StringRes $this$southeastDegRes) {
       Intrinsics.checkNotNullParameter($this$southeastDegRes, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSoutheastDeg();
    }
@@ -2027,7 +2027,7 @@ public abstract class StringResourcesKt {
       return buildMinutesFormat();
    }
 
-   public static final StringResource getMinutesFormat(DrawableResource $this$minutesFormat) {
+   public static final StringResource getMinutesFormat(StringRes $this$minutesFormat) {
       Intrinsics.checkNotNullParameter($this$minutesFormat, "<this>");
       return DrawableResourceAccessor.INSTANCE.getMinutesFormat();
    }
@@ -2052,7 +2052,7 @@ public abstract class StringResourcesKt {
       return buildHoursFormat();
    }
 
-   public static final StringResource getHoursFormat(DrawableResource $this$hoursFormat) {
+   public static final StringResource getHoursFormat(StringRes $this$hoursFormat) {
       Intrinsics.checkNotNullParameter($this$hoursFormat, "<this>");
       return DrawableResourceAccessor.INSTANCE.getHoursFormat();
    }
@@ -2075,87 +2075,87 @@ public abstract class StringResourcesKt {
 
    // The receiver getters under the names the screens call them by.
 
-   public static final StringResource getTitleText(DrawableResource $this$titleText) {
+   public static final StringResource getTitleText(StringRes $this$titleText) {
       Intrinsics.checkNotNullParameter($this$titleText, "<this>");
       return DrawableResourceAccessor.INSTANCE.getDefineStarName();
    }
 
-   public static final StringResource getSubtitleText(DrawableResource $this$subtitleText) {
+   public static final StringResource getSubtitleText(StringRes $this$subtitleText) {
       Intrinsics.checkNotNullParameter($this$subtitleText, "<this>");
       return DrawableResourceAccessor.INSTANCE.getDefineStarNameTips();
    }
 
-   public static final StringResource getDurationLabel(DrawableResource $this$durationLabel) {
+   public static final StringResource getDurationLabel(StringRes $this$durationLabel) {
       Intrinsics.checkNotNullParameter($this$durationLabel, "<this>");
       return DrawableResourceAccessor.INSTANCE.getRa();
    }
 
-   public static final StringResource getAngleLabel(DrawableResource $this$angleLabel) {
+   public static final StringResource getAngleLabel(StringRes $this$angleLabel) {
       Intrinsics.checkNotNullParameter($this$angleLabel, "<this>");
       return DrawableResourceAccessor.INSTANCE.getDec();
    }
 
-   public static final StringResource getValueText(DrawableResource $this$valueText) {
+   public static final StringResource getValueText(StringRes $this$valueText) {
       Intrinsics.checkNotNullParameter($this$valueText, "<this>");
       return DrawableResourceAccessor.INSTANCE.getForExample();
    }
 
-   public static final StringResource getNorth(DrawableResource $this$north) {
+   public static final StringResource getNorth(StringRes $this$north) {
       Intrinsics.checkNotNullParameter($this$north, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNorth();
    }
 
-   public static final StringResource getNorthEast(DrawableResource $this$northEast) {
+   public static final StringResource getNorthEast(StringRes $this$northEast) {
       Intrinsics.checkNotNullParameter($this$northEast, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNortheast();
    }
 
-   public static final StringResource getNorthEastAngle(DrawableResource $this$northEastAngle) {
+   public static final StringResource getNorthEastAngle(StringRes $this$northEastAngle) {
       Intrinsics.checkNotNullParameter($this$northEastAngle, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNortheastDeg();
    }
 
-   public static final StringResource getEast(DrawableResource $this$east) {
+   public static final StringResource getEast(StringRes $this$east) {
       Intrinsics.checkNotNullParameter($this$east, "<this>");
       return DrawableResourceAccessor.INSTANCE.getEast();
    }
 
-   public static final StringResource getSouthEast(DrawableResource $this$southEast) {
+   public static final StringResource getSouthEast(StringRes $this$southEast) {
       Intrinsics.checkNotNullParameter($this$southEast, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSoutheast();
    }
 
-   public static final StringResource getSouthEastAngle(DrawableResource $this$southEastAngle) {
+   public static final StringResource getSouthEastAngle(StringRes $this$southEastAngle) {
       Intrinsics.checkNotNullParameter($this$southEastAngle, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSoutheastDeg();
    }
 
-   public static final StringResource getSouth(DrawableResource $this$south) {
+   public static final StringResource getSouth(StringRes $this$south) {
       Intrinsics.checkNotNullParameter($this$south, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSouth();
    }
 
-   public static final StringResource getSouthWest(DrawableResource $this$southWest) {
+   public static final StringResource getSouthWest(StringRes $this$southWest) {
       Intrinsics.checkNotNullParameter($this$southWest, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSouthwest();
    }
 
-   public static final StringResource getSouthWestAngle(DrawableResource $this$southWestAngle) {
+   public static final StringResource getSouthWestAngle(StringRes $this$southWestAngle) {
       Intrinsics.checkNotNullParameter($this$southWestAngle, "<this>");
       return DrawableResourceAccessor.INSTANCE.getSouthwestDeg();
    }
 
-   public static final StringResource getWest(DrawableResource $this$west) {
+   public static final StringResource getWest(StringRes $this$west) {
       Intrinsics.checkNotNullParameter($this$west, "<this>");
       return DrawableResourceAccessor.INSTANCE.getWest();
    }
 
-   public static final StringResource getNorthWest(DrawableResource $this$northWest) {
+   public static final StringResource getNorthWest(StringRes $this$northWest) {
       Intrinsics.checkNotNullParameter($this$northWest, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNorthwest();
    }
 
-   public static final StringResource getNorthWestAngle(DrawableResource $this$northWestAngle) {
+   public static final StringResource getNorthWestAngle(StringRes $this$northWestAngle) {
       Intrinsics.checkNotNullParameter($this$northWestAngle, "<this>");
       return DrawableResourceAccessor.INSTANCE.getNorthwestDeg();
    }

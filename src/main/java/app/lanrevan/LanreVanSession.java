@@ -28,12 +28,13 @@ import v0.b_2;
 
 import app.motion.n_2;
 import app.motion.q_2;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 
 /**
  * Tracks whether a capture is running through the CaptureJob listener callbacks, and offers one
  * ScrollCaptureTarget for the chosen scrollable node.
  */
-public final class LanreVanSession implements CaptureJob.Listener {
+public final class LanreVanSession implements ComposeScrollCaptureCallback.ScrollCaptureSessionListener {
 
     /**
      * Held in observable state so readers of isCapturing see start and stop updates.
@@ -79,7 +80,7 @@ public final class LanreVanSession implements CaptureJob.Listener {
         if (candidate == null) {
             return;
         }
-        CaptureJob captureJob = new CaptureJob(
+        ComposeScrollCaptureCallback captureJob = new ComposeScrollCaptureCallback(
                 candidate.getNode(),
                 candidate.getViewportBounds(),
                 n0_2.a(coroutineContext),

@@ -1,31 +1,31 @@
 package app.layout;
 
-import app.motion.ConstraintsUtils;
+import androidx.compose.ui.unit.Constraints;
 
-import functions.MeasureBlock;
+import kotlin.jvm.functions.Function3;
 
-import node.ModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 import ui.Modifier;
 
-public final class LayoutModifierImpl extends Modifier.Node implements ModifierNode {
-    private MeasureBlock measureBlock;
+public final class LayoutModifierImpl extends Modifier.Node implements LayoutModifierNode {
+    private Function3 measureBlock;
 
-    public LayoutModifierImpl(MeasureBlock measureBlock) {
+    public LayoutModifierImpl(Function3 measureBlock) {
         this.measureBlock = measureBlock;
     }
 
     /**
      * Swaps the block in place, so the next measure pass uses it without recreating the node.
      */
-    public final void setMeasureBlock(MeasureBlock measureBlock) {
+    public final void setMeasureBlock(Function3 measureBlock) {
         this.measureBlock = measureBlock;
     }
 
     @Override
     public MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         // The constraints arrive packed into a long and are unpacked before the block sees them.
-        return (MeasureResult) measureBlock.invoke(measureScope, measurable, ConstraintsUtils.unpackConstraints(j));
+        return (MeasureResult) measureBlock.invoke(measureScope, measurable, Constraints.unpackConstraints(j));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sky;
 
-import astro.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,24 +8,24 @@ import kotlin.jvm.internal.Intrinsics;
  * All four positions are optional and may be null; equals and hash tolerate nulls.
  */
 public final class AstroPositions {
-    private BodyEvent galaxyCenterPosition;
+    private Topocentric galaxyCenterPosition;
 
-    private BodyEvent moonPosition;
-    private BodyEvent sunPosition;
+    private Topocentric moonPosition;
+    private Topocentric sunPosition;
     private MilkwayPosition milkwayPosition;
 
-    public AstroPositions(BodyEvent sunPosition, BodyEvent moonPosition, BodyEvent galaxyCenterPosition, MilkwayPosition milkwayPosition) {
+    public AstroPositions(Topocentric sunPosition, Topocentric moonPosition, Topocentric galaxyCenterPosition, MilkwayPosition milkwayPosition) {
         this.sunPosition = sunPosition;
         this.moonPosition = moonPosition;
         this.galaxyCenterPosition = galaxyCenterPosition;
         this.milkwayPosition = milkwayPosition;
     }
 
-    public /* synthetic */ AstroPositions(BodyEvent bodyEvent, BodyEvent bodyEvent2, BodyEvent bodyEvent3, MilkwayPosition milkwayPosition, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ AstroPositions(Topocentric bodyEvent, Topocentric bodyEvent2, Topocentric bodyEvent3, MilkwayPosition milkwayPosition, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each bit in i marks an argument left out by the caller and replaced with null: bit 1
         // sun, bit 2 moon, bit 4 galaxy centre, bit 8 Milky Way. For example, i = 5 nulls the sun
         // and galaxy centre but keeps the moon and Milky Way values.
-        this((i & 1) != 0 ? (BodyEvent) null : bodyEvent, (i & 2) != 0 ? (BodyEvent) null : bodyEvent2, (i & 4) != 0 ? (BodyEvent) null : bodyEvent3, (i & 8) != 0 ? (MilkwayPosition) null : milkwayPosition);
+        this((i & 1) != 0 ? (Topocentric) null : bodyEvent, (i & 2) != 0 ? (Topocentric) null : bodyEvent2, (i & 4) != 0 ? (Topocentric) null : bodyEvent3, (i & 8) != 0 ? (MilkwayPosition) null : milkwayPosition);
     }
 
     public boolean equals(Object other) {
@@ -52,13 +52,13 @@ public final class AstroPositions {
     }
 
     public int hashCode() {
-        BodyEvent bodyEvent = this.sunPosition;
+        Topocentric bodyEvent = this.sunPosition;
         // Nested 31-multiplier hash in field order sun, moon, galaxy centre, Milky Way, with null
         // counted as 0; keep this order in step with equals.
         int hashCode =
                 (((bodyEvent == null ? 0 : bodyEvent.hashCode()) * 31)
                         + (this.moonPosition == null ? 0 : this.moonPosition.hashCode())) * 31;
-        BodyEvent bodyEvent2 = this.galaxyCenterPosition;
+        Topocentric bodyEvent2 = this.galaxyCenterPosition;
         int hashCode2 =
                 (hashCode
                                 + (bodyEvent2 == null ? 0 : bodyEvent2.hashCode()))
@@ -68,9 +68,9 @@ public final class AstroPositions {
     }
 
     public String toString() {
-        BodyEvent bodyEvent = this.sunPosition;
-        BodyEvent bodyEvent2 = this.moonPosition;
-        BodyEvent bodyEvent3 = this.galaxyCenterPosition;
+        Topocentric bodyEvent = this.sunPosition;
+        Topocentric bodyEvent2 = this.moonPosition;
+        Topocentric bodyEvent3 = this.galaxyCenterPosition;
         MilkwayPosition milkwayPosition = this.milkwayPosition;
         return "AstroPositions(sunPosition="
                 + bodyEvent

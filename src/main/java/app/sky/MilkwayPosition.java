@@ -1,6 +1,6 @@
 package app.sky;
 
-import astro.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import qg.r_2;
@@ -9,19 +9,19 @@ import qg.r_2;
  * Three required body events plus an optional time. Only the time may be null.
  */
 public final class MilkwayPosition {
-    private final BodyEvent apex;
-    private final BodyEvent firstCross;
-    private final BodyEvent secondCross;
+    private final Topocentric apex;
+    private final Topocentric firstCross;
+    private final Topocentric secondCross;
     private final r_2 time;
 
     /**
      * Bit 8 omits the time, which then defaults to null.
      */
-    public MilkwayPosition(BodyEvent bodyEvent, BodyEvent bodyEvent2, BodyEvent bodyEvent3, r_2 timeOfDay, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MilkwayPosition(Topocentric bodyEvent, Topocentric bodyEvent2, Topocentric bodyEvent3, r_2 timeOfDay, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(bodyEvent, bodyEvent2, bodyEvent3, (i & 8) != 0 ? null : timeOfDay);
     }
 
-    public MilkwayPosition(BodyEvent firstCross2, BodyEvent secondCross2, BodyEvent apex2, r_2 time2) {
+    public MilkwayPosition(Topocentric firstCross2, Topocentric secondCross2, Topocentric apex2, r_2 time2) {
         Intrinsics.checkNotNullParameter(firstCross2, "firstCross");
         Intrinsics.checkNotNullParameter(secondCross2, "secondCross");
         Intrinsics.checkNotNullParameter(apex2, "apex");
@@ -34,7 +34,7 @@ public final class MilkwayPosition {
     /**
      * A set bit in mask keeps the current value: 1 firstCross, 2 secondCross, 4 apex, 8 time.
      */
-    public static MilkwayPosition copy$default(MilkwayPosition position, BodyEvent firstCross2, BodyEvent secondCross2, BodyEvent apex2, r_2 time2, int mask, Object marker) {
+    public static MilkwayPosition copy$default(MilkwayPosition position, Topocentric firstCross2, Topocentric secondCross2, Topocentric apex2, r_2 time2, int mask, Object marker) {
         return position.copy((mask & 1) != 0 ? position.firstCross : firstCross2, (mask & 2) != 0 ? position.secondCross : secondCross2, (mask & 4) != 0 ? position.apex : apex2,
                 (mask & 8) != 0 ? position.time : time2);
     }
@@ -42,22 +42,22 @@ public final class MilkwayPosition {
     /**
      * The null checks match the constructor, so a copy keeps the same non-null rule.
      */
-    public final MilkwayPosition copy(BodyEvent firstCross2, BodyEvent secondCross2, BodyEvent apex2, r_2 time2) {
+    public final MilkwayPosition copy(Topocentric firstCross2, Topocentric secondCross2, Topocentric apex2, r_2 time2) {
         Intrinsics.checkNotNullParameter(firstCross2, "firstCross");
         Intrinsics.checkNotNullParameter(secondCross2, "secondCross");
         Intrinsics.checkNotNullParameter(apex2, "apex");
         return new MilkwayPosition(firstCross2, secondCross2, apex2, time2);
     }
 
-    public final BodyEvent getFirstCross() {
+    public final Topocentric getFirstCross() {
         return this.firstCross;
     }
 
-    public final BodyEvent getSecondCross() {
+    public final Topocentric getSecondCross() {
         return this.secondCross;
     }
 
-    public final BodyEvent getApex() {
+    public final Topocentric getApex() {
         return this.apex;
     }
 

@@ -1,9 +1,9 @@
 package app.sky;
 
-import astro.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import util.Coordinate;
+import app.time.AltAz;
 
 public abstract class MilkwayPositionKt {
     /**
@@ -25,9 +25,9 @@ public abstract class MilkwayPositionKt {
         return Integer.valueOf((int) position.getSecondCross().getAzimuth());
     }
 
-    public static final BodyEvent toPosition(Coordinate coordinate) {
+    public static final Topocentric toPosition(AltAz coordinate) {
         Intrinsics.checkNotNullParameter(coordinate, "<this>");
         // Carries over ra and dec as x and y, with both remaining values set to 0.0.
-        return new BodyEvent(coordinate.getAzi(), coordinate.getAlt(), 0.0, 0.0);
+        return new Topocentric(coordinate.getAzi(), coordinate.getAlt(), 0.0, 0.0);
     }
 }

@@ -1,7 +1,7 @@
 package app.sky;
 
 import app.time.MilkyWayKt;
-import astro.CelestialBody;
+import io.github.cosinekitty.astronomy.Body;
 import astro.Direction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoveCommand extends WeatherStation {
 
-    private final CelestialBody body;
+    private final Body body;
     private final String name2;
     private final String code2;
     private final Direction direction;
@@ -20,7 +20,7 @@ public final class MoveCommand extends WeatherStation {
     private final Integer delay;
     private final LensRange lens;
 
-    public /* synthetic */ MoveCommand(CelestialBody body, String name, String code,
+    public /* synthetic */ MoveCommand(Body body, String name, String code,
                                          Direction direction, RisetEvent event, SkyTime plusTime,
                                          Integer minutesUntil, LensRange lensRange,
                                          int mask, DefaultConstructorMarker constructorMarker) {
@@ -30,7 +30,7 @@ public final class MoveCommand extends WeatherStation {
                 ((mask & 128) != 0 ? LensRange.Tele : lensRange));
     }
 
-    public MoveCommand(CelestialBody body, String name_, String code_, Direction direction,
+    public MoveCommand(Body body, String name_, String code_, Direction direction,
                         RisetEvent time, SkyTime offset, Integer delay, LensRange lens) {
         // The base class receives the body's name when no name is passed, but name2 keeps the raw
         // argument, which may be null. The null checks run after the super call, so a null body

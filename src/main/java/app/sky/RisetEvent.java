@@ -1,7 +1,7 @@
 package app.sky;
 
-import astro.CelestialBody;
-import astro.EventDirection;
+import io.github.cosinekitty.astronomy.Body;
+import io.github.cosinekitty.astronomy.Direction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,10 +67,10 @@ public abstract class RisetEvent {
      */
     public static abstract class CelestialEvent extends RisetEvent {
         private final String code;
-        private final CelestialBody body;
-        private final EventDirection direction;
+        private final Body body;
+        private final Direction direction;
 
-        public CelestialEvent(String code2, CelestialBody body2, EventDirection direction2) {
+        public CelestialEvent(String code2, Body body2, Direction direction2) {
             super(code2, (DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(code2, "code");
             Intrinsics.checkNotNullParameter(body2, "body");
@@ -85,11 +85,11 @@ public abstract class RisetEvent {
             return this.code;
         }
 
-        public final CelestialBody getBody() {
+        public final Body getBody() {
             return this.body;
         }
 
-        public final EventDirection getDirection() {
+        public final Direction getDirection() {
             return this.direction;
         }
     }
@@ -166,7 +166,7 @@ public abstract class RisetEvent {
         public static final MoonRiseEvent INSTANCE = new MoonRiseEvent();
 
         private MoonRiseEvent() {
-            super("MoonRise", CelestialBody.Moon, EventDirection.Rise);
+            super("MoonRise", Body.Moon, Direction.Rise);
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class RisetEvent {
         public static final MoonSetEvent INSTANCE = new MoonSetEvent();
 
         private MoonSetEvent() {
-            super("MoonSet", CelestialBody.Moon, EventDirection.Set);
+            super("MoonSet", Body.Moon, Direction.Set);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class RisetEvent {
         public static final SunRiseEvent INSTANCE = new SunRiseEvent();
 
         private SunRiseEvent() {
-            super("SunRise", CelestialBody.Sun, EventDirection.Rise);
+            super("SunRise", Body.Sun, Direction.Rise);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class RisetEvent {
         public static final SunSetEvent INSTANCE = new SunSetEvent();
 
         private SunSetEvent() {
-            super("SunSet", CelestialBody.Sun, EventDirection.Set);
+            super("SunSet", Body.Sun, Direction.Set);
         }
     }
 

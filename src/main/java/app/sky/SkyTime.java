@@ -1,7 +1,7 @@
 package app.sky;
 
-import app.astro.CelestialBody;
-import app.astro.RiseSet;
+import io.github.cosinekitty.astronomy.Body;
+import io.github.cosinekitty.astronomy.Direction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +137,7 @@ public abstract class SkyTime {
         public static final MoonRise instance = new MoonRise();
 
         private MoonRise() {
-            super("MoonRise", CelestialBody.Moon, RiseSet.Rise);
+            super("MoonRise", Body.Moon, Direction.Rise);
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class SkyTime {
         public static final MoonSet instance = new MoonSet();
 
         private MoonSet() {
-            super("MoonSet", CelestialBody.Moon, RiseSet.Set);
+            super("MoonSet", Body.Moon, Direction.Set);
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class SkyTime {
         public static final SunRise instance = new SunRise();
 
         private SunRise() {
-            super("SunRise", CelestialBody.Sun, RiseSet.Rise);
+            super("SunRise", Body.Sun, Direction.Rise);
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class SkyTime {
         public static final SunSet instance = new SunSet();
 
         private SunSet() {
-            super("SunSet", CelestialBody.Sun, RiseSet.Set);
+            super("SunSet", Body.Sun, Direction.Set);
         }
     }
 
@@ -241,10 +241,10 @@ public abstract class SkyTime {
 
     public static abstract class SunMoonEvent extends SkyTime {
         private final String code;
-        private final CelestialBody body;
-        private final RiseSet direction;
+        private final Body body;
+        private final Direction direction;
 
-        public SunMoonEvent(String code, CelestialBody celestialBody, RiseSet riseSet) {
+        public SunMoonEvent(String code, Body celestialBody, Direction riseSet) {
             super(code, null);
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(celestialBody, "body");
@@ -259,11 +259,11 @@ public abstract class SkyTime {
             return this.code;
         }
 
-        public final CelestialBody getBody() {
+        public final Body getBody() {
             return this.body;
         }
 
-        public final RiseSet getDirection() {
+        public final Direction getDirection() {
             return this.direction;
         }
     }

@@ -1,7 +1,7 @@
 package app.sky;
 
-import app.astro.CelestialBody;
-import app.astro.RiseSet;
+import io.github.cosinekitty.astronomy.Body;
+import io.github.cosinekitty.astronomy.Direction;
 import app.theme.AppColors;
 import app.time.MilkyWayKt;
 import java.util.List;
@@ -18,18 +18,18 @@ public abstract class SkyTimes {
      * item with the colour its tag is drawn in.
      */
     private static final List<Pair<WeatherStation, v1_2>> items = CollectionsKt.listOf(
-            TuplesKt.to(new MoveCommand(CelestialBody.Sun, "日出", "SunRise", RiseSet.Rise, RisetEvent.SunRiseEvent.INSTANCE, SkyTime.SunRise.instance, null, null, 128, null), v1_2.k(AppColors.getSunColor())),
-            TuplesKt.to(new MoveCommand(CelestialBody.Sun, "日落", "SunSet", RiseSet.Set, RisetEvent.SunSetEvent.INSTANCE, SkyTime.SunSet.instance, null, null, 128, null), v1_2.k(AppColors.getSunColor())),
-            TuplesKt.to(new MoveCommand(CelestialBody.Moon, "月出", "MoonRise", RiseSet.Rise, RisetEvent.MoonRiseEvent.INSTANCE, SkyTime.MoonRise.instance, null, null, 128, null), v1_2.k(AppColors.getMoonColor())),
-            TuplesKt.to(new MoveCommand(CelestialBody.Moon, "月落", "MoonSet", RiseSet.Set, RisetEvent.MoonSetEvent.INSTANCE, SkyTime.MoonSet.instance, null, null, 128, null), v1_2.k(AppColors.getMoonColor())),
+            TuplesKt.to(new MoveCommand(Body.Sun, "日出", "SunRise", Direction.Rise, RisetEvent.SunRiseEvent.INSTANCE, SkyTime.SunRise.instance, null, null, 128, null), v1_2.k(AppColors.getSunColor())),
+            TuplesKt.to(new MoveCommand(Body.Sun, "日落", "SunSet", Direction.Set, RisetEvent.SunSetEvent.INSTANCE, SkyTime.SunSet.instance, null, null, 128, null), v1_2.k(AppColors.getSunColor())),
+            TuplesKt.to(new MoveCommand(Body.Moon, "月出", "MoonRise", Direction.Rise, RisetEvent.MoonRiseEvent.INSTANCE, SkyTime.MoonRise.instance, null, null, 128, null), v1_2.k(AppColors.getMoonColor())),
+            TuplesKt.to(new MoveCommand(Body.Moon, "月落", "MoonSet", Direction.Set, RisetEvent.MoonSetEvent.INSTANCE, SkyTime.MoonSet.instance, null, null, 128, null), v1_2.k(AppColors.getMoonColor())),
 
             TuplesKt.to(new WeatherStation("MorningGlow", "朝霞", RisetEvent.SunRiseEvent.INSTANCE, new SkyTime.GoldenHour("MorningGlow", DayPart.Morning), null, LensRange.Wide), v1_2.k(x1_2.d(0xFFEA80FCL))),
             TuplesKt.to(new WeatherStation("EveningGlow", "晚霞", RisetEvent.SunSetEvent.INSTANCE, new SkyTime.GoldenHour("EveningGlow", DayPart.Evening), null, LensRange.Wide), v1_2.k(x1_2.d(0xFFEA80FCL))),
 
-            TuplesKt.to(new WeatherStation("StarSky", "星空", null, SkyTime.Night.instance, 4, LensRange.Wide), v1_2.k(MilkyWayKt.bodyColor(CelestialBody.Star1))),
-            TuplesKt.to(new WeatherStation("MilkWay", "银河", RisetEvent.MilkwayEvent.INSTANCE, SkyTime.Night.instance, 3, LensRange.Wide), v1_2.k(MilkyWayKt.bodyColor(CelestialBody.Star1))),
-            TuplesKt.to(new WeatherStation("MilkWaysEye", "银河之眼", null, SkyTime.Night.instance, 3, LensRange.UltraWide), v1_2.k(MilkyWayKt.bodyColor(CelestialBody.Star1))),
-            TuplesKt.to(new WeatherStation("StarTrails", "星轨", null, SkyTime.Night.instance, 4, LensRange.Wide), v1_2.k(MilkyWayKt.bodyColor(CelestialBody.Star1))));
+            TuplesKt.to(new WeatherStation("StarSky", "星空", null, SkyTime.Night.instance, 4, LensRange.Wide), v1_2.k(MilkyWayKt.bodyColor(Body.Star1))),
+            TuplesKt.to(new WeatherStation("MilkWay", "银河", RisetEvent.MilkwayEvent.INSTANCE, SkyTime.Night.instance, 3, LensRange.Wide), v1_2.k(MilkyWayKt.bodyColor(Body.Star1))),
+            TuplesKt.to(new WeatherStation("MilkWaysEye", "银河之眼", null, SkyTime.Night.instance, 3, LensRange.UltraWide), v1_2.k(MilkyWayKt.bodyColor(Body.Star1))),
+            TuplesKt.to(new WeatherStation("StarTrails", "星轨", null, SkyTime.Night.instance, 4, LensRange.Wide), v1_2.k(MilkyWayKt.bodyColor(Body.Star1))));
 
     /**
      * Returns the shared immutable list itself; callers iterate it rather than copy it.

@@ -1,18 +1,18 @@
 package app.sky;
 
-import astro.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 import kotlin.jvm.internal.Intrinsics;
-import timing.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Value holder; equality and hash cover both the time and the topocentric event.
  */
 public final class TimeAstroPosition {
-    private final TimeOfDay time;
+    private final LocalDateTime time;
 
-    private final BodyEvent topocentric;
+    private final Topocentric topocentric;
 
-    public TimeAstroPosition(TimeOfDay time, BodyEvent topocentric) {
+    public TimeAstroPosition(LocalDateTime time, Topocentric topocentric) {
         // Both fields are required non-null, so hashCode can call them without null checks.
         Intrinsics.checkNotNullParameter(time, "time");
         Intrinsics.checkNotNullParameter(topocentric, "topocentric");
@@ -20,11 +20,11 @@ public final class TimeAstroPosition {
         this.topocentric = topocentric;
     }
 
-    public final TimeOfDay getTime() {
+    public final LocalDateTime getTime() {
         return this.time;
     }
 
-    public final BodyEvent getTopocentric() {
+    public final Topocentric getTopocentric() {
         return this.topocentric;
     }
 
@@ -51,8 +51,8 @@ public final class TimeAstroPosition {
     }
 
     public String toString() {
-        TimeOfDay time = this.time;
-        BodyEvent bodyEvent = this.topocentric;
+        LocalDateTime time = this.time;
+        Topocentric bodyEvent = this.topocentric;
         return "TimeAstroPosition(time=" + time + ", topocentric=" + bodyEvent + ")";
     }
 }

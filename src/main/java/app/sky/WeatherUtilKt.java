@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.RangesKt;
-import resources.Binding;
-import resources.KeyedResourceItem;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import qg.r_2;
 
 import java.util.ArrayList;
@@ -169,13 +169,13 @@ public abstract class WeatherUtilKt {
         return new Measurement(value, unit);
     }
 
-    public static final KeyedResourceItem getFirstValue(Pair pair) {
+    public static final StringResource getFirstValue(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<this>");
-        return (KeyedResourceItem) pair.getFirst();
+        return (StringResource) pair.getFirst();
     }
 
-    public static final Binding getSecondValue(Pair pair) {
+    public static final DrawableResource getSecondValue(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<this>");
-        return (Binding) pair.getSecond();
+        return (DrawableResource) pair.getSecond();
     }
 }

@@ -1,32 +1,32 @@
 package app.theme;
 
-import app.motion.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Sizes in sp from TextUnits.sp, largest to smallest: 14, 13, 12, 11, then a jump to 7 for
+ * Sizes in sp from TextUnitKt.sp, largest to smallest: 14, 13, 12, 11, then a jump to 7 for
  * footnote.
  */
 public abstract class TextSizes {
-   private static final long bodyLarge = TextUnits.sp(14);
+   private static final long bodyLarge = TextUnitKt.sp(14);
 
-   private static final long bodyMedium = TextUnits.sp(13);
+   private static final long bodyMedium = TextUnitKt.sp(13);
 
-   private static final long bodySmall = TextUnits.sp(12);
+   private static final long bodySmall = TextUnitKt.sp(12);
 
-   private static final long caption = TextUnits.sp(11);
+   private static final long caption = TextUnitKt.sp(11);
 
-   private static final long footnote = TextUnits.sp(7);
+   private static final long footnote = TextUnitKt.sp(7);
 
-   private static final long title = TextUnits.sp(16);
+   private static final long title = TextUnitKt.sp(16);
 
-   private static final long highlight = TextUnits.sp(20);
+   private static final long highlight = TextUnitKt.sp(20);
 
-   private static final long value = TextUnits.sp(15);
+   private static final long value = TextUnitKt.sp(15);
 
    /**
     * Times, units and tags beside a value.
     */
-   private static final long small = TextUnits.sp(10);
+   private static final long small = TextUnitKt.sp(10);
 
    public static final long getBodyLarge() {
       return bodyLarge;

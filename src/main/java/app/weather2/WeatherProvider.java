@@ -1,13 +1,13 @@
 package app.weather2;
 
-import app.motion.Speed;
+import androidx.compose.ui.unit.Dp;
 
-import forecast.AirQualityForecast;
+import kotlin.Pair;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import time.TimeSource;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * 天气提供者枚举
@@ -19,7 +19,7 @@ public enum WeatherProvider {
      */
     Auto("自动") {
         @Override
-        public AirQualityForecast europeanAqiColor(Integer value, boolean isHourly) {
+        public Pair europeanAqiColor(Integer value, boolean isHourly) {
             return OpenMeteoKt.aqiLabel(Limits.INSTANCE, value, isHourly);
         }
 
@@ -29,7 +29,7 @@ public enum WeatherProvider {
         }
 
         @Override
-        public Speed getSpeed(Integer aqi) {
+        public Dp getSpeed(Integer aqi) {
             return OpenMeteoKt.aqiColor(Limits.INSTANCE, aqi);
         }
 
@@ -44,7 +44,7 @@ public enum WeatherProvider {
      */
     OpenMeteo("OM") {
         @Override
-        public AirQualityForecast europeanAqiColor(Integer value, boolean isHourly) {
+        public Pair europeanAqiColor(Integer value, boolean isHourly) {
             return OpenMeteoKt.aqiLabel(Limits.INSTANCE, value, isHourly);
         }
 
@@ -54,7 +54,7 @@ public enum WeatherProvider {
         }
 
         @Override
-        public Speed getSpeed(Integer aqi) {
+        public Dp getSpeed(Integer aqi) {
             return OpenMeteoKt.aqiColor(Limits.INSTANCE, aqi);
         }
 
@@ -70,23 +70,23 @@ public enum WeatherProvider {
      */
     WeatherApi("WA") {
         @Override
-        public AirQualityForecast europeanAqiColor(Integer value, boolean isHourly) {
+        public Pair europeanAqiColor(Integer value, boolean isHourly) {
             return OpenMeteoKt.aqiLabel(Limits.INSTANCE, null, isHourly);
         }
 
         @Override
         public long getColor(Integer aqi) {
-            return TimeSource.Companion.getDefault();
+            return Color.Companion.getDefault();
         }
 
         @Override
-        public Speed getSpeed(Integer aqi) {
+        public Dp getSpeed(Integer aqi) {
             return null;
         }
 
         @Override
         public long getInterval(Integer uvMax) {
-            return TimeSource.Companion.getDefault();
+            return Color.Companion.getDefault();
         }
     },
 
@@ -96,23 +96,23 @@ public enum WeatherProvider {
      */
     MeteoBlue("MB") {
         @Override
-        public AirQualityForecast europeanAqiColor(Integer value, boolean isHourly) {
+        public Pair europeanAqiColor(Integer value, boolean isHourly) {
             return OpenMeteoKt.aqiLabel(Limits.INSTANCE, null, isHourly);
         }
 
         @Override
         public long getColor(Integer aqi) {
-            return TimeSource.Companion.getDefault();
+            return Color.Companion.getDefault();
         }
 
         @Override
-        public Speed getSpeed(Integer aqi) {
+        public Dp getSpeed(Integer aqi) {
             return null;
         }
 
         @Override
         public long getInterval(Integer uvMax) {
-            return TimeSource.Companion.getDefault();
+            return Color.Companion.getDefault();
         }
     };
 
@@ -127,7 +127,7 @@ public enum WeatherProvider {
     }
 
     // Applies the default value of isHourly when bit 2 of the mask is set
-    public static /* synthetic */ AirQualityForecast europeanAqiColor$default(WeatherProvider provider, Integer value, boolean isHourly, int mask, Object handler) {
+    public static /* synthetic */ Pair europeanAqiColor$default(WeatherProvider provider, Integer value, boolean isHourly, int mask, Object handler) {
         // A non-null handler is rejected, so defaults apply only to direct calls.
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: europeanAqiColor");
@@ -145,7 +145,7 @@ public enum WeatherProvider {
         return label;
     }
 
-    public abstract AirQualityForecast europeanAqiColor(Integer value, boolean isHourly);
+    public abstract Pair europeanAqiColor(Integer value, boolean isHourly);
 
     /**
      * Callers should handle the default return from providers that do not support this.
@@ -155,7 +155,7 @@ public enum WeatherProvider {
     /**
      * May return null for providers without this data.
      */
-    public abstract Speed getSpeed(Integer aqi);
+    public abstract Dp getSpeed(Integer aqi);
 
     public abstract long getInterval(Integer uvMax);
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.s_2;
 
 import app.layout.f0_2;
 
-import celestial.CelestialBody;
+import io.github.cosinekitty.astronomy.Body;
 
 import d2.g_2;
 
@@ -138,7 +138,7 @@ public abstract class ShootBearingDialogKt {
             ShootBearingDialogKt.ShootBearingTag(RisetEvent.MoonRiseEvent.INSTANCE, AppColors.getWarningYellow(), t_2.c(riseEvent, RisetEvent.MoonRiseEvent.INSTANCE), onSelect, $composer2, tagChanged | 54);
             // Only the event slot is filled (6). The Milky Way colour is computed on each pass, so
             // ShootBearingTag compares it itself.
-            ShootBearingDialogKt.ShootBearingTag(RisetEvent.MilkwayEvent.INSTANCE, MilkyWayKt.getBodyColor(CelestialBody.Star1), t_2.c(riseEvent, RisetEvent.MilkwayEvent.INSTANCE), onSelect, $composer2, tagChanged | 6);
+            ShootBearingDialogKt.ShootBearingTag(RisetEvent.MilkwayEvent.INSTANCE, MilkyWayKt.getBodyColor(Body.Star1), t_2.c(riseEvent, RisetEvent.MilkwayEvent.INSTANCE), onSelect, $composer2, tagChanged | 6);
             $composer2.S();
             f0_2 secondRowPolicy = b0_2.b(arrangement.o(h_2.g(20)), alignment.l(), $composer2, 6);
             int secondRowHash = j_2.a($composer2, 0);

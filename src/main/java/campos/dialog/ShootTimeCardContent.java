@@ -17,7 +17,7 @@ import t0.p_2;
 import tf.l_2;
 import tf.q_2;
 
-import theme.SkyColors;
+import app.theme.AppColors;
 
 import uf.t_2;
 
@@ -58,7 +58,7 @@ final class ShootTimeCardContent implements q_2 {
                     0.0F, 0.0F, 13, null);
             t2_2.b(text, $this$Card.c(padding,
                     c_2.a.g()),
-                    SkyColors.textColor(),
+                    AppColors.textColor(),
                     w_2.f(16), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
             // This passes 0 for $changed, so ShootTimeContent compares both arguments itself

@@ -3,7 +3,7 @@ package campos.dialog;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import astro.CelestialBody;
+import io.github.cosinekitty.astronomy.Body;
 
 import b2.f0_2;
 
@@ -33,7 +33,7 @@ import app.ui.tag.TagTextKt;
 import tf.a_2;
 import tf.l_2;
 
-import theme.SkyColors;
+import app.theme.AppColors;
 
 import uf.t_2;
 
@@ -308,7 +308,7 @@ public abstract class ShootTimeDialogKt {
             d4_2.b(constructorImpl2, materializeModifier2, companion.d());
             e0_2 rowScopeInstance = e0_2.a;
             SkyTime.SunRise sunRise = SkyTime.SunRise.instance;
-            long j = SkyColors.primary();
+            long j = AppColors.primary();
             boolean isSunRiseSelected = t_2.c(shootTime, sunRise);
             // Shifting dirty by 6 moves onSelect's slot 1 bits into slot 3, which is onClick of
             // ShootTimeTag. 0x1c00 keeps only those bits.
@@ -318,7 +318,7 @@ public abstract class ShootTimeDialogKt {
             int staticTagFlags = tagFlags | 0x36;
             ShootTimeTag(sunRise, j, isSunRiseSelected, onSelect, $composer2, staticTagFlags);
             SkyTime.MoonRise moonRise = SkyTime.MoonRise.instance;
-            ShootTimeTag(moonRise, SkyColors.secondary(), t_2.c(shootTime, moonRise), onSelect, $composer2,
+            ShootTimeTag(moonRise, AppColors.secondary(), t_2.c(shootTime, moonRise), onSelect, $composer2,
                     staticTagFlags);
             DayPart morning;
             SkyTime.GoldenHour morningGolden = new SkyTime.GoldenHour("MorningGolden", morning = DayPart.Morning);
@@ -363,9 +363,9 @@ public abstract class ShootTimeDialogKt {
             }
             d4_2.b(constructorImpl3, materializeModifier3, companion.d());
             SkyTime.SunSet sunSet = SkyTime.SunSet.instance;
-            ShootTimeTag(sunSet, SkyColors.primary(), t_2.c(shootTime, sunSet), onSelect, $composer2, staticTagFlags);
+            ShootTimeTag(sunSet, AppColors.primary(), t_2.c(shootTime, sunSet), onSelect, $composer2, staticTagFlags);
             SkyTime.MoonSet moonSet = SkyTime.MoonSet.instance;
-            ShootTimeTag(moonSet, SkyColors.secondary(), t_2.c(shootTime, moonSet), onSelect, $composer2,
+            ShootTimeTag(moonSet, AppColors.secondary(), t_2.c(shootTime, moonSet), onSelect, $composer2,
                     staticTagFlags);
             DayPart evening;
             ShootTimeTag(new SkyTime.GoldenHour("EveningGolden", evening = DayPart.Evening), x1_2.d(3019278096L),
@@ -402,7 +402,7 @@ public abstract class ShootTimeDialogKt {
             d4_2.b(constructorImpl4, materializeModifier4, companion.d());
             // Only slot 0 is marked static here. The colour comes from a function call, so its
             // stability is not asserted.
-            ShootTimeTag(milkyway, MilkyWayKt.getBodyColor(CelestialBody.Star1), t_2.c(shootTime, milkyway), onSelect,
+            ShootTimeTag(milkyway, MilkyWayKt.getBodyColor(Body.Star1), t_2.c(shootTime, milkyway), onSelect,
                     $composer2, tagFlags | 6);
             SkyTime.Night night = SkyTime.Night.instance;
             ShootTimeTag(night, v1_2.b.d(), t_2.c(shootTime, night), onSelect, $composer2, staticTagFlags);

@@ -1,10 +1,10 @@
 package crypto.category;
 
-import params.KeyBase;
-import util.ArrayUtils;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
 /** Extended key whose size is fixed by its security category. */
-public final class ExtendedKey extends KeyBase {
+public final class ExtendedKey extends AsymmetricKeyParameter {
 
   /** Key category. */
   private int category;
@@ -27,7 +27,7 @@ public final class ExtendedKey extends KeyBase {
     }
     // Assigned only after validation, so category and length always agree.
     this.category = c;
-    this.keyBytes = ArrayUtils.copyBytes(data);
+    this.keyBytes = Arrays.copyBytes(data);
   }
 
   /**
@@ -37,7 +37,7 @@ public final class ExtendedKey extends KeyBase {
    */
   public byte[] getKeyBytes() {
     // Returns a copy so callers cannot change the stored key bytes.
-    return ArrayUtils.copyBytes(this.keyBytes);
+    return Arrays.copyBytes(this.keyBytes);
   }
 
   /**

@@ -3,8 +3,8 @@ package crypto.keys;
 import java.util.HashMap;
 import java.util.Map;
 
-import provider.KeyProvider;
-import registry.KnownProviders;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 
 /**
  * Named cost settings keyed by a numeric id. EncodedKeyBlob writes this id, so changing or reusing
@@ -104,30 +104,30 @@ public class CostParameters {
         // Ids run from 5 to 24 without gaps. 5 to 14 use the primary provider and 15 to 24 the
         // alternate one. Within each provider the 32-byte outputs come first, then the 24-byte
         // ones, each with costs 5, 10, 15, 20, 25.
-        wide32Cost5 = new CostParameters(5, 32, 5, KnownProviders.primary);
-        wide32Cost10 = new CostParameters(6, 32, 10, KnownProviders.primary);
-        wide32Cost15 = new CostParameters(7, 32, 15, KnownProviders.primary);
-        wide32Cost20 = new CostParameters(8, 32, 20, KnownProviders.primary);
-        wide32Cost25 = new CostParameters(9, 32, 25, KnownProviders.primary);
+        wide32Cost5 = new CostParameters(5, 32, 5, NISTObjectIdentifiers.primary);
+        wide32Cost10 = new CostParameters(6, 32, 10, NISTObjectIdentifiers.primary);
+        wide32Cost15 = new CostParameters(7, 32, 15, NISTObjectIdentifiers.primary);
+        wide32Cost20 = new CostParameters(8, 32, 20, NISTObjectIdentifiers.primary);
+        wide32Cost25 = new CostParameters(9, 32, 25, NISTObjectIdentifiers.primary);
 
-        narrow24Cost5 = new CostParameters(10, 24, 5, KnownProviders.primary);
-        narrow24Cost10 = new CostParameters(11, 24, 10, KnownProviders.primary);
-        narrow24Cost15 = new CostParameters(12, 24, 15, KnownProviders.primary);
-        narrow24Cost20 = new CostParameters(13, 24, 20, KnownProviders.primary);
-        narrow24Cost25 = new CostParameters(14, 24, 25, KnownProviders.primary);
+        narrow24Cost5 = new CostParameters(10, 24, 5, NISTObjectIdentifiers.primary);
+        narrow24Cost10 = new CostParameters(11, 24, 10, NISTObjectIdentifiers.primary);
+        narrow24Cost15 = new CostParameters(12, 24, 15, NISTObjectIdentifiers.primary);
+        narrow24Cost20 = new CostParameters(13, 24, 20, NISTObjectIdentifiers.primary);
+        narrow24Cost25 = new CostParameters(14, 24, 25, NISTObjectIdentifiers.primary);
 
 
-        wide32Alt5 = new CostParameters(15, 32, 5, KnownProviders.alternate);
-        wide32Alt10 = new CostParameters(16, 32, 10, KnownProviders.alternate);
-        wide32Alt15 = new CostParameters(17, 32, 15, KnownProviders.alternate);
-        wide32Alt20 = new CostParameters(18, 32, 20, KnownProviders.alternate);
-        wide32Alt25 = new CostParameters(19, 32, 25, KnownProviders.alternate);
+        wide32Alt5 = new CostParameters(15, 32, 5, NISTObjectIdentifiers.alternate);
+        wide32Alt10 = new CostParameters(16, 32, 10, NISTObjectIdentifiers.alternate);
+        wide32Alt15 = new CostParameters(17, 32, 15, NISTObjectIdentifiers.alternate);
+        wide32Alt20 = new CostParameters(18, 32, 20, NISTObjectIdentifiers.alternate);
+        wide32Alt25 = new CostParameters(19, 32, 25, NISTObjectIdentifiers.alternate);
 
-        narrow24Alt5 = new CostParameters(20, 24, 5, KnownProviders.alternate);
-        narrow24Alt10 = new CostParameters(21, 24, 10, KnownProviders.alternate);
-        narrow24Alt15 = new CostParameters(22, 24, 15, KnownProviders.alternate);
-        narrow24Alt20 = new CostParameters(23, 24, 20, KnownProviders.alternate);
-        narrow24Alt25 = new CostParameters(24, 24, 25, KnownProviders.alternate);
+        narrow24Alt5 = new CostParameters(20, 24, 5, NISTObjectIdentifiers.alternate);
+        narrow24Alt10 = new CostParameters(21, 24, 10, NISTObjectIdentifiers.alternate);
+        narrow24Alt15 = new CostParameters(22, 24, 15, NISTObjectIdentifiers.alternate);
+        narrow24Alt20 = new CostParameters(23, 24, 20, NISTObjectIdentifiers.alternate);
+        narrow24Alt25 = new CostParameters(24, 24, 25, NISTObjectIdentifiers.alternate);
 
         // Built after every constant is assigned, because put reads each id field. A new constant
         // must also be added here, or fromId cannot find it.
@@ -160,12 +160,12 @@ public class CostParameters {
     private final int id;
     private final int outputSize;
     private final int cost;
-    private final KeyProvider provider;
+    private final ASN1ObjectIdentifier provider;
 
     /**
      * Protected, so subclasses may exist, but fromId only reaches instances put into byId.
      */
-    protected CostParameters(int id, int size, int cost, KeyProvider digestFactory) {
+    protected CostParameters(int id, int size, int cost, ASN1ObjectIdentifier digestFactory) {
         this.id = id;
         this.outputSize = size;
         this.cost = cost;
@@ -179,7 +179,7 @@ public class CostParameters {
         return (CostParameters) byId.get(id);
     }
 
-    public KeyProvider getProvider() {
+    public ASN1ObjectIdentifier getProvider() {
         return provider;
     }
 

@@ -1,10 +1,10 @@
 package crypto.material;
 
-import params.KeyBase;
-import util.ArrayUtils;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
 /** Key backed by a byte array. */
-public class ByteKey extends KeyBase {
+public class ByteKey extends AsymmetricKeyParameter {
 
   /** Key data. */
   final byte[] data;
@@ -18,7 +18,7 @@ public class ByteKey extends KeyBase {
     // Passes false to the base, where the short-backed key passes true.
     super(false);
     // Copies the input, so later changes to the caller's array do not alter the key.
-    this.data = ArrayUtils.copyBytes(k);
+    this.data = Arrays.copyBytes(k);
   }
 
   /**
@@ -27,6 +27,6 @@ public class ByteKey extends KeyBase {
    * @return key data
    */
   public byte[] getData() {
-    return ArrayUtils.copyBytes(data);
+    return Arrays.copyBytes(data);
   }
 }

@@ -1,10 +1,10 @@
 package crypto.material;
 
-import params.KeyBase;
-import util.ArrayUtils;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
 /** Key backed by a short array. */
-public class ShortKey extends KeyBase {
+public class ShortKey extends AsymmetricKeyParameter {
 
   /** Key data. */
   final short[] data;
@@ -18,7 +18,7 @@ public class ShortKey extends KeyBase {
     // Passes true to the base, where the byte-backed key passes false.
     super(true);
     // Copies the input, so later changes to the caller's array do not alter the key.
-    data = ArrayUtils.copyShorts(k);
+    data = Arrays.copyShorts(k);
   }
 
   /**
@@ -27,6 +27,6 @@ public class ShortKey extends KeyBase {
    * @return key data
    */
   public short[] getData() {
-    return ArrayUtils.copyShorts(data);
+    return Arrays.copyShorts(data);
   }
 }

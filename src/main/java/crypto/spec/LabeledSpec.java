@@ -1,10 +1,12 @@
 package crypto.spec;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /**
  * KeyParameter with a label. The label is never checked and may be null.
  */
 public abstract class LabeledSpec
-        extends params.KeyParameter {
+        extends AsymmetricKeyParameter {
     private String label;
 
     public LabeledSpec(boolean asymmetric, String label) {

@@ -31,8 +31,8 @@ import t0.y_2;
 
 import tf.l_2;
 
-import theme.ThemeTextColors;
-import theme.ThemeTextSizes;
+import app.theme.AppColors;
+import app.theme.TextSizes;
 
 import uf.t_2;
 
@@ -42,6 +42,7 @@ import y.b0_2;
 import y.d_2;
 import y.e0_2;
 import y.v_2;
+import sky.feature.FeaturePages;
 
 /**
  * Composable entry points for the feature cards. Each one follows the restart-group protocol: it
@@ -106,7 +107,7 @@ public abstract class FeaturesCardKt {
           modifier2 = i_2.a_5;
         }
         if (($default & 2) != 0) {
-          extraFeatures2 = AirQualityForecastDefaults.INSTANCE.extra();
+          extraFeatures2 = FeaturePages.INSTANCE.extra();
           // -113 clears bits 4-6, which drops the list's change state once the default list has
           // been substituted.
           $dirty &= -113;
@@ -189,8 +190,8 @@ public abstract class FeaturesCardKt {
         }
         d4_2.b(d4_2.a($composer), sectionMaterializedModifier, companion.d());
         y.g_2 sectionScope = y.g_2.a;
-        long titleSize = ThemeTextSizes.title();
-        long titleColor = ThemeTextColors.titleColor($composer, 0);
+        long titleSize = TextSizes.title();
+        long titleColor = AppColors.titleColor($composer, 0);
         t2_2.b(component1, s_2.m(i_2.a_5, 0.0f, w2.h_2.g(10), 0.0f, w2.h_2.g(5), 5, null), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
         // Tags in a section sit in a single row spaced 25 dp apart. Nothing in the code wraps
         // them, so a long list can overflow the row width.
@@ -254,7 +255,7 @@ public abstract class FeaturesCardKt {
       $composer.K();
       y.f0_2.a(w_2.i(i_2.a_5, w2.h_2.g(8)), $composer, 6);
       TextKtCall:
-      t2_2.b("上滑关闭", columnScopeInstance.c(i_2.a_5, c_2.a.g()), ThemeTextColors.hintColor($composer, 0), w2.w_2.f(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131056);
+      t2_2.b("上滑关闭", columnScopeInstance.c(i_2.a_5, c_2.a.g()), AppColors.hintColor($composer, 0), w2.w_2.f(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131056);
       $composer.S();
       if (p_2.H()) {
         p_2.P();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import astro.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 
 import b2.MeasurePolicy;
 
@@ -48,7 +48,7 @@ import tf.Function2;
 import theme.AppColors;
 import theme.TextSizes;
 
-import time.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import app.ui.card.SunMoonCardKt;
 
@@ -75,12 +75,12 @@ import zf.RangesKt;
 
 public abstract class MapCardsKt {
 
-    private static final Unit invokeRiseTap(Function1 onTimeChange, TimeOfDay time) {
+    private static final Unit invokeRiseTap(Function1 onTimeChange, LocalDateTime time) {
         onTimeChange.invoke(time);
         return Unit.a;
     }
 
-    private static final Unit invokeSetTap(Function1 onTimeChange, TimeOfDay time) {
+    private static final Unit invokeSetTap(Function1 onTimeChange, LocalDateTime time) {
         onTimeChange.invoke(time);
         return Unit.a;
     }
@@ -90,7 +90,7 @@ public abstract class MapCardsKt {
      * recompose. The rebuild helpers below follow the same pattern.
      */
     private static final Unit rebuildPlanetCard(Modifier modifier, String title, String riseLabel, String setLabel,
-            RiseSet riseSet, BodyEvent bodyEvent, long color, TimeOfDay time, Function1 onTimeChange, int changed,
+            RiseSet riseSet, Topocentric bodyEvent, long color, LocalDateTime time, Function1 onTimeChange, int changed,
             int defaults, Composer composer, int scopeChanged) {
         planetCard(modifier, title, riseLabel, setLabel, riseSet, bodyEvent, color, time, onTimeChange, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
@@ -98,7 +98,7 @@ public abstract class MapCardsKt {
     }
 
     private static final Unit rebuildPlanetCardAgain(Modifier modifier, String title, String riseLabel,
-            String setLabel, RiseSet riseSet, BodyEvent bodyEvent, long color, TimeOfDay time, Function1 onTimeChange,
+            String setLabel, RiseSet riseSet, Topocentric bodyEvent, long color, LocalDateTime time, Function1 onTimeChange,
             int changed, int defaults, Composer composer, int scopeChanged) {
         planetCard(modifier, title, riseLabel, setLabel, riseSet, bodyEvent, color, time, onTimeChange, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
@@ -125,7 +125,7 @@ public abstract class MapCardsKt {
      * Wraps planetCard with the sun's title and labels in the accent color. time and onTimeChange
      * must not be null.
      */
-    public static final void sunCard(Modifier modifier, RiseSet sunRiseSet, BodyEvent bodyEvent, TimeOfDay currentTime,
+    public static final void sunCard(Modifier modifier, RiseSet sunRiseSet, Topocentric bodyEvent, LocalDateTime currentTime,
             Function1 onTimeChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(currentTime, "time");
@@ -197,7 +197,7 @@ public abstract class MapCardsKt {
         }
     }
 
-    private static final Unit rebuildSunCard(Modifier modifier, RiseSet riseSet, BodyEvent bodyEvent, TimeOfDay time,
+    private static final Unit rebuildSunCard(Modifier modifier, RiseSet riseSet, Topocentric bodyEvent, LocalDateTime time,
             Function1 onTimeChange, int changed, int defaults, Composer composer, int scopeChanged) {
         sunCard(modifier, riseSet, bodyEvent, time, onTimeChange, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
@@ -669,7 +669,7 @@ public abstract class MapCardsKt {
      * Shows a small accent prefix, the label, an optional accent bar, and the time, stacked
      * vertically. A null timeOfDay is shown as "——".
      */
-    private static final void eventTime(Modifier modifier, String label, boolean highlighted, TimeOfDay timeOfDay,
+    private static final void eventTime(Modifier modifier, String label, boolean highlighted, LocalDateTime timeOfDay,
             String prefix, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer group = composer.s(1020292370);
@@ -787,7 +787,7 @@ public abstract class MapCardsKt {
     }
 
     private static final Unit rebuildEventTime(Modifier modifier, String label, boolean highlighted,
-            TimeOfDay timeOfDay, String prefix, int changed, int defaults, Composer composer, int scopeChanged) {
+            LocalDateTime timeOfDay, String prefix, int changed, int defaults, Composer composer, int scopeChanged) {
         eventTime(modifier, label, highlighted, timeOfDay, prefix, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
         return Unit.a;
@@ -797,9 +797,9 @@ public abstract class MapCardsKt {
      * The start/end tap callbacks and timeOfMilkway must not be null. startTime and endTime may be
      * null and are then shown as "——".
      */
-    public static final void milkwayCard(Modifier modifier, MilkwayPosition milkwayPosition, BodyEvent bodyEvent,
-            TimeOfDay startTime, Function0 onStartTimeTap, TimeOfDay endTime, Function0 onEndTimeTap,
-            TimeOfDay timeOfMilkway, Composer composer, int changed, int defaults) {
+    public static final void milkwayCard(Modifier modifier, MilkwayPosition milkwayPosition, Topocentric bodyEvent,
+            LocalDateTime startTime, Function0 onStartTimeTap, LocalDateTime endTime, Function0 onEndTimeTap,
+            LocalDateTime timeOfMilkway, Composer composer, int changed, int defaults) {
         Intrinsics.h(onStartTimeTap, "onStartTimeTap");
         Intrinsics.h(onEndTimeTap, "onEndTimeTap");
         Intrinsics.h(timeOfMilkway, "timeOfMilkway");
@@ -983,8 +983,8 @@ public abstract class MapCardsKt {
     }
 
     static final Unit rebuildMilkwayCard(Modifier modifier, MilkwayPosition milkwayPosition,
-            BodyEvent bodyEvent, TimeOfDay startTime, Function0 onStartTimeTap, TimeOfDay endTime,
-            Function0 onEndTimeTap, TimeOfDay timeOfMilkway, int changed, int defaults, Composer composer,
+            Topocentric bodyEvent, LocalDateTime startTime, Function0 onStartTimeTap, LocalDateTime endTime,
+            Function0 onEndTimeTap, LocalDateTime timeOfMilkway, int changed, int defaults, Composer composer,
             int scopeChanged) {
         milkwayCard(modifier, milkwayPosition, bodyEvent, startTime, onStartTimeTap, endTime, onEndTimeTap,
                 timeOfMilkway, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
@@ -995,8 +995,8 @@ public abstract class MapCardsKt {
      * Wraps planetCard with the moon's title and labels in the accent color. time and onTimeChange
      * must not be null.
      */
-    public static final void moonCard(Modifier modifier, RiseSet moonRiseSet, BodyEvent bodyEvent,
-            TimeOfDay currentTime, Function1 onTimeChange, Composer composer, int changed, int defaults) {
+    public static final void moonCard(Modifier modifier, RiseSet moonRiseSet, Topocentric bodyEvent,
+            LocalDateTime currentTime, Function1 onTimeChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(currentTime, "time");
         Intrinsics.h(onTimeChange, "onTimeChange");
@@ -1062,8 +1062,8 @@ public abstract class MapCardsKt {
         }
     }
 
-    private static final Unit rebuildMoonCard(Modifier modifier, RiseSet riseSet, BodyEvent bodyEvent,
-            TimeOfDay time, Function1 onTimeChange, int changed, int defaults, Composer composer, int scopeChanged) {
+    private static final Unit rebuildMoonCard(Modifier modifier, RiseSet riseSet, Topocentric bodyEvent,
+            LocalDateTime time, Function1 onTimeChange, int changed, int defaults, Composer composer, int scopeChanged) {
         moonCard(modifier, riseSet, bodyEvent, time, onTimeChange, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
         return Unit.a;
@@ -1074,7 +1074,7 @@ public abstract class MapCardsKt {
      * either time passes that time to onTimeChange.
      */
     public static final void planetCard(Modifier modifier, String title, String riseLabel, String setLabel,
-            RiseSet riseSet, BodyEvent bodyEvent, long color, TimeOfDay currentTime, Function1 onTimeChange,
+            RiseSet riseSet, Topocentric bodyEvent, long color, LocalDateTime currentTime, Function1 onTimeChange,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(title, "title");
@@ -1164,10 +1164,10 @@ public abstract class MapCardsKt {
             }
             group.K();
             TimeAstroPosition riseEvent = riseSet.getRise();
-            TimeOfDay riseTime = riseEvent.getTime();
+            LocalDateTime riseTime = riseEvent.getTime();
             int riseAzimuth = (int) riseEvent.getTopocentric().getAzimuth();
             TimeAstroPosition setEvent = riseSet.getSet();
-            TimeOfDay setTime = setEvent.getTime();
+            LocalDateTime setTime = setEvent.getTime();
             int setAzimuth = (int) setEvent.getTopocentric().getAzimuth();
             Float altitude;
             if (bodyEvent != null) {

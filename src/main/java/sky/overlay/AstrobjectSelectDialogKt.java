@@ -31,8 +31,8 @@ import app.sky.TimeAstroPosition;
 
 import q0.t2_2;
 
-import sky.SkyPosition;
-import sky.StarType;
+import io.github.cosinekitty.astronomy.Topocentric;
+import io.github.cosinekitty.astronomy.Body;
 
 import t.e_2;
 
@@ -43,13 +43,13 @@ import t0.p_2;
 import t0.x2_2;
 import t0.y_2;
 
-import theme.SkyPalette;
+import app.theme.AppColors;
 import theme.TextSizes;
 
-import time.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import app.time.AppSettings;
-import util.StarTypeKt;
+import app.time.MilkyWayKt;
 import app.time.TimeKit;
 
 import y.b0_2;
@@ -217,14 +217,14 @@ public abstract class AstrobjectSelectDialogKt {
             } else {
                 sunRise = null;
             }
-            SkyPosition sunRisePosition;
+            Topocentric sunRisePosition;
             Double sunRiseAngle;
             if (sunRise != null && (sunRisePosition = sunRise.getTopocentric()) != null) {
                 sunRiseAngle = sunRisePosition.getAngle();
             } else {
                 sunRiseAngle = null;
             }
-            TimeOfDay sunRiseTime;
+            LocalDateTime sunRiseTime;
             String sunRiseText;
             if (sunRise != null && (sunRiseTime = sunRise.getTime()) != null) {
                 sunRiseText = TimeKit.formatTime(sunRiseTime);
@@ -237,14 +237,14 @@ public abstract class AstrobjectSelectDialogKt {
             } else {
                 sunSet = null;
             }
-            SkyPosition sunSetPosition;
+            Topocentric sunSetPosition;
             Double sunSetAngle;
             if (sunSet != null && (sunSetPosition = sunSet.getTopocentric()) != null) {
                 sunSetAngle = sunSetPosition.getAngle();
             } else {
                 sunSetAngle = null;
             }
-            TimeOfDay sunSetTime;
+            LocalDateTime sunSetTime;
             String sunSetText;
             if (sunSet != null && (sunSetTime = sunSet.getTime()) != null) {
                 sunSetText = TimeKit.formatTime(sunSetTime);
@@ -257,14 +257,14 @@ public abstract class AstrobjectSelectDialogKt {
             } else {
                 moonRise = null;
             }
-            SkyPosition moonRisePosition;
+            Topocentric moonRisePosition;
             Double moonRiseAngle;
             if (moonRise != null && (moonRisePosition = moonRise.getTopocentric()) != null) {
                 moonRiseAngle = moonRisePosition.getAngle();
             } else {
                 moonRiseAngle = null;
             }
-            TimeOfDay moonRiseTime;
+            LocalDateTime moonRiseTime;
             String moonRiseText;
             if (moonRise != null && (moonRiseTime = moonRise.getTime()) != null) {
                 moonRiseText = TimeKit.formatTime(moonRiseTime);
@@ -277,14 +277,14 @@ public abstract class AstrobjectSelectDialogKt {
             } else {
                 moonSet = null;
             }
-            SkyPosition moonSetPosition;
+            Topocentric moonSetPosition;
             Double moonSetAngle;
             if (moonSet != null && (moonSetPosition = moonSet.getTopocentric()) != null) {
                 moonSetAngle = moonSetPosition.getAngle();
             } else {
                 moonSetAngle = null;
             }
-            TimeOfDay moonSetTime;
+            LocalDateTime moonSetTime;
             String moonSetText;
             if (moonSet != null && (moonSetTime = moonSet.getTime()) != null) {
                 moonSetText = TimeKit.formatTime(moonSetTime);
@@ -368,9 +368,9 @@ public abstract class AstrobjectSelectDialogKt {
             $composer.K();
             i_2 sunModifier = androidx.compose.foundation.d_2.d(sunSizeModifier, false, null, null, onSunClick, 7, null);
             RisetLineData sunRiseLine = new RisetLineData("\u65e5\u51fa", sunRiseText,
-                    sunRiseAngle != null ? sunRiseAngle.doubleValue() : 0.0, SkyPalette.getSun(), null);
+                    sunRiseAngle != null ? sunRiseAngle.doubleValue() : 0.0, AppColors.getSun(), null);
             RisetLineData sunSetLine = new RisetLineData("\u65e5\u843d", sunSetText,
-                    sunSetAngle != null ? sunSetAngle.doubleValue() : 0.0, SkyPalette.getSun(), null);
+                    sunSetAngle != null ? sunSetAngle.doubleValue() : 0.0, AppColors.getSun(), null);
             // Captured before the moon click block so the same value is written back to
             // actualOnMoonToggle at the end. The restart lambda then sees the resolved default.
             Function1 moonToggle = actualOnMoonToggle;
@@ -392,10 +392,10 @@ public abstract class AstrobjectSelectDialogKt {
             i_2 moonModifier = androidx.compose.foundation.d_2.d(moonSizeModifier, false, null, null, onMoonClick, 7,
                     null);
             RisetLineData moonRiseLine = new RisetLineData("\u6708\u51fa", moonRiseText,
-                    moonRiseAngle != null ? moonRiseAngle.doubleValue() : 0.0, SkyPalette.getMoon(), null);
+                    moonRiseAngle != null ? moonRiseAngle.doubleValue() : 0.0, AppColors.getMoon(), null);
             AstrobjectItem(moonModifier, "\u6708\u4eae", moonRiseLine,
                     new RisetLineData("\u6708\u843d", moonSetText,
-                            moonSetAngle != null ? moonSetAngle.doubleValue() : 0.0, SkyPalette.getMoon(), null),
+                            moonSetAngle != null ? moonSetAngle.doubleValue() : 0.0, AppColors.getMoon(), null),
                     moonSelected, $composer, dirty >> 3 & 0xe000 | 0x30, 0);
             i_2 milkwaySizeModifier = w_2.u(modifierCompanion, w2.h_2.g(itemSize));
             $composer.V(12113543);
@@ -446,13 +446,13 @@ public abstract class AstrobjectSelectDialogKt {
             // along with it, so an unselected item shows no outline.
             float borderWidth = ((w2.h_2) AppSettings.pick(milkwaySelected, w2.h_2.d(w2.h_2.g(2)),
                     w2.h_2.d(w2.h_2.g(0)))).l();
-            StarType starType = StarType.Star1;
+            Body starType = Body.Star1;
             MilkwayCompassKt.MilkwayCompass(e_2.f(compassBackground, borderWidth,
-                    ((v1_2) AppSettings.pick(milkwaySelected, v1_2.k(StarTypeKt.getColor(starType)),
+                    ((v1_2) AppSettings.pick(milkwaySelected, v1_2.k(MilkyWayKt.getColor(starType)),
                             v1_2.k(v1_2.b.h()))).y(), e0.h_2.f()), start, peak, end, null, null, $composer, 0, 48);
             long fontSize = TextSizes.getLabelSize();
             t2_2.b("\u94f6\u6cb3", null, ((v1_2) AppSettings.pick(milkwaySelected,
-                    v1_2.k(StarTypeKt.getColor(starType)), v1_2.k(SkyPalette.getInactiveText()))).y(), fontSize,
+                    v1_2.k(MilkyWayKt.getColor(starType)), v1_2.k(AppColors.getInactiveText()))).y(), fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             // Two ends are needed here: one closes the column node and one closes the row node.
             $composer.S();
@@ -633,7 +633,7 @@ public abstract class AstrobjectSelectDialogKt {
             t.i_2.a(canvasModifier, onDraw, $composer, 0);
             long fontSize = TextSizes.getLabelSize();
             t2_2.b(text, null, ((v1_2) AppSettings.pick(selected, v1_2.k(setLineData.getColor()),
-                    v1_2.k(SkyPalette.getInactiveText()))).y(), fontSize, null, null, null, 0L, null, null, 0L, 0,
+                    v1_2.k(AppColors.getInactiveText()))).y(), fontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             $composer.S();
             if (p_2.H()) {

@@ -42,8 +42,8 @@ import tf.a_2;
 import tf.l_2;
 import tf.s_2;
 
-import theme.ColorTokens;
-import theme.Colors;
+import app.theme.SingletonHolder;
+import app.theme.AppColors;
 
 import uc.b0_2;
 
@@ -152,7 +152,7 @@ public abstract class DayDrawer {
             androidx.compose.foundation.layout.i_2 boxScope = androidx.compose.foundation.layout.i_2.a;
             $composer.V(-1901033440);
             if (showBackground) {
-                g_2.a(androidx.compose.foundation.b_2.c(w_2.p(i_2.a_5, h_2.g(circleSize - h_2.g(15))), Colors.highlight(ColorTokens.INSTANCE), e0.h_2.f()), $composer, 0);
+                g_2.a(androidx.compose.foundation.b_2.c(w_2.p(i_2.a_5, h_2.g(circleSize - h_2.g(15))), AppColors.highlight(SingletonHolder.INSTANCE), e0.h_2.f()), $composer, 0);
             }
             $composer.K();
             i_2 canvasModifier = w_2.p(i_2.a_5, circleSize);

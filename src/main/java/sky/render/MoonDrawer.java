@@ -24,7 +24,7 @@ import m1.x1_2;
 
 import qg.o_2;
 
-import theme.Colors;
+import app.theme.AppColors;
 
 import uc.b0_2;
 import uc.o0_2;
@@ -74,7 +74,7 @@ public abstract class MoonDrawer {
 
     public static void drawMoon$default(o1.f_2 drawScope, float angle, long color, long offset, long itemSize, float gapLen, n0_2 textMeasurer, int mask, Object marker) {
         // Mask bit 2 defaults the color and mask bit 4 defaults the offset to the origin.
-        drawMoon(drawScope, angle, (mask & 2) != 0 ? Colors.moonColor() : color, (mask & 4) != 0 ? g_2.b.c() : offset, itemSize, gapLen, textMeasurer);
+        drawMoon(drawScope, angle, (mask & 2) != 0 ? AppColors.moonColor() : color, (mask & 4) != 0 ? g_2.b.c() : offset, itemSize, gapLen, textMeasurer);
     }
 
     public static final void drawNightMoon(o1.f_2 $this$drawNightMoon, o_2 date, b0_2 obs, int rDp, int labelDp, n0_2 textMeasurer, boolean drawMoonPhase) {

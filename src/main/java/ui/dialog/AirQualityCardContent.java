@@ -2,14 +2,14 @@ package ui.dialog;
 
 import f1.Modifier;
 
-import qg.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import t0.Composer;
 
 import tf.Function0;
 import tf.Function2;
 
-import app.sky.SkyInfo;
+import kotlin.Pair;
 
 /**
  * Restart lambda for the dialog entry: captures every argument so the runtime can re-invoke the
@@ -20,13 +20,13 @@ public final class AirQualityCardContent implements Function2 {
    public final df.r_2 state;
    public final String label;
    public final double scale;
-   public final TimeOfDay style;
-   public final SkyInfo skyInfo;
+   public final LocalDateTime style;
+   public final Pair skyInfo;
    public final Function0 onDismissRequest;
    public final int changed;
    public final int changedBits;
 
-   public AirQualityCardContent(Modifier modifier, df.r_2 state, String label, double scale, TimeOfDay style, SkyInfo skyInfo, Function0 onDismissRequest, int changed, int changedBits) {
+   public AirQualityCardContent(Modifier modifier, df.r_2 state, String label, double scale, LocalDateTime style, Pair skyInfo, Function0 onDismissRequest, int changed, int changedBits) {
       this.modifier = modifier;
       this.state = state;
       this.label = label;

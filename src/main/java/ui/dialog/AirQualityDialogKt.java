@@ -10,7 +10,7 @@ import df.Unit;
 
 import f1.Modifier;
 
-import fh.VersionData;
+import kotlinx.serialization.json.JsonObject;
 
 import m1.v1_2;
 import m1.x1_2;
@@ -38,7 +38,7 @@ import app.weather2.AirQualityKeys;
 import app.weather2.WeatherProvider;
 
 import xk.AppColors;
-import xk.FontSizes;
+import app.theme.TextSizes;
 
 import y.b_2;
 import y.d_2;
@@ -50,7 +50,7 @@ public abstract class AirQualityDialogKt {
     * cells separated by vertical dividers. Any metric field may be null and then shows as the text
     * "null" via String.valueOf.
     */
-   public static final void AirQualityCard(VersionData airQuality, Modifier modifier, Composer $composer, int $changed, int defaultFlags) {
+   public static final void AirQualityCard(JsonObject airQuality, Modifier modifier, Composer $composer, int $changed, int defaultFlags) {
       int $dirty = $changed;
       Intrinsics.h(airQuality, "airQuality");
       Composer composer = $composer.s(-386167840);
@@ -164,7 +164,7 @@ public abstract class AirQualityDialogKt {
          Updater.b(headerUpdater, headerMaterialized, nodeCompanion.d());
          e0_2 rowScope = e0_2.a;
          long titleColor = AppColors.textColor(composer, 0);
-         long titleSize = FontSizes.titleSize();
+         long titleSize = TextSizes.titleSize();
          t2_2.b("\u7a7a\u6c14\u8d28\u91cf\u6307\u6570", null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
          // Group wraps the optional level label so the slot table stays aligned whether or not aqi
          // is null.
@@ -173,7 +173,7 @@ public abstract class AirQualityDialogKt {
             // The float AQI is truncated toward zero before lookup, so 57.9 is looked up as 57.
             // The result pairs a label string with a color.
             df.r_2 aqiLevel = WeatherProvider.europeanAqiColor$default(WeatherProvider.OpenMeteo, (int)aqi.floatValue(), false, 2, null);
-            t2_2.b((String)aqiLevel.a(), null, ((v1_2)aqiLevel.b()).y(), FontSizes.titleSize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            t2_2.b((String)aqiLevel.a(), null, ((v1_2)aqiLevel.b()).y(), TextSizes.titleSize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          }
 
          composer.K();
@@ -462,7 +462,7 @@ public abstract class AirQualityDialogKt {
 
    }
 
-   private static final Unit AirQualityCardScoped(VersionData airQuality, Modifier modifier, int $changed, int defaultFlags, Composer $composer, int changedFlags) {
+   private static final Unit AirQualityCardScoped(JsonObject airQuality, Modifier modifier, int $changed, int defaultFlags, Composer $composer, int changedFlags) {
       // OR-ing in 1 sets the force bit, making the restarted call recompose rather than skip.
       AirQualityCard(airQuality, modifier, $composer, l2_2.a($changed | 1), defaultFlags);
       return Unit.INSTANCE;
@@ -472,7 +472,7 @@ public abstract class AirQualityDialogKt {
     * Shows AirQualityCard inside a dropdown-style dialog; onDismissRequest is forwarded to it.
     * containerColor is resolved but not passed on.
     */
-   public static final void AirQualityDialog(VersionData airQuality, Modifier modifier, long containerColor, Function0 onDismissRequest, Composer $composer, int $changed, int defaultFlags) {
+   public static final void AirQualityDialog(JsonObject airQuality, Modifier modifier, long containerColor, Function0 onDismissRequest, Composer $composer, int $changed, int defaultFlags) {
       int $dirty = $changed;
       Intrinsics.h(airQuality, "airQuality");
       Intrinsics.h(onDismissRequest, "onDismissRequest");
@@ -571,7 +571,7 @@ public abstract class AirQualityDialogKt {
 
    }
 
-   private static final Unit AirQualityDialogScoped(VersionData airQuality, Modifier modifier, long containerColor, Function0 onDismissRequest, int $changed, int defaultFlags, Composer $composer, int changedFlags) {
+   private static final Unit AirQualityDialogScoped(JsonObject airQuality, Modifier modifier, long containerColor, Function0 onDismissRequest, int $changed, int defaultFlags, Composer $composer, int changedFlags) {
       AirQualityDialog(airQuality, modifier, containerColor, onDismissRequest, $composer, l2_2.a($changed | 1), defaultFlags);
       return Unit.INSTANCE;
    }

@@ -2,15 +2,15 @@ package ui.dialog;
 
 import f1.Modifier;
 
-import fh.WeatherSnapshot;
+import kotlinx.serialization.json.JsonArray;
 
-import qg.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import t0.Composer;
 
 import tf.Function2;
 
-import app.sky.SkyInfo;
+import kotlin.Pair;
 
 /**
  * Restart lambda for the direction weather card: captures every argument so the runtime can re-run
@@ -19,15 +19,15 @@ import app.sky.SkyInfo;
 public final class AirQualityPanelContent implements Function2 {
    public final Modifier modifier;
    public final String title;
-   public final WeatherSnapshot primary;
-   public final WeatherSnapshot secondary;
-   public final TimeOfDay style;
+   public final JsonArray primary;
+   public final JsonArray secondary;
+   public final LocalDateTime style;
    public final Double[] values;
-   public final SkyInfo skyInfo;
+   public final Pair skyInfo;
    public final int changed;
    public final int defaultFlags;
 
-   public AirQualityPanelContent(Modifier modifier, String title, WeatherSnapshot primary, WeatherSnapshot secondary, TimeOfDay style, Double[] values, SkyInfo skyInfo, int changed, int defaultFlags) {
+   public AirQualityPanelContent(Modifier modifier, String title, JsonArray primary, JsonArray secondary, LocalDateTime style, Double[] values, Pair skyInfo, int changed, int defaultFlags) {
       this.modifier = modifier;
       this.title = title;
       this.primary = primary;

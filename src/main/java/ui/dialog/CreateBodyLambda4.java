@@ -4,7 +4,7 @@ import df.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import app.drawable.ResourceStrings;
+import app.drawable.StringRes;
 import app.drawable.StringAccessorKt;
 
 import q0.TextKt;
@@ -26,7 +26,7 @@ final class CreateBodyLambda4 implements Function2 {
             if (ComposerKt.H()) {
                 ComposerKt.Q(1767104403, i, -1, "ui.dialog.ComposableSingletons$CreateBodyKt.lambda-4.<anonymous> (CreateBody.kt:60)");
             }
-            TextKt.b(StringResourcesKt.f(StringAccessorKt.getValueText(ResourceStrings.INSTANCE), new Object[]{"10h20m"}, stateHolder, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stateHolder, 0, 0, 131070);
+            TextKt.b(StringResourcesKt.f(StringAccessorKt.getValueText(StringRes.INSTANCE), new Object[]{"10h20m"}, stateHolder, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stateHolder, 0, 0, 131070);
             if (ComposerKt.H()) {
                 ComposerKt.P();
                 return;

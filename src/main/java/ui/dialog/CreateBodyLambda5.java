@@ -4,7 +4,7 @@ import df.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import app.drawable.ResourceStrings;
+import app.drawable.StringRes;
 import app.drawable.StringAccessorKt;
 
 import q0.TextKt;
@@ -26,7 +26,7 @@ final class CreateBodyLambda5 implements Function2 {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1485417355, i, -1, "ui.dialog.ComposableSingletons$CreateBodyKt.lambda-5.<anonymous> (CreateBody.kt:66)");
             }
-            TextKt.b(StringResourcesKt.e(StringAccessorKt.getAngleLabel(ResourceStrings.INSTANCE), stateHolder, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stateHolder, 0, 0, 131070);
+            TextKt.b(StringResourcesKt.e(StringAccessorKt.getAngleLabel(StringRes.INSTANCE), stateHolder, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stateHolder, 0, 0, 131070);
             if (ComposerKt.H()) {
                 ComposerKt.P();
                 return;

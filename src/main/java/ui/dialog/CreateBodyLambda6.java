@@ -4,7 +4,7 @@ import df.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import app.drawable.ResourceStrings;
+import app.drawable.StringRes;
 import app.drawable.StringAccessorKt;
 
 import q0.TextKt;
@@ -25,7 +25,7 @@ final class CreateBodyLambda6 implements Function2 {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-712375404, i, -1, "ui.dialog.ComposableSingletons$CreateBodyKt.lambda-6.<anonymous> (CreateBody.kt:67)");
             }
-            TextKt.b(StringResourcesKt.f(StringAccessorKt.getValueText(ResourceStrings.INSTANCE), new Object[]{"-6°40′"}, stateHolder, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stateHolder, 0, 0, 131070);
+            TextKt.b(StringResourcesKt.f(StringAccessorKt.getValueText(StringRes.INSTANCE), new Object[]{"-6°40′"}, stateHolder, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stateHolder, 0, 0, 131070);
             if (ComposerKt.H()) {
                 ComposerKt.P();
                 return;

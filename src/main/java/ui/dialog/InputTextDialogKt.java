@@ -27,7 +27,7 @@ import tf.Function0;
 import tf.Function1;
 import tf.Function2;
 
-import ui.theme.ColorsKt;
+import app.theme.AppColors;
 
 import uf.Intrinsics;
 
@@ -241,9 +241,9 @@ public abstract class InputTextDialogKt {
                         }
                         String inputText = getInputText(mutableState);
                         q2_2 textFieldDefaults = q2_2.a;
-                        long surfaceColor = ColorsKt.getSurface();
+                        long surfaceColor = AppColors.getSurface();
                         TextFieldColors textFieldColors = textFieldDefaults.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                                0L, 0L, 0L, 0L, ColorsKt.getSurface(), surfaceColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                                0L, 0L, 0L, 0L, AppColors.getSurface(), surfaceColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, innerComposer, 0, 0, 27648, 0, 3072, 2122317823, 4095);
                         Modifier textFieldModifier = w_2.h(Modifier.Companion, 0.0f, 1, null);
                         innerComposer.V(1263896991);

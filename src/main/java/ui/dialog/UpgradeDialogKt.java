@@ -7,7 +7,7 @@ import df.Unit;
 
 import f1.Modifier;
 
-import model.RemoteVersion;
+import kotlinx.serialization.json.JsonObject;
 
 import q0.ButtonKt;
 import q0.TextKt;
@@ -23,7 +23,7 @@ import tf.Function2;
 
 import uf.Intrinsics;
 
-import util.ConfigExtKt;
+import app.time.VersionFieldsKt;
 
 /**
  * Hosts the UpgradeDialog composable, which shows the remote version name and tips with confirm
@@ -39,7 +39,7 @@ public abstract class UpgradeDialogKt {
             Function0 onDismissRequest,
             Function0 onConfirm,
             Function0 onCancel,
-            RemoteVersion remoteVersion,
+            JsonObject remoteVersion,
             Composer composer,
             int changed,
             int defaults
@@ -133,8 +133,8 @@ public abstract class UpgradeDialogKt {
             }
             // The default-parameter mask 30 leaves only remoteVersion and the key set explicitly.
             // All other lookup options use their defaults.
-            String versionName = ConfigExtKt.getFormattedString(remoteVersion, "app_version_name", false, null, null, null, 30, null);
-            String versionTips = ConfigExtKt.getFormattedString(remoteVersion, "version_tips", false, null, null, null, 30, null);
+            String versionName = VersionFieldsKt.getFormattedString(remoteVersion, "app_version_name", false, null, null, null, 30, null);
+            String versionTips = VersionFieldsKt.getFormattedString(remoteVersion, "version_tips", false, null, null, null, 30, null);
             final Function0 confirmAction = currentOnConfirm;
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(2132971254, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
@@ -144,7 +144,7 @@ public abstract class UpgradeDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(2132971254, innerChanged, -1, "ui.dialog.UpgradeDialog.<anonymous> (UpgradeDialog.kt:25)");
                         }
-                        ButtonKt.a(confirmAction, null, false, null, null, null, null, null, null, ComposableSingletons$UpgradeDialogKt.INSTANCE.getLambda1(), innerComposer, 805306368, 510);
+                        ButtonKt.a(confirmAction, null, false, null, null, null, null, null, null, UpgradeDialogComposables.INSTANCE.getLambda1(), innerComposer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -168,7 +168,7 @@ public abstract class UpgradeDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1698465656, innerChanged, -1, "ui.dialog.UpgradeDialog.<anonymous> (UpgradeDialog.kt:38)");
                         }
-                        ButtonKt.a(cancelAction, null, false, null, null, null, null, null, null, ComposableSingletons$UpgradeDialogKt.INSTANCE.getLambda2(), innerComposer, 805306368, 510);
+                        ButtonKt.a(cancelAction, null, false, null, null, null, null, null, null, UpgradeDialogComposables.INSTANCE.getLambda2(), innerComposer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -257,7 +257,7 @@ public abstract class UpgradeDialogKt {
     }
 
     private static final Unit updateUpgradeDialog(Modifier modifier, Function0 onDismissRequest, Function0 onConfirm,
-            Function0 onCancel, RemoteVersion remoteVersion, int changed, int defaults, Composer composer, int ignoredChanged) {
+            Function0 onCancel, JsonObject remoteVersion, int changed, int defaults, Composer composer, int ignoredChanged) {
         // The force bit in changed | 1 makes the restarted call recompose instead of skipping.
         UpgradeDialog(modifier, onDismissRequest, onConfirm, onCancel, remoteVersion, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

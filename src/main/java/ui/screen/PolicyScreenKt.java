@@ -13,7 +13,7 @@ import b1.ComposableLambdaKt;
 
 import b2.MeasurePolicy;
 
-import config.AppLinks;
+import app.AppUrls;
 
 import d2.ComposeUiNode;
 
@@ -193,7 +193,7 @@ public abstract class PolicyScreenKt {
                         // mask 61438 leaves every other style field at its default.
                         SpanStyle linkStyle = new SpanStyle(theme.getColorScheme(dialogComposer, themeStable).G(), 0L, null, null, null, null, null, 0L, null, null, null,
                                 0L, TextDecoration.Companion.d(), null, null, null, 61438, null);
-                        String policyUrl = AppLinks.privacyPolicyUrl();
+                        String policyUrl = AppUrls.privacyPolicyUrl();
                         // This group wraps the text building so its remember call keeps a stable
                         // slot position. The group must be closed by the matching K() below.
                         dialogComposer.V(-1620539412);

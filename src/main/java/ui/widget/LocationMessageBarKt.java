@@ -23,7 +23,7 @@ import uf.t_2;
 
 import app.motion.h_2;
 
-import xk.ThemeColors;
+import app.theme.AppColors;
 
 import y.s_2;
 
@@ -90,7 +90,7 @@ public abstract class LocationMessageBarKt {
                // The 15 spacing value serves twice: as bottom padding under the bar here, and as
                // the corner radius of the background below.
                i_2 paddedModifier = androidx.compose.foundation.layout.s_2.m(barModifier, 0.0F, 0.0F, 0.0F, h_2.g(spacing), 7, null);
-               i_2 backgroundModifier = b_2.c(paddedModifier, x1_2.d(ThemeColors.messageBarBackground(contentComposer, 0)), e0.h_2.c(h_2.g(spacing)));
+               i_2 backgroundModifier = b_2.c(paddedModifier, x1_2.d(AppColors.messageBarBackground(contentComposer, 0)), e0.h_2.c(h_2.g(spacing)));
                // The 12 start padding goes after the background, so it insets the text while the
                // colour still reaches the edge.
                i_2 contentModifier = androidx.compose.foundation.layout.s_2.m(backgroundModifier, h_2.g(12), 0.0F, 0.0F, 0.0F, 14, null);

@@ -17,7 +17,7 @@ import tf.a_2;
 import tf.p_2;
 
 import theme.AppColors;
-import theme.AppTextSizes;
+import app.theme.TextSizes;
 
 import uf.t_2;
 
@@ -118,7 +118,7 @@ public abstract class MessageBarKt {
             // Weight 1 with fill false lets the message take the width left after the trailing
             // content without forcing it to fill.
             t2_2.b(message, d0_2.c(e0_2.a, i_2.a_5, 1.0F, false, 2, null), AppColors.messageTextColor(startedComposer, 0),
-                    AppTextSizes.messageTextSize(), null, null, null, 0L, null, null, AppTextSizes.messageTextSize(), 0, false,
+                    TextSizes.messageTextSize(), null, null, null, 0L, null, null, TextSizes.messageTextSize(), 0, false,
                     0, 0, null, null, startedComposer, dirty >> 3 & 0xe | 0xc00, 6, 130032);
             // dirty >> 6 & 0xe passes the trailering slot as the lambda's first slot.
             trailering.invoke(startedComposer, dirty >> 6 & 0xe);

@@ -3,10 +3,10 @@ package ui.widget;
 import app.sky.MilkwayPosition;
 import app.time.AppLog;
 import app.time.MilkyWayKt;
-import app.ui.theme.ThemeColors;
+import app.theme.AppColors;
 
-import astronomy.BodyEvent;
-import astronomy.CelestialBody;
+import io.github.cosinekitty.astronomy.Topocentric;
+import io.github.cosinekitty.astronomy.Body;
 
 import df.j0_2;
 import df.r_2;
@@ -126,7 +126,7 @@ public abstract class MilkwayCompassKt {
         }
     }
 
-    public static final void MilkwayCompassOverlay(i_2 modifier, final MilkwayPosition milkwayPosition, final BodyEvent bodyEvent, final r_2 firstRange, final r_2 secondRange, m_2 $composer, final int $changed, final int $default) {
+    public static final void MilkwayCompassOverlay(i_2 modifier, final MilkwayPosition milkwayPosition, final Topocentric bodyEvent, final r_2 firstRange, final r_2 secondRange, m_2 $composer, final int $changed, final int $default) {
         int $dirty;
         t_2.h(milkwayPosition, "milkwayPosition");
         m_2 $composer$iv = $composer.s(851321630);
@@ -208,7 +208,7 @@ public abstract class MilkwayCompassKt {
         float endX = g_2.m(endPoint);
         float endY = g_2.n(endPoint);
         l1_2.a_2 brushes = l1_2.b;
-        r_2[] gradientStops = ThemeColors.getMilkwayGradientStops();
+        r_2[] gradientStops = AppColors.getMilkwayGradientStops();
         l1_2 brush = l1_2.a_2.d(brushes, Arrays.copyOf(gradientStops, gradientStops.length), l1.h_2.a(startX, startY), l1.h_2.a(endX, endY), 0, 8, null);
         u2_2 arcPath = x0_2.a();
         arcPath.o(startX, startY);
@@ -222,7 +222,7 @@ public abstract class MilkwayCompassKt {
             AppLog.log("MilkwayCompass." + progress, startAngle + "-" + middleAngle + "-" + endAngle + "/" + currentAngle);
             long currentPoint = DrawGeometry.quadraticBezier(startPoint, middlePoint, endPoint, progress);
             AppLog.log("MilkwayCompass." + g_2.t(currentPoint), startAngle + "-" + middleAngle + "-" + endAngle + "/" + currentAngle);
-            f_2.N0($this$Canvas, MilkyWayKt.bodyColor(CelestialBody.Star1), $this$Canvas.L0(CompassKt.getStrokeWidth()) / 2.0f, currentPoint, 0.0f, null, null, 0, 120, null);
+            f_2.N0($this$Canvas, MilkyWayKt.bodyColor(Body.Star1), $this$Canvas.L0(CompassKt.getStrokeWidth()) / 2.0f, currentPoint, 0.0f, null, null, 0, 120, null);
         }
         u2_2 chordPath = x0_2.a();
         chordPath.o(startX, startY);
@@ -232,12 +232,12 @@ public abstract class MilkwayCompassKt {
             long markerPoint = DrawGeometry.polarToOffset(centerX, centerY, radius, (markerAngle.intValue() - 90.0f) * 3.1415927f / 180.0f);
             float markerX = g_2.m(markerPoint);
             float markerY = g_2.n(markerPoint);
-            f_2.N0($this$Canvas, ThemeColors.getMarkerColor(), $this$Canvas.L0(CompassKt.getStrokeWidth()) / 2.0f, l1.h_2.a(markerX, markerY), 0.0f, null, null, 0, 120, null);
+            f_2.N0($this$Canvas, AppColors.getMarkerColor(), $this$Canvas.L0(CompassKt.getStrokeWidth()) / 2.0f, l1.h_2.a(markerX, markerY), 0.0f, null, null, 0, 120, null);
         }
         return j0_2.a;
     }
 
-    private static final j0_2 MilkwayCompassOverlay$lambda$33$lambda$32(MilkwayPosition milkwayPosition, BodyEvent bodyEvent, r_2 firstRange, r_2 secondRange, f_2 $this$Canvas) {
+    private static final j0_2 MilkwayCompassOverlay$lambda$33$lambda$32(MilkwayPosition milkwayPosition, Topocentric bodyEvent, r_2 firstRange, r_2 secondRange, f_2 $this$Canvas) {
         t_2.h($this$Canvas, "$this$Canvas");
         drawMilkwayCompass($this$Canvas, $this$Canvas.e1(), milkwayPosition, bodyEvent, false, (double) l1.m_2.i($this$Canvas.a()) / 2, false, 6.0f, firstRange, secondRange, $this$Canvas.L0(h_2.g(2)), h_2.g(1));
         return j0_2.a;
@@ -248,19 +248,19 @@ public abstract class MilkwayCompassKt {
         return j0_2.a;
     }
 
-    private static final j0_2 MilkwayCompassOverlay$lambda$34(i_2 modifier, MilkwayPosition milkwayPosition, BodyEvent bodyEvent, r_2 firstRange, r_2 secondRange, int $changed, int $default, m_2 $composer, int $force) {
+    private static final j0_2 MilkwayCompassOverlay$lambda$34(i_2 modifier, MilkwayPosition milkwayPosition, Topocentric bodyEvent, r_2 firstRange, r_2 secondRange, int $changed, int $default, m_2 $composer, int $force) {
         MilkwayCompassOverlay(modifier, milkwayPosition, bodyEvent, firstRange, secondRange, $composer, t0.l2_2.a($changed | 1), $default);
         return j0_2.a;
     }
 
-    public static final void drawMilkwayCompass(f_2 $this$drawMilkwayCompass, long center, MilkwayPosition milkwayPosition, BodyEvent bodyEvent, boolean drawGuideLine, double radius, boolean drawOutline, float dotSize, r_2 firstRange, r_2 secondRange, float pointRadius, float pathStrokeWidth) {
+    public static final void drawMilkwayCompass(f_2 $this$drawMilkwayCompass, long center, MilkwayPosition milkwayPosition, Topocentric bodyEvent, boolean drawGuideLine, double radius, boolean drawOutline, float dotSize, r_2 firstRange, r_2 secondRange, float pointRadius, float pathStrokeWidth) {
         t_2.h($this$drawMilkwayCompass, "$this$drawMilkwayCompass");
         t_2.h(milkwayPosition, "milkwayPosition");
         double firstAzimuth = milkwayPosition.getFirstCross().getAzimuth();
         long firstPoint = DrawGeometry.offsetByAngle(center, DrawGeometry.normalizeAngle(firstAzimuth), radius);
         double secondAzimuth = milkwayPosition.getSecondCross().getAzimuth();
         long secondPoint = DrawGeometry.offsetByAngle(center, DrawGeometry.normalizeAngle(secondAzimuth), radius);
-        BodyEvent apex = milkwayPosition.getApex();
+        Topocentric apex = milkwayPosition.getApex();
         double apexAngle = DrawGeometry.normalizeAngle(apex.getAzimuth());
         double apexAltitude = apex.getAltitude();
         float radiusPx = (float) radius;
@@ -269,22 +269,22 @@ public abstract class MilkwayCompassKt {
             f_2.N0($this$drawMilkwayCompass, m1.v1_2.o(m1.v1_2.b.j(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), radiusPx, center, 0.0f, new k_2($this$drawMilkwayCompass.L0(h_2.g(1)), 0.0f, 0, 0, null, 30, null), null, 0, 104, null);
         }
         f_2.N0($this$drawMilkwayCompass, m1.v1_2.o(m1.v1_2.b.c(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), radiusPx, center, 0.0f, new k_2($this$drawMilkwayCompass.L0(h_2.g(1)), 0.0f, 0, 0, v2_2.a_2.b(v2_2.a, new float[]{10.0f, 10.0f}, 0.0f, 2, null), 14, null), null, 0, 104, null);
-        f_2.o1($this$drawMilkwayCompass, MilkyWayKt.bodyColor(CelestialBody.Star1), firstPoint, secondPoint, $this$drawMilkwayCompass.L0(h_2.g(1)), 0, v2_2.a_2.b(v2_2.a, new float[]{10.0f, 10.0f}, 0.0f, 2, null), 0.0f, null, 0, 464, null);
+        f_2.o1($this$drawMilkwayCompass, MilkyWayKt.bodyColor(Body.Star1), firstPoint, secondPoint, $this$drawMilkwayCompass.L0(h_2.g(1)), 0, v2_2.a_2.b(v2_2.a, new float[]{10.0f, 10.0f}, 0.0f, 2, null), 0.0f, null, 0, 464, null);
         if (firstRange != null) {
             double from = ((Number) firstRange.a()).doubleValue();
             double to = ((Number) firstRange.b()).doubleValue();
             long fromPoint = DrawGeometry.offsetByAngle(center, DrawGeometry.normalizeAngle(from), radius);
             long toPoint = DrawGeometry.offsetByAngle(center, DrawGeometry.normalizeAngle(to), radius);
-            f_2.N0($this$drawMilkwayCompass, ThemeColors.getPrimaryRangeColor(), pointRadius, fromPoint, 0.0f, null, null, 0, 120, null);
-            f_2.N0($this$drawMilkwayCompass, ThemeColors.getPrimaryRangeColor(), pointRadius, toPoint, 0.0f, null, null, 0, 120, null);
+            f_2.N0($this$drawMilkwayCompass, AppColors.getPrimaryRangeColor(), pointRadius, fromPoint, 0.0f, null, null, 0, 120, null);
+            f_2.N0($this$drawMilkwayCompass, AppColors.getPrimaryRangeColor(), pointRadius, toPoint, 0.0f, null, null, 0, 120, null);
         }
         if (secondRange != null) {
             double from = ((Number) secondRange.a()).doubleValue();
             double to = ((Number) secondRange.b()).doubleValue();
             long fromPoint = DrawGeometry.offsetByAngle(center, DrawGeometry.normalizeAngle(from), radius);
             long toPoint = DrawGeometry.offsetByAngle(center, DrawGeometry.normalizeAngle(to), radius);
-            f_2.N0($this$drawMilkwayCompass, ThemeColors.getSecondaryRangeColor(), pointRadius, fromPoint, 0.0f, null, null, 0, 120, null);
-            f_2.N0($this$drawMilkwayCompass, ThemeColors.getSecondaryRangeColor(), pointRadius, toPoint, 0.0f, null, null, 0, 120, null);
+            f_2.N0($this$drawMilkwayCompass, AppColors.getSecondaryRangeColor(), pointRadius, fromPoint, 0.0f, null, null, 0, 120, null);
+            f_2.N0($this$drawMilkwayCompass, AppColors.getSecondaryRangeColor(), pointRadius, toPoint, 0.0f, null, null, 0, 120, null);
         }
         if (bodyEvent != null) {
             double bodyAzimuth = bodyEvent.getAzimuth();
@@ -301,7 +301,7 @@ public abstract class MilkwayCompassKt {
             }
             g_2 bodyOffset = g_2.d(DrawGeometry.quadraticBezier(firstPoint, apexPoint, secondPoint, (float) progress));
             if (drawGuideLine && bodyAltitude > 0.0) {
-                f_2.T0($this$drawMilkwayCompass, l1_2.a_2.c(l1_2.b, ef.u_2.o(new m1.v1_2[]{m1.v1_2.k(MilkyWayKt.bodyColor(CelestialBody.Star1)), (m1.v1_2) ((r_2) ef.m_2.p0(ThemeColors.getMilkwayGradientStops())).d()}), center, bodyOffset.v(), 0, 8, null), center, bodyOffset.v(), $this$drawMilkwayCompass.L0(h_2.g(1)), 0, null, 0.0f, null, 0, 496, null);
+                f_2.T0($this$drawMilkwayCompass, l1_2.a_2.c(l1_2.b, ef.u_2.o(new m1.v1_2[]{m1.v1_2.k(MilkyWayKt.bodyColor(Body.Star1)), (m1.v1_2) ((r_2) ef.m_2.p0(AppColors.getMilkwayGradientStops())).d()}), center, bodyOffset.v(), 0, 8, null), center, bodyOffset.v(), $this$drawMilkwayCompass.L0(h_2.g(1)), 0, null, 0.0f, null, 0, 496, null);
             }
             long mirrored = DrawGeometry.mirrorPoint(bodyOffset.v(), $this$drawMilkwayCompass.e1());
             u2_2 path = x0_2.a();
@@ -309,11 +309,11 @@ public abstract class MilkwayCompassKt {
             path.j(g_2.m(apexPoint), g_2.n(apexPoint), g_2.m(secondPoint), g_2.n(secondPoint));
             if (bodyAltitude > 0.0) {
                 l1_2.a_2 brushes = l1_2.b;
-                r_2[] gradientStops = ThemeColors.getMilkwayGradientStops();
+                r_2[] gradientStops = AppColors.getMilkwayGradientStops();
                 f_2.a0($this$drawMilkwayCompass, path, l1_2.a_2.f(brushes, Arrays.copyOf(gradientStops, gradientStops.length), bodyOffset.v(), Math.abs(DrawGeometry.distance(mirrored, $this$drawMilkwayCompass.e1())), 0, 8, null), 0.0f, new k_2($this$drawMilkwayCompass.L0(pathStrokeWidth), 0.0f, q3_2.a.b(), 0, null, 26, null), null, 0, 52, null);
                 f_2.N0($this$drawMilkwayCompass, x1_2.d(4290938357L), pointRadius, bodyOffset.v(), 0.0f, null, null, 0, 120, null);
             } else {
-                f_2.t1($this$drawMilkwayCompass, path, ((m1.v1_2) ((r_2) ef.m_2.p0(ThemeColors.getMilkwayGradientStops())).d()).y(), 0.0f, new k_2($this$drawMilkwayCompass.L0(pathStrokeWidth), 0.0f, q3_2.a.b(), 0, null, 26, null), null, 0, 52, null);
+                f_2.t1($this$drawMilkwayCompass, path, ((m1.v1_2) ((r_2) ef.m_2.p0(AppColors.getMilkwayGradientStops())).d()).y(), 0.0f, new k_2($this$drawMilkwayCompass.L0(pathStrokeWidth), 0.0f, q3_2.a.b(), 0, null, 26, null), null, 0, 52, null);
             }
         }
     }

@@ -3,7 +3,7 @@ package ui.widget;
 import df.j0_2;
 import df.r_2;
 
-import event.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 
 import f1.i_2;
 
@@ -61,7 +61,7 @@ public abstract class MovementArcKt {
     }
 
     public static j0_2 milkwayArcRestartLambda(i_2 modifier, r_2[] arcColors, m1.v1_2 sunriseColor,
-            MilkwayPosition position, BodyEvent liveEvent, boolean showPeriodSpan, int $changed, int $default,
+            MilkwayPosition position, Topocentric liveEvent, boolean showPeriodSpan, int $changed, int $default,
             t0.m_2 $composer, int force) {
         return recomposeMilkywayArc(modifier, arcColors, sunriseColor, position, liveEvent, showPeriodSpan, $changed,
                 $default, $composer, force);
@@ -79,7 +79,7 @@ public abstract class MovementArcKt {
                 showAltitudeProgress, showAzimuthProgress, altProgress, $changed, $default, $composer, force);
     }
 
-    public static final void milkywayArcComposable(i_2 modifier, r_2[] arcColors, m1.v1_2 sunriseColor, MilkwayPosition position, BodyEvent liveEvent, boolean showPeriodSpan, t0.m_2 $composer, final int $changed, final int $default) {
+    public static final void milkywayArcComposable(i_2 modifier, r_2[] arcColors, m1.v1_2 sunriseColor, MilkwayPosition position, Topocentric liveEvent, boolean showPeriodSpan, t0.m_2 $composer, final int $changed, final int $default) {
         i_2 modifier2;
         m1.v1_2 sunriseColor2;
         t_2.h(arcColors, "arcColors");
@@ -256,7 +256,7 @@ public abstract class MovementArcKt {
         return j0_2.a;
     }
 
-    private static final j0_2 recomposeMilkywayArc(i_2 modifier, r_2[] arcColors, m1.v1_2 sunriseColor, MilkwayPosition position, BodyEvent liveEvent, boolean showPeriodSpan, int $changed, int $default, t0.m_2 $composer, int force) {
+    private static final j0_2 recomposeMilkywayArc(i_2 modifier, r_2[] arcColors, m1.v1_2 sunriseColor, MilkwayPosition position, Topocentric liveEvent, boolean showPeriodSpan, int $changed, int $default, t0.m_2 $composer, int force) {
         // The low bit of $changed is set before re-entering, so the restarted call is told to
         // recompose even if nothing changed.
         milkywayArcComposable(modifier, arcColors, sunriseColor, position, liveEvent, showPeriodSpan, $composer, t0.l2_2.a($changed | 1), $default);

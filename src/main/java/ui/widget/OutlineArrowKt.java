@@ -16,7 +16,7 @@ import f1.Modifier;
 
 import l1.Size;
 
-import m1.PathKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import m1.Path;
 
 import o1.ContentDrawScope;
@@ -31,7 +31,7 @@ import t0.Composer;
 import t0.CompositionLocalMap;
 import t0.ComposerKt;
 import t0.ScopeUpdateScope;
-import t0.UpdateChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import t0.Updater;
 
 import tf.Function0;
@@ -248,7 +248,7 @@ public abstract class OutlineArrowKt {
     // Draws a V-shaped stroke from the top corners down to the bottom centre.
     private static final Unit drawArrowOutline(long color, float thickness, ContentDrawScope contentDrawScope) {
         Intrinsics.h(contentDrawScope, "$this$drawWithContent");
-        Path path = PathKt.a();
+        Path path = AndroidPath_androidKt.a();
         path.o(0.0f, 0.0f);
         // For a 24 by 12 area the middle point is (12, 12), and the line ends at (24, 0).
         path.u(Size.i(contentDrawScope.a()) / 2, Size.g(contentDrawScope.a()));
@@ -262,13 +262,13 @@ public abstract class OutlineArrowKt {
     private static final Unit horizontalLineUnit(Modifier modifier, long color, float thickness, boolean showArrow, long arrowSize, int changed, int defaults, Composer composer, int force) {
         // Setting bit 1 marks this call as a restart, so the default-parameter block is bypassed
         // on re-entry.
-        drawHorizontalLine(modifier, color, thickness, showArrow, arrowSize, composer, UpdateChangedFlagsKt.a(changed | 1), defaults);
+        drawHorizontalLine(modifier, color, thickness, showArrow, arrowSize, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.a;
     }
 
     private static final Unit outlineArrowUnit(Modifier modifier, long color, float thickness, int changed, int defaults, Composer composer, int force) {
         // Same restart marking as for the horizontal line.
-        drawOutlineArrow(modifier, color, thickness, composer, UpdateChangedFlagsKt.a(changed | 1), defaults);
+        drawOutlineArrow(modifier, color, thickness, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.a;
     }
 }

@@ -12,7 +12,7 @@ import t0.x2_2;
 
 import app.motion.v_2;
 
-import xk.ThemeColors;
+import app.theme.AppColors;
 
 public abstract class VipTextKt {
    /**
@@ -77,7 +77,7 @@ public abstract class VipTextKt {
 
          // The flags shift the modifier slot into the text call's second slot and the font size
          // slot into its fourth. The constant 390 marks the literal text and colour as static.
-         t2_2.b("VIP", actualModifier, ThemeColors.vipColor(), actualFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirtyAll << 3 & 112 | 390 | dirtyAll << 6 & 7168, 0, 131056);
+         t2_2.b("VIP", actualModifier, AppColors.vipColor(), actualFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirtyAll << 3 & 112 | 390 | dirtyAll << 6 & 7168, 0, 131056);
          if (p_2.H()) {
             p_2.P();
          }

@@ -23,7 +23,7 @@ import t0.x2_2;
 
 import tf.a_2;
 
-import theme.AppTextSizes;
+import app.theme.TextSizes;
 
 import uf.t_2;
 
@@ -170,8 +170,8 @@ public abstract class WeatherTimeBarKt {
             d4_2.b(rowUpdater, materializedRowModifier, node.d());
             d0_2 rowScope = e0_2.a;
             String hour = String.valueOf(time.e());
-            long hourSize = AppTextSizes.timeTextSize();
-            long hourLineHeight = AppTextSizes.timeTextSize();
+            long hourSize = TextSizes.timeTextSize();
+            long hourLineHeight = TextSizes.timeTextSize();
             v2.j_2.a_2 textAlign = v2.j_2.b;
             int hourAlign = textAlign.a();
             i_2 hourModifier = rowScope.b(companion);
@@ -194,7 +194,7 @@ public abstract class WeatherTimeBarKt {
             if (startOfDay) {
                 int dayAlign = textAlign.a();
                 String day = time.c() + "\u65e5";
-                long daySize = AppTextSizes.dayTextSize();
+                long daySize = TextSizes.dayTextSize();
                 t2_2.b(day, null, colors.c(), daySize, null, null, null, 0L, null, v2.j_2.h(dayAlign), 0L, 0, false, 0, 0,
                         null, null, startedComposer, 3456, 0, 130546);
             }

@@ -7,17 +7,17 @@ import app.time.AppSettings;
 import df.Pair;
 import df.Unit;
 
-import resources.IconResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import f1.Modifier;
 
-import fh.VersionData;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Map;
 
 import m1.Color;
 
-import qg.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import app.weather.WeatherStateModel;
 
@@ -43,13 +43,13 @@ import y.RowScope;
  */
 final class LocationWeatherRowContent implements Function3 {
     final WeatherStateModel weatherState;
-    final TimeOfDay hourlyTime;
+    final LocalDateTime hourlyTime;
     final Map weatherIcons;
-    final VersionData versionData;
+    final JsonObject versionData;
     final MutableState popupVisible;
 
-    LocationWeatherRowContent(WeatherStateModel weatherState, TimeOfDay hourlyTime, Map weatherIcons,
-            VersionData versionData, MutableState popupVisible) {
+    LocationWeatherRowContent(WeatherStateModel weatherState, LocalDateTime hourlyTime, Map weatherIcons,
+            JsonObject versionData, MutableState popupVisible) {
         this.weatherState = weatherState;
         this.hourlyTime = hourlyTime;
         this.weatherIcons = weatherIcons;
@@ -60,7 +60,7 @@ final class LocationWeatherRowContent implements Function3 {
     /**
      * The popup opens only when version data exists. A click with null data does nothing.
      */
-    private static final Unit showPopup(VersionData data, MutableState visibleState) {
+    private static final Unit showPopup(JsonObject data, MutableState visibleState) {
         if (data != null) {
             WeatherCardKt.setPopupVisible(visibleState, true);
         }
@@ -92,7 +92,7 @@ final class LocationWeatherRowContent implements Function3 {
                 // The click lambda is rebuilt when versionData changes, since it captures that
                 // value.
                 boolean dataChanged = composer.m(versionData);
-                VersionData clickedData = versionData;
+                JsonObject clickedData = versionData;
                 MutableState clickedPopup = popupVisible;
                 Object clickSlot = composer.g();
                 if (dataChanged || clickSlot == Composer.a.a()) {
@@ -102,7 +102,7 @@ final class LocationWeatherRowContent implements Function3 {
                 Function0 onClick = (Function0) clickSlot;
                 composer.K();
                 WeatherIcon.showWeatherText(ClickableKt.d(companion, false, null, null, onClick, 7, null),
-                        (IconResource) OpenMeteoKt.weatherCodeIcon(iconCode).d(), descriptionText, descriptionColor,
+                        (DrawableResource) OpenMeteoKt.weatherCodeIcon(iconCode).d(), descriptionText, descriptionColor,
                         composer, 0, 0);
             }
             if (ComposerKt.H()) {

@@ -17,8 +17,8 @@ import forecast.WeatherIndexRowKt;
 
 import java.util.Map;
 
-import qg.CardLayout;
-import qg.TimeOfDay;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDateTime;
 
 import t0.Applier;
 import t0.ComposablesKt;
@@ -54,16 +54,16 @@ final class NightWeatherCardBody implements Function2 {
     final Map cloudCover;
     final Map visibility;
     final Map seeing;
-    final TimeOfDay hourlyTime;
+    final LocalDateTime hourlyTime;
     final Function1 suppressEmptyState;
-    final CardLayout cardLayout;
+    final DatePeriod cardLayout;
     final WeatherConfig weatherConfig;
     final Function0 requestUnlockVip;
     final long chartColor;
     final float lineWidth;
 
     NightWeatherCardBody(Map humidity, Map wind, Map temperatures, Map precipitation, Map cloudCover,
-            Map visibility, Map seeing, TimeOfDay hourlyTime, Function1 suppressEmptyState, CardLayout cardLayout,
+            Map visibility, Map seeing, LocalDateTime hourlyTime, Function1 suppressEmptyState, DatePeriod cardLayout,
             WeatherConfig weatherConfig, Function0 requestUnlockVip, long chartColor, float lineWidth) {
         this.humidity = humidity;
         this.wind = wind;
@@ -100,9 +100,9 @@ final class NightWeatherCardBody implements Function2 {
             Map cloudCoverMap = cloudCover;
             Map visibilityMap = visibility;
             Map seeingMap = seeing;
-            TimeOfDay time = hourlyTime;
+            LocalDateTime time = hourlyTime;
             Function1 suppress = suppressEmptyState;
-            CardLayout layout = cardLayout;
+            DatePeriod layout = cardLayout;
             WeatherConfig config = weatherConfig;
             Function0 unlockVip = requestUnlockVip;
             long color = chartColor;

@@ -2,8 +2,8 @@ package weather.card;
 
 import f1.Modifier;
 
-import qg.CardLayout;
-import qg.TimeOfDay;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDateTime;
 
 import app.weather.WeatherStateModel;
 import app.sky.WeatherConfig;
@@ -26,19 +26,19 @@ final class NightWeatherCardRestart implements Function2 {
     private final Function2 contentBelow;
     private final Function0 contentEnd;
     private final Function0 requestPermission;
-    private final TimeOfDay hourlyTime;
+    private final LocalDateTime hourlyTime;
     private final WeatherStateModel weatherState;
     private final WeatherConfig weatherConfig;
     private final long chartColor;
     private final float lineWidth;
     private final Function0 requestUnlockVip;
-    private final CardLayout cardLayout;
+    private final DatePeriod cardLayout;
     private final Function1 suppressEmptyState;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    NightWeatherCardRestart(Modifier modifier, String name, String address, Float bortleValue, Function2 contentAbove, Function2 contentBelow, Function0 contentEnd, Function0 requestPermission, TimeOfDay hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor, float lineWidth, Function0 requestUnlockVip, CardLayout cardLayout, Function1 suppressEmptyState, int changed, int changed1, int defaults) {
+    NightWeatherCardRestart(Modifier modifier, String name, String address, Float bortleValue, Function2 contentAbove, Function2 contentBelow, Function0 contentEnd, Function0 requestPermission, LocalDateTime hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor, float lineWidth, Function0 requestUnlockVip, DatePeriod cardLayout, Function1 suppressEmptyState, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.name = name;
         this.address = address;

@@ -29,7 +29,7 @@ import f1.Alignment;
 import f1.ComposedModifierKt;
 import f1.Modifier;
 
-import fh.VersionData;
+import kotlinx.serialization.json.JsonObject;
 
 import forecast.LocationWeatherRowKt;
 
@@ -43,8 +43,8 @@ import m1.ColorKt;
 
 import q0.TextKt;
 
-import qg.CardLayout;
-import qg.TimeOfDay;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDateTime;
 
 import app.weather.WeatherStateModel;
 
@@ -64,8 +64,8 @@ import tf.Function1;
 import tf.Function2;
 import tf.Function3;
 
-import u4.BortleLevel;
-import u4.BortleScaleKt;
+import app.quality.AirQualityLevel;
+import app.quality.AirQualityLevels;
 
 import uf.Intrinsics;
 
@@ -80,7 +80,7 @@ import ui.widget.ContainerKt;
 import ui.widget.LocationRow;
 
 import xk.AppColors;
-import xk.AppTextSizes;
+import app.theme.TextSizes;
 
 import y.Arrangement;
 import y.BoxScope;
@@ -115,8 +115,8 @@ public abstract class WeatherCardKt {
      */
     public static Unit nightWeatherCardRestarter(Modifier modifier, String name, String address, Float bortleValue,
             Function2 contentAbove, Function2 contentBelow, Function0 contentEnd, Function0 requestPermission,
-            TimeOfDay hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor,
-            float lineWidth, Function0 requestUnlockVip, CardLayout cardLayout, Function1 suppressEmptyState,
+            LocalDateTime hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor,
+            float lineWidth, Function0 requestUnlockVip, DatePeriod cardLayout, Function1 suppressEmptyState,
             int changed, int changed1, int defaults, Composer composer, int force) {
         return restartNightWeatherCard(modifier, name, address, bortleValue, contentAbove, contentBelow, contentEnd,
                 requestPermission, hourlyTime, weatherState, weatherConfig, chartColor, lineWidth, requestUnlockVip,
@@ -128,9 +128,9 @@ public abstract class WeatherCardKt {
      * here, which is the reverse of the night card.
      */
     public static Unit weatherCardRestarter(Modifier modifier, String name, String address, Function2 contentAbove,
-            Function2 contentBelow, Function0 contentEnd, Function0 requestPermission, TimeOfDay hourlyTime,
+            Function2 contentBelow, Function0 contentEnd, Function0 requestPermission, LocalDateTime hourlyTime,
             WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor, float lineWidth,
-            CardLayout cardLayout, Function0 requestUnlockVip, Function1 suppressEmptyState, int changed,
+            DatePeriod cardLayout, Function0 requestUnlockVip, Function1 suppressEmptyState, int changed,
             int changed1, int defaults, Composer composer, int force) {
         return restartWeatherCard(modifier, name, address, contentAbove, contentBelow, contentEnd, requestPermission,
                 hourlyTime, weatherState, weatherConfig, chartColor, lineWidth, cardLayout, requestUnlockVip,
@@ -140,7 +140,7 @@ public abstract class WeatherCardKt {
     /**
      * Restart entry point for BortleIndex.
      */
-    public static Unit bortleIndexRestarter(Modifier modifier, BortleLevel level, int changed, int defaults,
+    public static Unit bortleIndexRestarter(Modifier modifier, AirQualityLevel level, int changed, int defaults,
             Composer composer, int force) {
         return restartBortleIndex(modifier, level, changed, defaults, composer, force);
     }
@@ -149,7 +149,7 @@ public abstract class WeatherCardKt {
      * Shows a Bortle level number with a small unit label in a row, and a caption line below it. A
      * null level shows "--" in the fallback color.
      */
-    public static final void BortleIndex(Modifier modifier, BortleLevel level, Composer composer, int changed,
+    public static final void BortleIndex(Modifier modifier, AirQualityLevel level, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.s(1455011087);
@@ -270,8 +270,8 @@ public abstract class WeatherCardKt {
             // Closes the inner row node. The caption below is emitted into the column, not the
             // row.
             restartComposer.S();
-            TextKt.b("\u5149\u6c61\u67d3", null, AppColors.labelColor(restartComposer, 0), AppTextSizes.caption(),
-                    null, null, null, 0L, null, null, AppTextSizes.caption(), 0, false, 0, 0, null, null,
+            TextKt.b("\u5149\u6c61\u67d3", null, AppColors.labelColor(restartComposer, 0), TextSizes.caption(),
+                    null, null, null, 0L, null, null, TextSizes.caption(), 0, false, 0, 0, null, null,
                     restartComposer, 3078, 6, 130034);
             // Closes the column node opened for the whole index. Start and end calls must stay
             // balanced.
@@ -294,7 +294,7 @@ public abstract class WeatherCardKt {
      * Re-runs BortleIndex with bit 0 of changed set, which marks the call as a forced restart
      * rather than a parent call.
      */
-    private static final Unit restartBortleIndex(Modifier modifier, BortleLevel level, int changed, int defaults,
+    private static final Unit restartBortleIndex(Modifier modifier, AirQualityLevel level, int changed, int defaults,
             Composer composer, int force) {
         BortleIndex(modifier, level, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.a;
@@ -308,8 +308,8 @@ public abstract class WeatherCardKt {
      */
     public static final void NightWeatherCard(Modifier modifier, String name, String address, Float bortleValue,
             Function2 contentAbove, Function2 contentBelow, Function0 contentEnd, Function0 requestPermission,
-            TimeOfDay hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor,
-            float lineWidth, Function0 requestUnlockVip, CardLayout cardLayout, Function1 suppressEmptyState,
+            LocalDateTime hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor,
+            float lineWidth, Function0 requestUnlockVip, DatePeriod cardLayout, Function1 suppressEmptyState,
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.h(name, "name");
         Intrinsics.h(address, "address");
@@ -430,7 +430,7 @@ public abstract class WeatherCardKt {
         Modifier currentModifier;
         Function2 currentContentAbove;
         Function0 currentContentEnd;
-        CardLayout currentCardLayout;
+        DatePeriod currentCardLayout;
         Function1 currentSuppressEmptyState;
         Function2 currentContentBelow;
         // 306783378 is 0x12492492, meaning every slot in dirty is "unchanged". Likewise 74898
@@ -486,9 +486,9 @@ public abstract class WeatherCardKt {
                     lineWidth = Dp.g((float) 0.5);
                 }
                 if ((defaults & 0x4000) != 0) {
-                    // The default layout is a new CardLayout(0, 0, 3, 3, null) on every execution.
+                    // The default span is a new DatePeriod(0, 0, 3, 3, null) on every execution.
                     // Its dirty bits are cleared so the new instance is not compared as stable.
-                    currentCardLayout = new CardLayout(0, 0, 3, 3, null);
+                    currentCardLayout = new DatePeriod(0, 0, 3, 3, null);
                     dirty1 &= ~0xe000;
                 } else {
                     currentCardLayout = cardLayout;
@@ -512,7 +512,7 @@ public abstract class WeatherCardKt {
             Function2 contentBelowValue = currentContentBelow;
             Function0 contentEndValue = currentContentEnd;
             Function1 suppressValue = currentSuppressEmptyState;
-            CardLayout cardLayoutValue = currentCardLayout;
+            DatePeriod cardLayoutValue = currentCardLayout;
             long chartColorValue = chartColor;
             float lineWidthValue = lineWidth;
             Function3 nightContent;
@@ -603,7 +603,7 @@ public abstract class WeatherCardKt {
                         // The Bortle index appears only when a value is given. Otherwise the 30 dp
                         // box stays empty but still takes up its space.
                         if (rowBortleValue != null) {
-                            WeatherCardKt.BortleIndex(companion, BortleScaleKt.toBortleLevel(rowBortleValue),
+                            WeatherCardKt.BortleIndex(companion, AirQualityLevels.toBortleLevel(rowBortleValue),
                                     contentComposer, 6, 0);
                         }
                         contentComposer.K();
@@ -657,9 +657,9 @@ public abstract class WeatherCardKt {
 
     private static final Unit restartNightWeatherCard(Modifier modifier, String name, String address,
             Float bortleValue, Function2 contentAbove, Function2 contentBelow, Function0 contentEnd,
-            Function0 requestPermission, TimeOfDay hourlyTime, WeatherStateModel weatherState,
+            Function0 requestPermission, LocalDateTime hourlyTime, WeatherStateModel weatherState,
             WeatherConfig weatherConfig, long chartColor, float lineWidth, Function0 requestUnlockVip,
-            CardLayout cardLayout, Function1 suppressEmptyState, int changed, int changed1, int defaults,
+            DatePeriod cardLayout, Function1 suppressEmptyState, int changed, int changed1, int defaults,
             Composer composer, int force) {
         // Bit 0 is set only on the first changed mask, because that mask alone carries the
         // force-restart flag. changed1 is normalized without it.
@@ -677,9 +677,9 @@ public abstract class WeatherCardKt {
      * requestUnlockVip) is null.
      */
     public static final void WeatherCard(Modifier modifier, String name, String address, Function2 contentAbove,
-            Function2 contentBelow, Function0 contentEnd, Function0 requestPermission, TimeOfDay hourlyTime,
+            Function2 contentBelow, Function0 contentEnd, Function0 requestPermission, LocalDateTime hourlyTime,
             WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor, float lineWidth,
-            CardLayout cardLayout, Function0 requestUnlockVip, Function1 suppressEmptyState, Composer composer,
+            DatePeriod cardLayout, Function0 requestUnlockVip, Function1 suppressEmptyState, Composer composer,
             int changed, int changed1, int defaults) {
         Intrinsics.h(name, "name");
         Intrinsics.h(address, "address");
@@ -794,7 +794,7 @@ public abstract class WeatherCardKt {
         Modifier currentModifier;
         Function2 currentContentAbove;
         Function0 currentContentEnd;
-        CardLayout currentCardLayout;
+        DatePeriod currentCardLayout;
         Function1 currentSuppressEmptyState;
         Function2 currentContentBelow;
         // 9362 is 0x2492, meaning all five slots of dirty1 are "unchanged". Together with all ten
@@ -845,7 +845,7 @@ public abstract class WeatherCardKt {
                     lineWidth = Dp.g((float) 0.5);
                 }
                 if ((defaults & 0x1000) != 0) {
-                    currentCardLayout = new CardLayout(0, 0, 3, 3, null);
+                    currentCardLayout = new DatePeriod(0, 0, 3, 3, null);
                     dirty1 &= ~0x380;
                 } else {
                     currentCardLayout = cardLayout;
@@ -884,13 +884,13 @@ public abstract class WeatherCardKt {
             }
             MutableState measuredSize = (MutableState) measuredSizeSlot;
             restartComposer.K();
-            VersionData versionData = (VersionData) SnapshotStateKt.b(weatherState.getVersionData(), null, restartComposer, 0, 1).getValue();
+            JsonObject versionData = (JsonObject) SnapshotStateKt.b(weatherState.getVersionData(), null, restartComposer, 0, 1).getValue();
             String tag = weatherConfig.getForecastModel();
             Function2 contentAboveValue = currentContentAbove;
             Function2 contentBelowValue = currentContentBelow;
             Function0 contentEndValue = currentContentEnd;
             Function1 suppressValue = currentSuppressEmptyState;
-            CardLayout cardLayoutValue = currentCardLayout;
+            DatePeriod cardLayoutValue = currentCardLayout;
             long chartColorValue = chartColor;
             float lineWidthValue = lineWidth;
             Function3 dayContent;
@@ -958,10 +958,10 @@ public abstract class WeatherCardKt {
                         Function2 rowContentBelow = contentBelowValue;
                         Function0 rowContentEnd = contentEndValue;
                         Function0 rowRequestPermission = requestPermission;
-                        VersionData rowVersionData = versionData;
+                        JsonObject rowVersionData = versionData;
                         Function1 rowSuppress = suppressValue;
                         WeatherStateModel rowWeatherState = weatherState;
-                        TimeOfDay rowHourlyTime = hourlyTime;
+                        LocalDateTime rowHourlyTime = hourlyTime;
                         Map rowWeatherIcons = weatherIcons;
                         MutableState rowPopupVisible = popupVisible;
                         MutableState rowMeasuredSize = measuredSize;
@@ -1268,8 +1268,8 @@ public abstract class WeatherCardKt {
      */
     private static final Unit restartWeatherCard(Modifier modifier, String name, String address,
             Function2 contentAbove, Function2 contentBelow, Function0 contentEnd, Function0 requestPermission,
-            TimeOfDay hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor,
-            float lineWidth, CardLayout cardLayout, Function0 requestUnlockVip, Function1 suppressEmptyState,
+            LocalDateTime hourlyTime, WeatherStateModel weatherState, WeatherConfig weatherConfig, long chartColor,
+            float lineWidth, DatePeriod cardLayout, Function0 requestUnlockVip, Function1 suppressEmptyState,
             int changed, int changed1, int defaults, Composer composer, int force) {
         WeatherCard(modifier, name, address, contentAbove, contentBelow, contentEnd, requestPermission, hourlyTime,
                 weatherState, weatherConfig, chartColor, lineWidth, cardLayout, requestUnlockVip, suppressEmptyState,

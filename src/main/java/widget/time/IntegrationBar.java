@@ -4,7 +4,7 @@ import app.velretia.VelreTiaKt;
 import app.velretia.VelreTiaLayout;
 import app.time.AppLog;
 import app.time.TimeKit;
-import astro.CelestialBody;
+import io.github.cosinekitty.astronomy.Body;
 import df.Pair;
 import df.Unit;
 import ef.CollectionsKt;
@@ -344,7 +344,7 @@ public abstract class IntegrationBar{
                 CollectionsKt.u();
             }
             Pair entry = (Pair) item;
-            CelestialBody body = (CelestialBody) entry.a();
+            Body body = (Body) entry.a();
             List riseSetIntervals = (List) entry.b();
             if (!isScaling(isScaling$delegate) && !isSnapping(isSnapping$delegate)) {
                 // Rows stack upward from half a dp above the bar's bottom. Row i is centred at

@@ -2,7 +2,7 @@ package widget.time;
 
 import app.time.MilkyWayKt;
 import app.time.TimeKit;
-import astro.CelestialBody;
+import io.github.cosinekitty.astronomy.Body;
 import df.Pair;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +49,7 @@ public abstract class RiseSetLines{
  * @param boundInterval 屏幕可见的时间范围
  * @param anchorTick 刻度锚点
  */
-    public static final void drawBodyRiseSetLines(DrawScope $this$DrawBodyRiseSetLine, CelestialBody body,
+    public static final void drawBodyRiseSetLines(DrawScope $this$DrawBodyRiseSetLine, Body body,
             List riseSetIntervals, Pair boundInterval, float height, float lineOffset, Map anchorTick,
             float tickSpacing) {
 
@@ -66,7 +66,7 @@ public abstract class RiseSetLines{
         }
 
         /* 仅对太阳：用另一种颜色绘制 gapsWithin 返回的区间 */
-        if (body == CelestialBody.Sun) {
+        if (body == Body.Sun) {
             for (Pair gap : (List<Pair>) TimeKit.gapsWithin(riseSetIntervals, boundInterval)) {
                 drawRiseSetLine($this$DrawBodyRiseSetLine, Color.Companion.c(), gap, height, lineOffset, anchorTick, tickSpacing);
             }

@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import astro.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 
 import f1.i_2;
 
@@ -24,7 +24,7 @@ public final class AstroCardComposable implements p_2 {
 
     public final qg.r_2 heightState;
 
-    public final BodyEvent stats;
+    public final Topocentric stats;
 
     public final qg.r_2 panelState;
 
@@ -44,7 +44,7 @@ public final class AstroCardComposable implements p_2 {
             qg.r_2 widthState,
             double fraction,
             qg.r_2 heightState,
-            BodyEvent stats,
+            Topocentric stats,
             qg.r_2 panelState,
             a_2 onExpand,
             a_2 onCollapse,

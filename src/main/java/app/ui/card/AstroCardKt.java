@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import astro.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 
 import d2.g_2;
 
@@ -17,7 +17,7 @@ import f1.i_2;
 
 import format.DirectionKt;
 
-import galaxy.GalaxyInfo;
+import app.sky.MilkwayPosition;
 
 import m1.v1_2;
 import m1.x1_2;
@@ -33,22 +33,28 @@ import t0.q1_2;
 import t0.x2_2;
 import t0.y_2;
 
-import theme.ThemeColors;
+import app.theme.AppColors;
 
 import uf.t_2;
 
 import app.motion.d_2;
 import app.motion.h_2;
 
-import widget.GalaxyIconKt;
-import widget.ProgressBarKt;
+import ui.widget.MilkwayCompassKt;
+import ui.widget.MovementArcKt;
 
 import y.b0_2;
 import y.e0_2;
 import y.s_2;
+import io.github.cosinekitty.astronomy.Body;
+import ui.dialog.CompassDialogKt;
+import app.time.AppSettings;
+import app.time.MilkyWayKt;
+import app.sky.MilkwayPositionKt;
+import ui.widget.CompassKt;
 
 public abstract class AstroCardKt {
-    public static j0_2 astroCardLambda(i_2 modifier, GalaxyInfo position, String visibleTime, String stateTime, String season, BodyEvent sunEvent, BodyEvent moonEvent, int changed, int defaultsMask, t0.m_2 state, int extraChanged) {
+    public static j0_2 astroCardLambda(i_2 modifier, MilkwayPosition position, String visibleTime, String stateTime, String season, Topocentric sunEvent, Topocentric moonEvent, int changed, int defaultsMask, t0.m_2 state, int extraChanged) {
         return AstroCardWithDefaults(modifier, position, visibleTime, stateTime, season, sunEvent, moonEvent, changed, defaultsMask, state, extraChanged);
     }
 
@@ -61,7 +67,7 @@ public abstract class AstroCardKt {
      * detail panel. Bits in changed and defaultsMask carry per-parameter change and default flags,
      * three bits per parameter.
      */
-    public static final void AstroCard(i_2 modifier, GalaxyInfo position, String visibleTime, String stateTime, String season, BodyEvent sunEvent, BodyEvent moonEvent, t0.m_2 state, int changed, int defaultsMask) {
+    public static final void AstroCard(i_2 modifier, MilkwayPosition position, String visibleTime, String stateTime, String season, Topocentric sunEvent, Topocentric moonEvent, t0.m_2 state, int changed, int defaultsMask) {
         int dirty = changed;
 
         t_2.h(visibleTime, "visibleTime");
@@ -155,7 +161,7 @@ public abstract class AstroCardKt {
             // Fill the full width, paint a 12-unit rounded background, size to the minimum
             // intrinsic height, then add 12 units of padding on both axes.
             i_2 fillModifier = SizeKt.h(modifier, 0.0f, 1, null);
-            long backgroundColor = x1_2.d(ThemeColors.getCardColor(composer, 0));
+            long backgroundColor = x1_2.d(AppColors.getCardColor(composer, 0));
             float cornerRadius = 12;
             i_2 cardContainerModifier = androidx.compose.foundation.layout.s_2.j(
                     IntrinsicKt.a(
@@ -264,7 +270,7 @@ public abstract class AstroCardKt {
             t2_2.b(
                     seasonMilkyWay,
                     null,
-                    ThemeColors.getPrimaryText(composer, 0),
+                    AppColors.getPrimaryText(composer, 0),
                     subtitleColor,
                     null,
                     null,
@@ -290,7 +296,7 @@ public abstract class AstroCardKt {
             t2_2.b(
                     visibleDuration,
                     null,
-                    ThemeColors.getSecondaryText(composer, 0),
+                    AppColors.getSecondaryText(composer, 0),
                     infoColor,
                     null,
                     null,
@@ -342,17 +348,17 @@ public abstract class AstroCardKt {
 
             // These lookups read values and discard them, so they change nothing in the card.
             if (position != null) {
-                Integer sunRise = galaxy.GalaxyInfoKt.firstCrossHour(position);
+                Integer sunRise = MilkwayPositionKt.firstCrossHour(position);
                 if (sunRise != null) {
                     sunRise.intValue();
                 }
 
-                Integer sunSet = galaxy.GalaxyInfoKt.secondCrossHour(position);
+                Integer sunSet = MilkwayPositionKt.secondCrossHour(position);
                 if (sunSet != null) {
                     sunSet.intValue();
                 }
 
-                df.r_2 moonTimes = galaxy.GalaxyInfoKt.apexToCoord(position);
+                df.r_2 moonTimes = MilkwayPositionKt.apexToCoord(position);
                 if (moonTimes != null) {
                     ((Number) moonTimes.c()).intValue();
                 }
@@ -367,7 +373,7 @@ public abstract class AstroCardKt {
             if (position != null) {
                 // The galaxy icon is drawn only when a position exists, and tapping it opens the
                 // detail panel.
-                i_2 sunMoonModifier = SizeKt.p(modifierCompanion, widget.Dimens.getCompassSize());
+                i_2 sunMoonModifier = SizeKt.p(modifierCompanion, CompassKt.getCompassSize());
 
                 composer.V(-239041501);
                 // The click lambda is cached so that the same instance is passed on every
@@ -382,7 +388,7 @@ public abstract class AstroCardKt {
                 tf.a_2 sunMoonClickAction = (tf.a_2) cachedShowPanel;
                 composer.K();
 
-                GalaxyIconKt.MilkwayCompassOverlay(
+                MilkwayCompassKt.MilkwayCompassOverlay(
                         androidx.compose.foundation.ClickableKt.d(sunMoonModifier, false, null, null, sunMoonClickAction, 7, null),
                         position,
                         sunEvent,
@@ -400,7 +406,7 @@ public abstract class AstroCardKt {
             String sunAltitudeText = stateTime;
             if (isExpanded(expandedState)) {
                 sunAltitudeText = sunAltitude != null
-                        ? format.AffixKt.withAffix((int) sunAltitude.floatValue(), null, "°" + DirectionKt.toDirection((int) sunAltitude.floatValue(), true), null, 5, null)
+                        ? AppSettings.withAffix((int) sunAltitude.floatValue(), null, "°" + DirectionKt.toDirection((int) sunAltitude.floatValue(), true), null, 5, null)
                         : null;
                 if (sunAltitudeText == null) {
                     sunAltitudeText = "-";
@@ -412,7 +418,7 @@ public abstract class AstroCardKt {
             t2_2.b(
                     sunAltitudeText,
                     null,
-                    ThemeColors.getPrimaryText(composer, 0),
+                    AppColors.getPrimaryText(composer, 0),
                     altColor,
                     null,
                     null,
@@ -439,8 +445,8 @@ public abstract class AstroCardKt {
 
             y.f0_2.a(SizeKt.i(i_2.a_5, h_2.g(10)), composer, 6);
 
-            Integer sunrise = (position != null) ? galaxy.GalaxyInfoKt.firstCrossHour(position) : null;
-            Integer sunset = (position != null) ? galaxy.GalaxyInfoKt.secondCrossHour(position) : null;
+            Integer sunrise = (position != null) ? MilkwayPositionKt.firstCrossHour(position) : null;
+            Integer sunset = (position != null) ? MilkwayPositionKt.secondCrossHour(position) : null;
             // Fraction of the way from the rise value to the set value; -1 when it cannot be computed
             final uf.i0_2 animationProgress = new uf.i0_2();
             animationProgress.a = -1.0f;
@@ -461,10 +467,10 @@ public abstract class AstroCardKt {
             tf.a_2 progressClick = (tf.a_2) cachedToggle;
             composer.K();
 
-            ProgressBarKt.movementArcComposable(
+            MovementArcKt.movementArcComposable(
                     androidx.compose.foundation.ClickableKt.d(progressBarMod, false, null, null, progressClick, 7, null),
-                    ProgressBarKt.getSecondaryColor(),
-                    v1_2.k(format.ColorsKt.argb(astro.Palette.Star1)),
+                    MovementArcKt.getSecondaryColor(),
+                    v1_2.k(MilkyWayKt.argb(Body.Star1)),
                     animationProgress.a,
                     null,
                     null,
@@ -520,7 +526,7 @@ public abstract class AstroCardKt {
 
             y.c_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
 
-            Integer risingAlt = (position != null) ? galaxy.GalaxyInfoKt.firstCrossHour(position) : null;
+            Integer risingAlt = (position != null) ? MilkwayPositionKt.firstCrossHour(position) : null;
 
             // Rise text: degrees with a direction suffix, or "--" when unknown.
             String riseText = risingAlt != null
@@ -535,7 +541,7 @@ public abstract class AstroCardKt {
             t2_2.b(
                     riseText,
                     riseModifier,
-                    ThemeColors.getSecondaryText(composer, 0),
+                    AppColors.getSecondaryText(composer, 0),
                     riseColor,
                     null,
                     null,
@@ -562,12 +568,12 @@ public abstract class AstroCardKt {
             if (isExpanded(expandedState)) {
                 composer.V(-357629512);
                 i_2 azimuthMod = boxScope.a(modifierCompanion, alignment.b());
-                String azText = "银心高度" + format.AffixKt.withAffix(sunAzimuth, null, "°", null, 5, null);
+                String azText = "银心高度" + AppSettings.withAffix(sunAzimuth, null, "°", null, 5, null);
                 long azColor = theme.TextSizes.getCaption();
                 t2_2.b(
                         azText,
                         azimuthMod,
-                        ThemeColors.getSecondaryText(composer, 0),
+                        AppColors.getSecondaryText(composer, 0),
                         azColor,
                         null,
                         null,
@@ -592,18 +598,18 @@ public abstract class AstroCardKt {
                 composer.V(-357321899);
                 df.r_2 archRange;
                 Integer moonRise;
-                if (position != null && (archRange = galaxy.GalaxyInfoKt.apexToCoord(position)) != null) {
+                if (position != null && (archRange = MilkwayPositionKt.apexToCoord(position)) != null) {
                     moonRise = (Integer) archRange.d();
                 } else {
                     moonRise = null;
                 }
                 i_2 moonRiseMod = boxScope.a(modifierCompanion, alignment.b());
-                String moonRiseText = "银拱高度" + format.AffixKt.withAffix(moonRise, null, "°", null, 5, null);
+                String moonRiseText = "银拱高度" + AppSettings.withAffix(moonRise, null, "°", null, 5, null);
                 long moonColor = theme.TextSizes.getCaption();
                 t2_2.b(
                         moonRiseText,
                         moonRiseMod,
-                        ThemeColors.getSecondaryText(composer, 0),
+                        AppColors.getSecondaryText(composer, 0),
                         moonColor,
                         null,
                         null,
@@ -626,7 +632,7 @@ public abstract class AstroCardKt {
                 composer.K();
             }
 
-            Integer setValue = (position != null) ? galaxy.GalaxyInfoKt.secondCrossHour(position) : null;
+            Integer setValue = (position != null) ? MilkwayPositionKt.secondCrossHour(position) : null;
             String setText = setValue != null
                     ? app.time.AppSettings.affix(setValue, null, "°" + DirectionKt.toDirection(setValue, true), "--", 1, null)
                     : null;
@@ -639,7 +645,7 @@ public abstract class AstroCardKt {
             t2_2.b(
                     setText,
                     setModifier,
-                    ThemeColors.getSecondaryText(composer, 0),
+                    AppColors.getSecondaryText(composer, 0),
                     setColor,
                     null,
                     null,
@@ -678,7 +684,7 @@ public abstract class AstroCardKt {
                 tf.a_2 closeAction = (tf.a_2) cachedHidePanel;
                 composer.K();
 
-                detail.AstroDetailKt.AstroDetail(
+                CompassDialogKt.AstroDetail(
                         mod,
                         null,
                         null,
@@ -745,7 +751,7 @@ public abstract class AstroCardKt {
         return j0_2.a;
     }
 
-    private static final j0_2 AstroCardWithDefaults(i_2 modifier, GalaxyInfo position, String visibleTime, String stateTime, String season, BodyEvent sunEvent, BodyEvent moonEvent, int changed, int defaultsMask, t0.m_2 state, int extraChanged) {
+    private static final j0_2 AstroCardWithDefaults(i_2 modifier, MilkwayPosition position, String visibleTime, String stateTime, String season, Topocentric sunEvent, Topocentric moonEvent, int changed, int defaultsMask, t0.m_2 state, int extraChanged) {
         // Sets bit 0 of the change flags when forcing a restart, and passes the defaults mask
         // through unchanged.
         AstroCard(modifier, position, visibleTime, stateTime, season, sunEvent, moonEvent, state, l2_2.a(changed | 1), defaultsMask);

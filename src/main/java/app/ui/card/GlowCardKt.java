@@ -57,7 +57,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import theme.ThemeColors;
+import app.theme.AppColors;
 
 import app.time.AppSettings;
 import app.time.TimeKit;
@@ -263,7 +263,7 @@ public abstract class GlowCardKt {
             SpacerKt.Spacer(SizeKt.u(companion5, Dp.g(spacing)), startRestartGroup, 6);
             // Fills the row height; the row's height comes from IntrinsicSize.Min set in
             // GlowCardLayout, which lets the divider match the taller column.
-            DividerKt.c(SizeKt.d(companion5, 0.0f, 1, null), Dp.g((float) 0.5), ColorKt.Color(ThemeColors.dividerColor(startRestartGroup, 0)), startRestartGroup, 54, 0);
+            DividerKt.c(SizeKt.d(companion5, 0.0f, 1, null), Dp.g((float) 0.5), ColorKt.Color(AppColors.dividerColor(startRestartGroup, 0)), startRestartGroup, 54, 0);
             SpacerKt.Spacer(SizeKt.u(companion5, Dp.g(spacing)), startRestartGroup, 6);
             Modifier modifierClickable2 = ClickableKt.d(RowScope.weight$default(rowScope, companion5, 1.0f, false, 2, null), false, null, null, onEveningClick, 7, null);
             Integer numIntField3 = VersionFieldsKt.intField(eveningGlow, "prob");
@@ -391,7 +391,7 @@ public abstract class GlowCardKt {
             }
             Modifier.Companion companion3 = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.h(companion3, 0.0f, 1, null);
-            long backgroundColor = ColorKt.Color(ThemeColors.backgroundColor(startRestartGroup, 0));
+            long backgroundColor = ColorKt.Color(AppColors.backgroundColor(startRestartGroup, 0));
             float cardInset = 12;
             // IntrinsicSize.Min gives the row a definite height, so the divider inside GlowCard
             // can fill the height without stretching the card.
@@ -560,10 +560,10 @@ public abstract class GlowCardKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long nameFontSize = TextUnitKt.f(13);
             long nameLineHeight = TextUnitKt.f(13);
-            TextKt.b(glowName, null, ThemeColors.primaryTextColor(startRestartGroup, 0), nameFontSize, null, null, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, ((dirty >> 3) & 14) | 3072, 6, 130034);
+            TextKt.b(glowName, null, AppColors.primaryTextColor(startRestartGroup, 0), nameFontSize, null, null, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, ((dirty >> 3) & 14) | 3072, 6, 130034);
             startRestartGroup.V(305033731);
             // Runs in its own group because the theme color read depends on this branch.
-            long timeColor = highlightTime2 ? probabilityColor(probability) : ThemeColors.secondaryTextColor(startRestartGroup, 0);
+            long timeColor = highlightTime2 ? probabilityColor(probability) : AppColors.secondaryTextColor(startRestartGroup, 0);
             startRestartGroup.K();
             long timeFontSize = TextUnitKt.f(13);
             long timeLineHeight = TextUnitKt.f(13);
@@ -692,14 +692,14 @@ public abstract class GlowCardKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long nameFontSize = TextUnitKt.f(11);
             long nameLineHeight = TextUnitKt.f(11);
-            TextKt.b(name, null, ThemeColors.primaryTextColor(startRestartGroup, 0), nameFontSize, null, null, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, ((dirty >> 3) & 14) | 3072, 6, 130034);
+            TextKt.b(name, null, AppColors.primaryTextColor(startRestartGroup, 0), nameFontSize, null, null, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, ((dirty >> 3) & 14) | 3072, 6, 130034);
             // A 30 x 2 dp bar in the given color sits under the label.
             BoxKt.Box(BackgroundKt.d(SizeKt.i(SizeKt.u(companion2, Dp.g(30)), Dp.g(2)), color, null, 2, null), startRestartGroup, 0);
             // Compact mode shrinks the gap above the value from 5 dp to 1 dp.
             SpacerKt.Spacer(SizeKt.i(companion2, ((Dp) AppSettings.pick(compact, Dp.d(Dp.g(1)), Dp.d(Dp.g(5)))).l()), startRestartGroup, 0);
             long valueFontSize = TextUnitKt.f(15);
             long valueLineHeight = TextUnitKt.f(15);
-            TextKt.b(value, null, ThemeColors.secondaryTextColor(startRestartGroup, 0), valueFontSize, null, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null, null, startRestartGroup, ((dirty >> 6) & 14) | 3072, 6, 130034);
+            TextKt.b(value, null, AppColors.secondaryTextColor(startRestartGroup, 0), valueFontSize, null, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null, null, startRestartGroup, ((dirty >> 6) & 14) | 3072, 6, 130034);
             startRestartGroup.S();
             if (ComposerKt.H()) {
                 ComposerKt.P();

@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.e_2;
 import androidx.compose.ui.platform.i1_2;
 
 import app.time.AppLog;
-import common.Choice;
-import common.IndicatorShapes;
+import app.time.AppSettings;
+import app.time.TriangleShapes;
 import app.time.TimeKit;
 
 import d2.g_2;
@@ -365,7 +365,7 @@ public abstract class GoldBlueCard {
             float sixDp = 6;
             // Compact mode uses a 1 dp gap between the rows instead of 6 dp.
             y.f0_2.a(androidx.compose.foundation.layout.w_2.i(companion,
-                    ((w2.h_2) Choice.pick(compact, compactGap, w2.h_2.d(w2.h_2.g(sixDp)))).l()), stateHolder2, 0);
+                    ((w2.h_2) AppSettings.pick(compact, compactGap, w2.h_2.d(w2.h_2.g(sixDp)))).l()), stateHolder2, 0);
             i_2 blueRowModifier = androidx.compose.foundation.layout.w_2.h(companion, 0.0F, 1, null);
             b2.f0_2 blueRowMeasurePolicy = b0_2.b(arrangement.e(), alignment.l(), stateHolder2, 6);
             int blueRowKey = j_2.a(stateHolder2, 0);
@@ -412,11 +412,11 @@ public abstract class GoldBlueCard {
             float fiveDp = 5;
             // Compact mode uses a 5 dp gap before the bar instead of 15 dp.
             y.f0_2.a(androidx.compose.foundation.layout.w_2.i(companion,
-                    ((w2.h_2) Choice.pick(compact, w2.h_2.d(w2.h_2.g(fiveDp)), w2.h_2.d(w2.h_2.g(15)))).l()),
+                    ((w2.h_2) AppSettings.pick(compact, w2.h_2.d(w2.h_2.g(fiveDp)), w2.h_2.d(w2.h_2.g(15)))).l()),
                     stateHolder2, 0);
             i_2 upperBoxModifier = androidx.compose.foundation.layout.w_2.i(
                     androidx.compose.foundation.layout.w_2.h(companion, 0.0F, 1, null),
-                    ((w2.h_2) Choice.pick(compact, w2.h_2.d(w2.h_2.g(oneDp)), w2.h_2.d(w2.h_2.g(sixDp)))).l());
+                    ((w2.h_2) AppSettings.pick(compact, w2.h_2.d(w2.h_2.g(oneDp)), w2.h_2.d(w2.h_2.g(sixDp)))).l());
             b2.f0_2 upperBoxMeasurePolicy = androidx.compose.foundation.layout.g_2.h(alignment.o(), false);
             int upperBoxKey = j_2.a(stateHolder2, 0);
             y_2 upperBoxLocalMap = stateHolder2.G();
@@ -452,7 +452,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(boxScope.a(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize), alignment.d()),
                         readOffset(eveningIndicatorOffsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.getDownTriangle()), stateHolder2, 0);
+                        TriangleShapes.getDownTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             stateHolder2.S();
@@ -561,7 +561,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize),
                         readOffset(eveningIndicatorOffsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.getUpTriangle()), stateHolder2, 0);
+                        TriangleShapes.getUpTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             t.f0_2.a(ek.f_2.k(DrawableAccessorKt.getEveningIcon(ResourceReceiver.INSTANCE), stateHolder2, 0), null,
@@ -985,7 +985,7 @@ public abstract class GoldBlueCard {
             w2.h_2 compactGap = w2.h_2.d(w2.h_2.g(oneDp));
             float sixDp = 6;
             y.f0_2.a(androidx.compose.foundation.layout.w_2.i(companion,
-                    ((w2.h_2) Choice.pick(compact, compactGap, w2.h_2.d(w2.h_2.g(sixDp)))).l()), stateHolder2, 0);
+                    ((w2.h_2) AppSettings.pick(compact, compactGap, w2.h_2.d(w2.h_2.g(sixDp)))).l()), stateHolder2, 0);
             i_2 goldRowModifier = androidx.compose.foundation.layout.w_2.h(companion, 0.0F, 1, null);
             b2.f0_2 goldRowMeasurePolicy = b0_2.b(rowArrangement, alignment.l(), stateHolder2, 6);
             int goldRowKey = j_2.a(stateHolder2, 0);
@@ -1036,7 +1036,7 @@ public abstract class GoldBlueCard {
             // The morning column uses 1 dp in compact mode here, where the evening row uses 5 dp,
             // so the two columns are not spaced the same.
             y.f0_2.a(androidx.compose.foundation.layout.w_2.i(companion,
-                    ((w2.h_2) Choice.pick(compact, w2.h_2.d(w2.h_2.g(oneDp)), w2.h_2.d(w2.h_2.g(15)))).l()),
+                    ((w2.h_2) AppSettings.pick(compact, w2.h_2.d(w2.h_2.g(oneDp)), w2.h_2.d(w2.h_2.g(15)))).l()),
                     stateHolder2, 0);
             i_2 upperBoxModifier = androidx.compose.foundation.layout.w_2.h(companion, 0.0F, 1, null);
             b2.f0_2 upperBoxMeasurePolicy = androidx.compose.foundation.layout.g_2.h(alignment.o(), false);
@@ -1070,7 +1070,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(boxScope.a(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize), alignment.d()),
                         readMorningOffset(offsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.getDownTriangle()), stateHolder2, 0);
+                        TriangleShapes.getDownTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             t.f0_2.a(ek.f_2.k(DrawableAccessorKt.getMorningIcon(ResourceReceiver.INSTANCE), stateHolder2, 0), null,
@@ -1158,7 +1158,7 @@ public abstract class GoldBlueCard {
             float twoDp = 2;
             // Compact mode makes the lower box 2 dp tall instead of 6 dp.
             i_2 lowerBoxModifier = androidx.compose.foundation.layout.w_2.i(lowerBoxArea,
-                    ((w2.h_2) Choice.pick(compact, w2.h_2.d(w2.h_2.g(twoDp)), w2.h_2.d(w2.h_2.g(sixDp)))).l());
+                    ((w2.h_2) AppSettings.pick(compact, w2.h_2.d(w2.h_2.g(twoDp)), w2.h_2.d(w2.h_2.g(sixDp)))).l());
             b2.f0_2 lowerBoxMeasurePolicy = androidx.compose.foundation.layout.g_2.h(alignment.o(), false);
             int lowerBoxKey = j_2.a(stateHolder2, 0);
             y_2 lowerBoxLocalMap = stateHolder2.G();
@@ -1189,7 +1189,7 @@ public abstract class GoldBlueCard {
                 androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.b_2.c(q_2.b(
                         androidx.compose.foundation.layout.w_2.q(companion, dayMiniBarSize),
                         readMorningOffset(offsetState), 0.0F, 2, null), ((v1_2) leftColorState.a).y(),
-                        IndicatorShapes.getUpTriangle()), stateHolder2, 0);
+                        TriangleShapes.getUpTriangle()), stateHolder2, 0);
             }
             stateHolder2.K();
             stateHolder2.S();

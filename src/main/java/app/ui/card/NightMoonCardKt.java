@@ -11,9 +11,9 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.motion.Density;
-import app.motion.Speed;
-import app.motion.TextLayoutSize;
-import app.motion.TextUnits;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.sky.RiseSet;
 import app.sky.SpecTime;
@@ -22,110 +22,110 @@ import app.sky.Twilight;
 
 import app.time.AppLog;
 import app.time.MoonPhases;
-import app.time.TextKit;
+import app.time.AppSettings;
 import app.time.TimeKit;
 
-import node.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import core.Unit;
 
-import datetime.TimeOfDay;
-import datetime.TimeUnits;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.DateTimeUnit;
 
-import draw.Clips;
+import androidx.compose.ui.draw.ClipKt;
 
-import resources.Strings;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import ui.Alignment;
-import ui.Materializer;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
 
 import java.util.Map;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
-import material.Texts;
+import androidx.compose.material3.TextKt;
 
 import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposeTrace;
-import runtime.CompositionLocals;
-import runtime.CompositionScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.SnapshotState;
-import runtime.StateHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
-import functions.EffectHandle;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
 import jvm.Intrinsics;
 
-import shape.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import theme.AppColors;
-import theme.AppTextSizes;
+import app.theme.TextSizes;
 
 import ui.widget.MoonKt;
 
 import layout.Arrangement;
 import layout.BoxScope;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnScopeInstance;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import layout.RowScopeInstance;
-import layout.ScopeWeights;
-import layout.Spacers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 
 import measure.MeasurePolicy;
 
 public abstract class NightMoonCardKt {
-    public static Unit forwardMoonItem(Modifier modifier, float f, int i, int i2, StateHolder stateHolder, int i3) {
+    public static Unit forwardMoonItem(Modifier modifier, float f, int i, int i2, Composer stateHolder, int i3) {
         return restartMoonItem(modifier, f, i, i2, stateHolder, i3);
     }
 
-    public static Unit forwardNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, StateHolder stateHolder, int i3) {
+    public static Unit forwardNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, Composer stateHolder, int i3) {
         return restartNightMoonCard(modifier, specTime, riseSet, f, i, i2, stateHolder, i3);
     }
 
-    public static Unit forwardNightTimeBar(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, StateHolder stateHolder, int i3) {
+    public static Unit forwardNightTimeBar(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, Composer stateHolder, int i3) {
         return restartNightTimeBar(modifier, map, map2, riseSet, z, i, i2, stateHolder, i3);
     }
 
-    public static Unit forwardNightTimeBarAgain(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, StateHolder stateHolder, int i3) {
+    public static Unit forwardNightTimeBarAgain(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, Composer stateHolder, int i3) {
         return restartNightTimeBarAgain(modifier, map, map2, riseSet, z, i, i2, stateHolder, i3);
     }
 
-    public static Unit forwardSizeChanged(Density density, long totalMinutes, MutableState progressState, TextLayoutSize size) {
+    public static Unit forwardSizeChanged(Density density, long totalMinutes, MutableState progressState, IntSize size) {
         return updateProgressFromDrag(density, totalMinutes, progressState, size);
     }
 
-    public static Unit forwardCompactNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, StateHolder stateHolder, int i3) {
+    public static Unit forwardCompactNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, Composer stateHolder, int i3) {
         return restartCompactNightMoonCard(modifier, specTime, riseSet, f, i, i2, stateHolder, i3);
     }
 
-    private static final Unit restartCompactNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, StateHolder stateHolder, int i3) {
+    private static final Unit restartCompactNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, Composer stateHolder, int i3) {
         // Setting bit 0 of the changed flags marks this call as a forced recomposition of the same
         // group.
-        CompactNightMoonCard(modifier, specTime, riseSet, f, stateHolder, ChangedFlags.update(i | 1), i2);
+        CompactNightMoonCard(modifier, specTime, riseSet, f, stateHolder, RecomposeScopeImplKt.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartMoonItem(Modifier modifier, float f, int i, int i2, StateHolder stateHolder, int i3) {
-        MoonItem(modifier, f, stateHolder, ChangedFlags.update(i | 1), i2);
+    private static final Unit restartMoonItem(Modifier modifier, float f, int i, int i2, Composer stateHolder, int i3) {
+        MoonItem(modifier, f, stateHolder, RecomposeScopeImplKt.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, StateHolder stateHolder, int i3) {
-        NightMoonCard(modifier, specTime, riseSet, f, stateHolder, ChangedFlags.update(i | 1), i2);
+    private static final Unit restartNightMoonCard(Modifier modifier, SpecTime specTime, RiseSet riseSet, Float f, int i, int i2, Composer stateHolder, int i3) {
+        NightMoonCard(modifier, specTime, riseSet, f, stateHolder, RecomposeScopeImplKt.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartNightTimeBar(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, StateHolder stateHolder, int i3) {
-        NightTimeBar(modifier, map, map2, riseSet, z, stateHolder, ChangedFlags.update(i | 1), i2);
+    private static final Unit restartNightTimeBar(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, Composer stateHolder, int i3) {
+        NightTimeBar(modifier, map, map2, riseSet, z, stateHolder, RecomposeScopeImplKt.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -139,14 +139,14 @@ public abstract class NightMoonCardKt {
         progressState.setValue(Float.valueOf(value));
     }
 
-    private static final Unit restartNightTimeBarAgain(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, StateHolder stateHolder, int i3) {
-        NightTimeBar(modifier, map, map2, riseSet, z, stateHolder, ChangedFlags.update(i | 1), i2);
+    private static final Unit restartNightTimeBarAgain(Modifier modifier, Map map, Map map2, RiseSet riseSet, boolean z, int i, int i2, Composer stateHolder, int i3) {
+        NightTimeBar(modifier, map, map2, riseSet, z, stateHolder, RecomposeScopeImplKt.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static final void CompactNightMoonCard(Modifier modifier, SpecTime spec, RiseSet moonRiset, Float moonPhase, StateHolder composer, int changed, int defaults) {
+    public static final void CompactNightMoonCard(Modifier modifier, SpecTime spec, RiseSet moonRiset, Float moonPhase, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        StateHolder current = composer.startRestartGroup(-943858350);
+        Composer current = composer.startRestartGroup(-943858350);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -181,8 +181,8 @@ public abstract class NightMoonCardKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(-943858350, dirty, -1, "ui.screen.main.card.CompactNightMoonCard (NightMoonCard.kt:171)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-943858350, dirty, -1, "ui.screen.main.card.CompactNightMoonCard (NightMoonCard.kt:171)");
             }
             Map morning;
             // A null spec leaves both maps null. Every reader below treats null as "no time" and
@@ -204,14 +204,14 @@ public abstract class NightMoonCardKt {
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical top = alignment.getTop();
             int shifted = modifierBits >> 3;
-            MeasurePolicy policy1 = Rows.measurePolicy(start, top, current, shifted & 0x70 | shifted & 0xe);
-            int hash1 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals1 = current.getLocalMap();
-            Modifier materialized1 = Materializer.materialize(current, modifier2);
-            ComposeUi.Companion node = ComposeUi.Companion;
-            EffectHandle factory1 = node.getConstructor();
+            MeasurePolicy policy1 = RowKt.measurePolicy(start, top, current, shifted & 0x70 | shifted & 0xe);
+            int hash1 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals1 = current.getLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materialize(current, modifier2);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory1 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -219,7 +219,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater1 = Updater.init(current);
+            Composer updater1 = Updater.init(current);
             Updater.set(updater1, policy1, node.getSetMeasurePolicy());
             Updater.set(updater1, locals1, node.getSetLocals());
             Function2 setHash1 = node.getSetKeyHash();
@@ -230,14 +230,14 @@ public abstract class NightMoonCardKt {
             Updater.set(updater1, materialized1, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier weighted = ScopeWeights.weight(rowScope, empty, 1.0F, false, 2, null);
-            MeasurePolicy policy2 = Columns.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
-            int hash2 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals2 = current.getLocalMap();
-            Modifier materialized2 = Materializer.materialize(current, weighted);
-            EffectHandle factory2 = node.getConstructor();
+            Modifier weighted = RowScope.weight(rowScope, empty, 1.0F, false, 2, null);
+            MeasurePolicy policy2 = ColumnKt.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            int hash2 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals2 = current.getLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materialize(current, weighted);
+            Function0 factory2 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -245,7 +245,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater2 = Updater.init(current);
+            Composer updater2 = Updater.init(current);
             Updater.set(updater2, policy2, node.getSetMeasurePolicy());
             Updater.set(updater2, locals2, node.getSetLocals());
             Function2 setHash2 = node.getSetKeyHash();
@@ -256,13 +256,13 @@ public abstract class NightMoonCardKt {
             Updater.set(updater2, materialized2, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier filled = SizeKt.h(empty, 0.0F, 1, null);
-            MeasurePolicy policy3 = Rows.measurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), current, 6);
-            int hash3 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals3 = current.getLocalMap();
-            Modifier materialized3 = Materializer.materialize(current, filled);
-            EffectHandle factory3 = node.getConstructor();
+            MeasurePolicy policy3 = RowKt.measurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), current, 6);
+            int hash3 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals3 = current.getLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materialize(current, filled);
+            Function0 factory3 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -270,7 +270,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater3 = Updater.init(current);
+            Composer updater3 = Updater.init(current);
             Updater.set(updater3, policy3, node.getSetMeasurePolicy());
             Updater.set(updater3, locals3, node.getSetLocals());
             Function2 setHash3 = node.getSetKeyHash();
@@ -279,13 +279,13 @@ public abstract class NightMoonCardKt {
                 updater3.apply(hash3, setHash3);
             }
             Updater.set(updater3, materialized3, node.getSetModifier());
-            MeasurePolicy policy4 = Columns.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
-            int hash4 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals4 = current.getLocalMap();
-            Modifier materialized4 = Materializer.materialize(current, empty);
-            EffectHandle factory4 = node.getConstructor();
+            MeasurePolicy policy4 = ColumnKt.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            int hash4 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals4 = current.getLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory4 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -293,7 +293,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater4 = Updater.init(current);
+            Composer updater4 = Updater.init(current);
             Updater.set(updater4, policy4, node.getSetMeasurePolicy());
             Updater.set(updater4, locals4, node.getSetLocals());
             Function2 setHash4 = node.getSetKeyHash();
@@ -303,13 +303,13 @@ public abstract class NightMoonCardKt {
             }
             Updater.set(updater4, materialized4, node.getSetModifier());
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy policy5 = Rows.measurePolicy(arrangement.getStart(), centerVertically, current, 48);
-            int hash5 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals5 = current.getLocalMap();
-            Modifier materialized5 = Materializer.materialize(current, empty);
-            EffectHandle factory5 = node.getConstructor();
+            MeasurePolicy policy5 = RowKt.measurePolicy(arrangement.getStart(), centerVertically, current, 48);
+            int hash5 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals5 = current.getLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory5 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -317,7 +317,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater5 = Updater.init(current);
+            Composer updater5 = Updater.init(current);
             Updater.set(updater5, policy5, node.getSetMeasurePolicy());
             Updater.set(updater5, locals5, node.getSetLocals());
             Function2 setHash5 = node.getSetKeyHash();
@@ -326,31 +326,31 @@ public abstract class NightMoonCardKt {
                 updater5.apply(hash5, setHash5);
             }
             Updater.set(updater5, materialized5, node.getSetModifier());
-            Texts.Text("\u5929\u9ed1", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, AppTextSizes.body(), 0,
+            TextKt.Text("\u5929\u9ed1", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, TextSizes.body(), 0,
                     false, 0, 0, null, null, current, 3078, 6, 130034);
             float gap = 16;
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
-            TimeOfDay darkTime;
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
+            LocalDateTime darkTime;
             String darkText;
             // A missing map, a missing entry or a null format result all fall back to the same
             // placeholder text.
-            if (evening == null || (darkTime = (TimeOfDay) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.formatTime(darkTime)) == null) {
+            if (evening == null || (darkTime = (LocalDateTime) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.formatTime(darkTime)) == null) {
                 darkText = "--";
             }
-            long darkSize = AppTextSizes.body();
-            long darkLineHeight = AppTextSizes.body();
-            Texts.Text(darkText, null, AppColors.value(current, 0), darkSize, null, null, null, 0L, null, null, darkLineHeight, 0, false, 0, 0, null, null, current,
+            long darkSize = TextSizes.body();
+            long darkLineHeight = TextSizes.body();
+            TextKt.Text(darkText, null, AppColors.value(current, 0), darkSize, null, null, null, 0L, null, null, darkLineHeight, 0, false, 0, 0, null, null, current,
                     3072, 6, 130034);
             current.endNode();
             float rowGap = 2;
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(rowGap)), current, 6);
-            MeasurePolicy policy6 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash6 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals6 = current.getLocalMap();
-            Modifier materialized6 = Materializer.materialize(current, empty);
-            EffectHandle factory6 = node.getConstructor();
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(rowGap)), current, 6);
+            MeasurePolicy policy6 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash6 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals6 = current.getLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory6 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -358,7 +358,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater6 = Updater.init(current);
+            Composer updater6 = Updater.init(current);
             Updater.set(updater6, policy6, node.getSetMeasurePolicy());
             Updater.set(updater6, locals6, node.getSetLocals());
             Function2 setHash6 = node.getSetKeyHash();
@@ -367,31 +367,31 @@ public abstract class NightMoonCardKt {
                 updater6.apply(hash6, setHash6);
             }
             Updater.set(updater6, materialized6, node.getSetModifier());
-            Texts.Text("\u6708\u51fa", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, AppTextSizes.body(), 0,
+            TextKt.Text("\u6708\u51fa", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, TextSizes.body(), 0,
                     false, 0, 0, null, null, current, 3078, 6, 130034);
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
             TimeAstroPosition rise;
-            TimeOfDay riseTime;
+            LocalDateTime riseTime;
             String riseText;
             if (moonRiset != null && (rise = moonRiset.getRise()) != null && (riseTime = rise.getTime()) != null) {
                 riseText = TimeKit.formatTime(riseTime);
             } else {
                 riseText = null;
             }
-            String riseLabel = TextKit.wrap(riseText, null, "\u2191", "--", 1, null);
-            long riseSize = AppTextSizes.body();
-            long riseLineHeight = AppTextSizes.body();
-            Texts.Text(riseLabel, null, AppColors.value(current, 0), riseSize, null, null, null, 0L, null, null, riseLineHeight, 0, false, 0, 0, null, null,
+            String riseLabel = AppSettings.wrap(riseText, null, "\u2191", "--", 1, null);
+            long riseSize = TextSizes.body();
+            long riseLineHeight = TextSizes.body();
+            TextKt.Text(riseLabel, null, AppColors.value(current, 0), riseSize, null, null, null, 0L, null, null, riseLineHeight, 0, false, 0, 0, null, null,
                     current, 3072, 6, 130034);
             current.endNode();
             current.endNode();
-            MeasurePolicy policy7 = Columns.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
-            int hash7 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals7 = current.getLocalMap();
-            Modifier materialized7 = Materializer.materialize(current, empty);
-            EffectHandle factory7 = node.getConstructor();
+            MeasurePolicy policy7 = ColumnKt.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            int hash7 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals7 = current.getLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory7 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -399,7 +399,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater7 = Updater.init(current);
+            Composer updater7 = Updater.init(current);
             Updater.set(updater7, policy7, node.getSetMeasurePolicy());
             Updater.set(updater7, locals7, node.getSetLocals());
             Function2 setHash7 = node.getSetKeyHash();
@@ -409,13 +409,13 @@ public abstract class NightMoonCardKt {
             }
             Updater.set(updater7, materialized7, node.getSetModifier());
             Alignment.Vertical centerVertically2 = alignment.getCenterVertically();
-            MeasurePolicy policy8 = Rows.measurePolicy(arrangement.getStart(), centerVertically2, current, 48);
-            int hash8 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals8 = current.getLocalMap();
-            Modifier materialized8 = Materializer.materialize(current, empty);
-            EffectHandle factory8 = node.getConstructor();
+            MeasurePolicy policy8 = RowKt.measurePolicy(arrangement.getStart(), centerVertically2, current, 48);
+            int hash8 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals8 = current.getLocalMap();
+            Modifier materialized8 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory8 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -423,7 +423,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater8 = Updater.init(current);
+            Composer updater8 = Updater.init(current);
             Updater.set(updater8, policy8, node.getSetMeasurePolicy());
             Updater.set(updater8, locals8, node.getSetLocals());
             Function2 setHash8 = node.getSetKeyHash();
@@ -432,27 +432,27 @@ public abstract class NightMoonCardKt {
                 updater8.apply(hash8, setHash8);
             }
             Updater.set(updater8, materialized8, node.getSetModifier());
-            Texts.Text("\u5929\u4eae", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, AppTextSizes.body(), 0,
+            TextKt.Text("\u5929\u4eae", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, TextSizes.body(), 0,
                     false, 0, 0, null, null, current, 3078, 6, 130034);
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
-            TimeOfDay dawnTime;
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
+            LocalDateTime dawnTime;
             String dawnText;
-            if (morning != null && (dawnTime = (TimeOfDay) morning.get(Twilight.getMoonSetDeg())) != null) {
+            if (morning != null && (dawnTime = (LocalDateTime) morning.get(Twilight.getMoonSetDeg())) != null) {
                 dawnText = TimeKit.formatTime(dawnTime);
             } else {
                 dawnText = null;
             }
-            Texts.Text(TextKit.wrap(dawnText, null, null, "--", 3, null), null, AppColors.value(current, 0), AppTextSizes.body(), null, null, null, 0L,
-                    null, null, AppTextSizes.body(), 0, false, 0, 0, null, null, current, 3072, 6, 130034);
+            TextKt.Text(AppSettings.wrap(dawnText, null, null, "--", 3, null), null, AppColors.value(current, 0), TextSizes.body(), null, null, null, 0L,
+                    null, null, TextSizes.body(), 0, false, 0, 0, null, null, current, 3072, 6, 130034);
             current.endNode();
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(rowGap)), current, 6);
-            MeasurePolicy policy9 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash9 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals9 = current.getLocalMap();
-            Modifier materialized9 = Materializer.materialize(current, empty);
-            EffectHandle factory9 = node.getConstructor();
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(rowGap)), current, 6);
+            MeasurePolicy policy9 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash9 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals9 = current.getLocalMap();
+            Modifier materialized9 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory9 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -460,7 +460,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater9 = Updater.init(current);
+            Composer updater9 = Updater.init(current);
             Updater.set(updater9, policy9, node.getSetMeasurePolicy());
             Updater.set(updater9, locals9, node.getSetLocals());
             Function2 setHash9 = node.getSetKeyHash();
@@ -469,23 +469,23 @@ public abstract class NightMoonCardKt {
                 updater9.apply(hash9, setHash9);
             }
             Updater.set(updater9, materialized9, node.getSetModifier());
-            Texts.Text("\u6708\u843d", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, AppTextSizes.body(), 0,
+            TextKt.Text("\u6708\u843d", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, TextSizes.body(), 0,
                     false, 0, 0, null, null, current, 3078, 6, 130034);
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
             TimeAstroPosition set;
-            TimeOfDay setTime;
+            LocalDateTime setTime;
             String setText;
             if (moonRiset != null && (set = moonRiset.getSet()) != null && (setTime = set.getTime()) != null) {
                 setText = TimeKit.formatTime(setTime);
             } else {
                 setText = null;
             }
-            Texts.Text(TextKit.wrap(setText, null, "\u2193", "--", 1, null), null, AppColors.value(current, 0), AppTextSizes.body(), null, null, null,
-                    0L, null, null, AppTextSizes.body(), 0, false, 0, 0, null, null, current, 3072, 6, 130034);
+            TextKt.Text(AppSettings.wrap(setText, null, "\u2193", "--", 1, null), null, AppColors.value(current, 0), TextSizes.body(), null, null, null,
+                    0L, null, null, TextSizes.body(), 0, false, 0, 0, null, null, current, 3072, 6, 130034);
             current.endNode();
             current.endNode();
             current.endNode();
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(rowGap)), current, 6);
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(rowGap)), current, 6);
             current.startReplaceGroup(366283558);
             // The condition matches NightTimeBar's non-null parameter checks, so a missing spec or
             // rise/set hides the bar instead of throwing.
@@ -497,15 +497,15 @@ public abstract class NightMoonCardKt {
             }
             current.endReplaceGroup();
             current.endNode();
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(20)), current, 6);
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(20)), current, 6);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-            MeasurePolicy policy10 = Columns.measurePolicy(arrangement.getTop(), centerHorizontally, current, 48);
-            int hash10 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals10 = current.getLocalMap();
-            Modifier materialized10 = Materializer.materialize(current, empty);
-            EffectHandle factory10 = node.getConstructor();
+            MeasurePolicy policy10 = ColumnKt.measurePolicy(arrangement.getTop(), centerHorizontally, current, 48);
+            int hash10 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals10 = current.getLocalMap();
+            Modifier materialized10 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory10 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -513,7 +513,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater10 = Updater.init(current);
+            Composer updater10 = Updater.init(current);
             Updater.set(updater10, policy10, node.getSetMeasurePolicy());
             Updater.set(updater10, locals10, node.getSetLocals());
             Function2 setHash10 = node.getSetKeyHash();
@@ -523,20 +523,20 @@ public abstract class NightMoonCardKt {
             }
             Updater.set(updater10, materialized10, node.getSetModifier());
             // A null phase is drawn and named as phase 0.
-            MoonKt.PhaseMoon(AspectRatioKt.b(SizeKt.p(empty, Speed.dp(45)), 1.0F, false, 2, null),
+            MoonKt.PhaseMoon(AspectRatioKt.b(SizeKt.p(empty, Dp.dp(45)), 1.0F, false, 2, null),
                     moonPhase != null ? moonPhase.floatValue() : 0.0F, null, current, 6, 4);
-            String phaseName = Strings.stringResource(MoonPhases.nameRes(moonPhase != null ? moonPhase.floatValue() : 0.0F), current, 0);
-            long phaseSize = TextUnits.sp(12);
-            long phaseLineHeight = TextUnits.sp(12);
-            Texts.Text(phaseName, null, AppColors.title(current, 0), phaseSize, null, null, null, 0L, null, null, phaseLineHeight, 0, false, 0, 0, null, null,
+            String phaseName = StringResourcesKt.stringResource(MoonPhases.nameRes(moonPhase != null ? moonPhase.floatValue() : 0.0F), current, 0);
+            long phaseSize = TextUnitKt.sp(12);
+            long phaseLineHeight = TextUnitKt.sp(12);
+            TextKt.Text(phaseName, null, AppColors.title(current, 0), phaseSize, null, null, null, 0L, null, null, phaseLineHeight, 0, false, 0, 0, null, null,
                     current, 3072, 6, 130034);
             current.endNode();
             current.endNode();
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             endRestartGroup.updateScope(new Function2() {
@@ -545,15 +545,15 @@ public abstract class NightMoonCardKt {
                     // The restart lambda reuses the original changed and defaults flags. The
                     // forward method then sets bit 0 so the call is treated as a forced
                     // recomposition.
-                    return NightMoonCardKt.forwardCompactNightMoonCard(modifier3, spec, moonRiset, moonPhase, changed, defaults, (StateHolder) obj, ((Integer) obj2).intValue());
+                    return NightMoonCardKt.forwardCompactNightMoonCard(modifier3, spec, moonRiset, moonPhase, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
-    public static final void MoonItem(Modifier modifier, float moonPhase, StateHolder composer, int changed, int defaults) {
+    public static final void MoonItem(Modifier modifier, float moonPhase, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        StateHolder current = composer.startRestartGroup(-1178203491);
+        Composer current = composer.startRestartGroup(-1178203491);
         if ((defaults & 2) != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -567,19 +567,19 @@ public abstract class NightMoonCardKt {
             modifier2 = modifier;
         } else {
             modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(-1178203491, dirty, -1, "ui.screen.main.card.MoonItem (NightMoonCard.kt:275)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1178203491, dirty, -1, "ui.screen.main.card.MoonItem (NightMoonCard.kt:275)");
             }
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion empty = Modifier.Companion;
-            MeasurePolicy policy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, current, 48);
-            int hash = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals = current.getLocalMap();
-            Modifier materialized = Materializer.materialize(current, empty);
-            ComposeUi.Companion node = ComposeUi.Companion;
-            EffectHandle factory = node.getConstructor();
+            MeasurePolicy policy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, current, 48);
+            int hash = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals = current.getLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(current, empty);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -587,7 +587,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater = Updater.init(current);
+            Composer updater = Updater.init(current);
             Updater.set(updater, policy, node.getSetMeasurePolicy());
             Updater.set(updater, locals, node.getSetLocals());
             Function2 setHash = node.getSetKeyHash();
@@ -599,35 +599,35 @@ public abstract class NightMoonCardKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This layout uses MoonItem only with the phase as given. The name resource comes from
             // MoonPhases.nameRes for the same value that is drawn.
-            String phaseName = Strings.stringResource(MoonPhases.nameRes(moonPhase), current, 0);
-            long phaseSize = TextUnits.sp(12);
-            Texts.Text(phaseName, null, AppColors.title(current, 0), phaseSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current,
+            String phaseName = StringResourcesKt.stringResource(MoonPhases.nameRes(moonPhase), current, 0);
+            long phaseSize = TextUnitKt.sp(12);
+            TextKt.Text(phaseName, null, AppColors.title(current, 0), phaseSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current,
                     3072, 0, 131058);
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(8)), current, 6);
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(8)), current, 6);
             // dirty & 0x70 forwards the moonPhase change bits, which sit in the same slot position
             // in MoonPhase's flags.
             MoonKt.PhaseMoon(null, moonPhase, null, current, dirty & 0x70, 5);
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(5)), current, 6);
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(5)), current, 6);
             current.endNode();
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return NightMoonCardKt.forwardMoonItem(modifier3, moonPhase, changed, defaults, (StateHolder) obj, ((Integer) obj2).intValue());
+                    return NightMoonCardKt.forwardMoonItem(modifier3, moonPhase, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
-    public static final void NightMoonCard(Modifier modifier, SpecTime spec, RiseSet moonRiset, Float moonPhase, StateHolder composer, int changed, int defaults) {
+    public static final void NightMoonCard(Modifier modifier, SpecTime spec, RiseSet moonRiset, Float moonPhase, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        StateHolder current = composer.startRestartGroup(1226924395);
+        Composer current = composer.startRestartGroup(1226924395);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -662,8 +662,8 @@ public abstract class NightMoonCardKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(1226924395, dirty, -1, "ui.screen.main.card.NightMoonCard (NightMoonCard.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1226924395, dirty, -1, "ui.screen.main.card.NightMoonCard (NightMoonCard.kt:59)");
             }
             Map morning = spec != null ? spec.getMorning() : null;
             Map evening;
@@ -673,20 +673,20 @@ public abstract class NightMoonCardKt {
                 evening = null;
             }
             Modifier filled = SizeKt.h(modifier2, 0.0F, 1, null);
-            long background = Colors.color(AppColors.cardBackground(current, 0));
+            long background = ColorKt.color(AppColors.cardBackground(current, 0));
             float corner = 12;
-            Modifier cardModifier = PaddingKt.i(BackgroundKt.c(filled, background, RoundedShapes.rounded(Speed.dp(corner))), Speed.dp(corner));
+            Modifier cardModifier = PaddingKt.i(BackgroundKt.c(filled, background, RoundedCornerShapeKt.rounded(Dp.dp(corner))), Dp.dp(corner));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy policy1 = Columns.measurePolicy(top, alignment.getStart(), current, 0);
-            int hash1 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals1 = current.getLocalMap();
-            Modifier materialized1 = Materializer.materialize(current, cardModifier);
-            ComposeUi.Companion node = ComposeUi.Companion;
-            EffectHandle factory1 = node.getConstructor();
+            MeasurePolicy policy1 = ColumnKt.measurePolicy(top, alignment.getStart(), current, 0);
+            int hash1 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals1 = current.getLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materialize(current, cardModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory1 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -694,7 +694,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater1 = Updater.init(current);
+            Composer updater1 = Updater.init(current);
             Updater.set(updater1, policy1, node.getSetMeasurePolicy());
             Updater.set(updater1, locals1, node.getSetLocals());
             Function2 setHash1 = node.getSetKeyHash();
@@ -706,13 +706,13 @@ public abstract class NightMoonCardKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowFilled = SizeKt.h(empty, 0.0F, 1, null);
-            MeasurePolicy policy2 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash2 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals2 = current.getLocalMap();
-            Modifier materialized2 = Materializer.materialize(current, rowFilled);
-            EffectHandle factory2 = node.getConstructor();
+            MeasurePolicy policy2 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash2 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals2 = current.getLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materialize(current, rowFilled);
+            Function0 factory2 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -720,7 +720,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater2 = Updater.init(current);
+            Composer updater2 = Updater.init(current);
             Updater.set(updater2, policy2, node.getSetMeasurePolicy());
             Updater.set(updater2, locals2, node.getSetLocals());
             Function2 setHash2 = node.getSetKeyHash();
@@ -729,14 +729,14 @@ public abstract class NightMoonCardKt {
                 updater2.apply(hash2, setHash2);
             }
             Updater.set(updater2, materialized2, node.getSetModifier());
-            Modifier weighted = ScopeWeights.weight(RowScopeInstance.INSTANCE, empty, 1.0F, false, 2, null);
-            MeasurePolicy policy3 = Columns.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
-            int hash3 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals3 = current.getLocalMap();
-            Modifier materialized3 = Materializer.materialize(current, weighted);
-            EffectHandle factory3 = node.getConstructor();
+            Modifier weighted = RowScope.weight(RowScopeInstance.INSTANCE, empty, 1.0F, false, 2, null);
+            MeasurePolicy policy3 = ColumnKt.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            int hash3 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals3 = current.getLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materialize(current, weighted);
+            Function0 factory3 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -744,7 +744,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater3 = Updater.init(current);
+            Composer updater3 = Updater.init(current);
             Updater.set(updater3, policy3, node.getSetMeasurePolicy());
             Updater.set(updater3, locals3, node.getSetLocals());
             Function2 setHash3 = node.getSetKeyHash();
@@ -753,20 +753,20 @@ public abstract class NightMoonCardKt {
                 updater3.apply(hash3, setHash3);
             }
             Updater.set(updater3, materialized3, node.getSetModifier());
-            long titleSize = AppTextSizes.title();
-            long titleLineHeight = AppTextSizes.title();
-            Texts.Text("\u62cd\u6444\u7a97\u53e3", null, AppColors.title(current, 0), titleSize, null, null, null, 0L, null, null, titleLineHeight, 0,
+            long titleSize = TextSizes.title();
+            long titleLineHeight = TextSizes.title();
+            TextKt.Text("\u62cd\u6444\u7a97\u53e3", null, AppColors.title(current, 0), titleSize, null, null, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, current, 3078, 6, 130034);
             float rowGap = 8;
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(rowGap)), current, 6);
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(rowGap)), current, 6);
             Modifier timesFilled = SizeKt.h(empty, 0.0F, 1, null);
-            MeasurePolicy policy4 = Rows.measurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), current, 6);
-            int hash4 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals4 = current.getLocalMap();
-            Modifier materialized4 = Materializer.materialize(current, timesFilled);
-            EffectHandle factory4 = node.getConstructor();
+            MeasurePolicy policy4 = RowKt.measurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), current, 6);
+            int hash4 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals4 = current.getLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materialize(current, timesFilled);
+            Function0 factory4 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -774,7 +774,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater4 = Updater.init(current);
+            Composer updater4 = Updater.init(current);
             Updater.set(updater4, policy4, node.getSetMeasurePolicy());
             Updater.set(updater4, locals4, node.getSetLocals());
             Function2 setHash4 = node.getSetKeyHash();
@@ -783,13 +783,13 @@ public abstract class NightMoonCardKt {
                 updater4.apply(hash4, setHash4);
             }
             Updater.set(updater4, materialized4, node.getSetModifier());
-            MeasurePolicy policy5 = Columns.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
-            int hash5 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals5 = current.getLocalMap();
-            Modifier materialized5 = Materializer.materialize(current, empty);
-            EffectHandle factory5 = node.getConstructor();
+            MeasurePolicy policy5 = ColumnKt.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            int hash5 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals5 = current.getLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory5 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -797,7 +797,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater5 = Updater.init(current);
+            Composer updater5 = Updater.init(current);
             Updater.set(updater5, policy5, node.getSetMeasurePolicy());
             Updater.set(updater5, locals5, node.getSetLocals());
             Function2 setHash5 = node.getSetKeyHash();
@@ -806,13 +806,13 @@ public abstract class NightMoonCardKt {
                 updater5.apply(hash5, setHash5);
             }
             Updater.set(updater5, materialized5, node.getSetModifier());
-            MeasurePolicy policy6 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash6 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals6 = current.getLocalMap();
-            Modifier materialized6 = Materializer.materialize(current, empty);
-            EffectHandle factory6 = node.getConstructor();
+            MeasurePolicy policy6 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash6 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals6 = current.getLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory6 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -820,7 +820,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater6 = Updater.init(current);
+            Composer updater6 = Updater.init(current);
             Updater.set(updater6, policy6, node.getSetMeasurePolicy());
             Updater.set(updater6, locals6, node.getSetLocals());
             Function2 setHash6 = node.getSetKeyHash();
@@ -829,27 +829,27 @@ public abstract class NightMoonCardKt {
                 updater6.apply(hash6, setHash6);
             }
             Updater.set(updater6, materialized6, node.getSetModifier());
-            Texts.Text("\u5929\u9ed1", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("\u5929\u9ed1", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, current, 3078, 0, 131058);
             float gap = 16;
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
-            TimeOfDay darkTime;
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
+            LocalDateTime darkTime;
             String darkText;
-            if (evening == null || (darkTime = (TimeOfDay) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.formatTime(darkTime)) == null) {
+            if (evening == null || (darkTime = (LocalDateTime) evening.get(Twilight.getMoonSetDeg())) == null || (darkText = TimeKit.formatTime(darkTime)) == null) {
                 darkText = "--";
             }
-            long darkSize = AppTextSizes.body();
-            Texts.Text(darkText, null, AppColors.value(current, 0), darkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current,
+            long darkSize = TextSizes.body();
+            TextKt.Text(darkText, null, AppColors.value(current, 0), darkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current,
                     3072, 0, 131058);
             current.endNode();
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(rowGap)), current, 6);
-            MeasurePolicy policy7 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash7 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals7 = current.getLocalMap();
-            Modifier materialized7 = Materializer.materialize(current, empty);
-            EffectHandle factory7 = node.getConstructor();
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(rowGap)), current, 6);
+            MeasurePolicy policy7 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash7 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals7 = current.getLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory7 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -857,7 +857,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater7 = Updater.init(current);
+            Composer updater7 = Updater.init(current);
             Updater.set(updater7, policy7, node.getSetMeasurePolicy());
             Updater.set(updater7, locals7, node.getSetLocals());
             Function2 setHash7 = node.getSetKeyHash();
@@ -866,30 +866,30 @@ public abstract class NightMoonCardKt {
                 updater7.apply(hash7, setHash7);
             }
             Updater.set(updater7, materialized7, node.getSetModifier());
-            Texts.Text("\u6708\u51fa", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("\u6708\u51fa", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, current, 3078, 0, 131058);
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
             TimeAstroPosition rise;
-            TimeOfDay riseTime;
+            LocalDateTime riseTime;
             String riseText;
             if (moonRiset != null && (rise = moonRiset.getRise()) != null && (riseTime = rise.getTime()) != null) {
                 riseText = TimeKit.formatTime(riseTime);
             } else {
                 riseText = null;
             }
-            String riseLabel = TextKit.wrap(riseText, null, "\u2191", "--", 1, null);
-            long riseSize = AppTextSizes.body();
-            Texts.Text(riseLabel, null, AppColors.value(current, 0), riseSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            String riseLabel = AppSettings.wrap(riseText, null, "\u2191", "--", 1, null);
+            long riseSize = TextSizes.body();
+            TextKt.Text(riseLabel, null, AppColors.value(current, 0), riseSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, 3072, 0, 131058);
             current.endNode();
             current.endNode();
-            MeasurePolicy policy8 = Columns.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
-            int hash8 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals8 = current.getLocalMap();
-            Modifier materialized8 = Materializer.materialize(current, empty);
-            EffectHandle factory8 = node.getConstructor();
+            MeasurePolicy policy8 = ColumnKt.measurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            int hash8 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals8 = current.getLocalMap();
+            Modifier materialized8 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory8 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -897,7 +897,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater8 = Updater.init(current);
+            Composer updater8 = Updater.init(current);
             Updater.set(updater8, policy8, node.getSetMeasurePolicy());
             Updater.set(updater8, locals8, node.getSetLocals());
             Function2 setHash8 = node.getSetKeyHash();
@@ -906,13 +906,13 @@ public abstract class NightMoonCardKt {
                 updater8.apply(hash8, setHash8);
             }
             Updater.set(updater8, materialized8, node.getSetModifier());
-            MeasurePolicy policy9 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash9 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals9 = current.getLocalMap();
-            Modifier materialized9 = Materializer.materialize(current, empty);
-            EffectHandle factory9 = node.getConstructor();
+            MeasurePolicy policy9 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash9 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals9 = current.getLocalMap();
+            Modifier materialized9 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory9 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -920,7 +920,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater9 = Updater.init(current);
+            Composer updater9 = Updater.init(current);
             Updater.set(updater9, policy9, node.getSetMeasurePolicy());
             Updater.set(updater9, locals9, node.getSetLocals());
             Function2 setHash9 = node.getSetKeyHash();
@@ -929,27 +929,27 @@ public abstract class NightMoonCardKt {
                 updater9.apply(hash9, setHash9);
             }
             Updater.set(updater9, materialized9, node.getSetModifier());
-            Texts.Text("\u5929\u4eae", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("\u5929\u4eae", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, current, 3078, 0, 131058);
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
-            TimeOfDay dawnTime;
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
+            LocalDateTime dawnTime;
             String dawnText;
-            if (morning != null && (dawnTime = (TimeOfDay) morning.get(Twilight.getMoonSetDeg())) != null) {
+            if (morning != null && (dawnTime = (LocalDateTime) morning.get(Twilight.getMoonSetDeg())) != null) {
                 dawnText = TimeKit.formatTime(dawnTime);
             } else {
                 dawnText = null;
             }
-            Texts.Text(TextKit.wrap(dawnText, null, null, "--", 3, null), null, AppColors.value(current, 0), AppTextSizes.body(), null, null, null, 0L,
+            TextKt.Text(AppSettings.wrap(dawnText, null, null, "--", 3, null), null, AppColors.value(current, 0), TextSizes.body(), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
             current.endNode();
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(rowGap)), current, 6);
-            MeasurePolicy policy10 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash10 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals10 = current.getLocalMap();
-            Modifier materialized10 = Materializer.materialize(current, empty);
-            EffectHandle factory10 = node.getConstructor();
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(rowGap)), current, 6);
+            MeasurePolicy policy10 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash10 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals10 = current.getLocalMap();
+            Modifier materialized10 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory10 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -957,7 +957,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater10 = Updater.init(current);
+            Composer updater10 = Updater.init(current);
             Updater.set(updater10, policy10, node.getSetMeasurePolicy());
             Updater.set(updater10, locals10, node.getSetLocals());
             Function2 setHash10 = node.getSetKeyHash();
@@ -966,29 +966,29 @@ public abstract class NightMoonCardKt {
                 updater10.apply(hash10, setHash10);
             }
             Updater.set(updater10, materialized10, node.getSetModifier());
-            Texts.Text("\u6708\u843d", null, AppColors.label(current, 0), AppTextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("\u6708\u843d", null, AppColors.label(current, 0), TextSizes.body(), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, current, 3078, 0, 131058);
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(gap)), current, 6);
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(gap)), current, 6);
             TimeAstroPosition set;
-            TimeOfDay setTime;
+            LocalDateTime setTime;
             String setText;
             if (moonRiset != null && (set = moonRiset.getSet()) != null && (setTime = set.getTime()) != null) {
                 setText = TimeKit.formatTime(setTime);
             } else {
                 setText = null;
             }
-            Texts.Text(TextKit.wrap(setText, null, "\u2193", "--", 1, null), null, AppColors.value(current, 0), AppTextSizes.body(), null, null, null,
+            TextKt.Text(AppSettings.wrap(setText, null, "\u2193", "--", 1, null), null, AppColors.value(current, 0), TextSizes.body(), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
             current.endNode();
             current.endNode();
             current.endNode();
             current.endNode();
-            Spacers.Spacer(SizeKt.u(empty, Speed.dp(50)), current, 6);
+            SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(50)), current, 6);
             // A null phase is passed as 0 because MoonItem takes a primitive float. Defaults mask
             // 1 replaces the null modifier with Modifier.Companion.
             MoonItem(null, moonPhase != null ? moonPhase.floatValue() : 0.0F, current, 0, 1);
             current.endNode();
-            Spacers.Spacer(SizeKt.i(empty, Speed.dp(6)), current, 6);
+            SpacerKt.Spacer(SizeKt.i(empty, Dp.dp(6)), current, 6);
             current.startReplaceGroup(-1572523032);
             if (moonRiset != null && morning != null && evening != null) {
                 // This passes the same bit mapping as the compact card. The bar is drawn only when
@@ -998,28 +998,28 @@ public abstract class NightMoonCardKt {
             }
             current.endReplaceGroup();
             current.endNode();
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return NightMoonCardKt.forwardNightMoonCard(modifier3, spec, moonRiset, moonPhase, changed, defaults, (StateHolder) obj, ((Integer) obj2).intValue());
+                    return NightMoonCardKt.forwardNightMoonCard(modifier3, spec, moonRiset, moonPhase, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
-    public static final void NightTimeBar(Modifier modifier, Map morning, Map evening, RiseSet moonRiset, boolean useMock, StateHolder composer, int changed, int calculationRecompose) {
+    public static final void NightTimeBar(Modifier modifier, Map morning, Map evening, RiseSet moonRiset, boolean useMock, Composer composer, int changed, int calculationRecompose) {
         int realChanged = changed;
         Intrinsics.checkNotNullParameter(morning, "morning");
         Intrinsics.checkNotNullParameter(evening, "evening");
         Intrinsics.checkNotNullParameter(moonRiset, "moonRiset");
-        StateHolder current = composer.startRestartGroup(1230964588);
+        Composer current = composer.startRestartGroup(1230964588);
         if ((calculationRecompose & 2) != 0) {
             realChanged = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -1058,20 +1058,20 @@ public abstract class NightMoonCardKt {
             if (mockDefault != 0) {
                 useMock = true;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(1230964588, realChanged, -1, "ui.screen.main.card.NightTimeBar (NightMoonCard.kt:304)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1230964588, realChanged, -1, "ui.screen.main.card.NightTimeBar (NightMoonCard.kt:304)");
             }
-            TimeOfDay sTime = (TimeOfDay) evening.get(Twilight.getMoonUpperDeg());
-            TimeOfDay morningEdge = (TimeOfDay) morning.get(Twilight.getMoonUpperDeg());
-            TimeOfDay ePoint;
+            LocalDateTime sTime = (LocalDateTime) evening.get(Twilight.getMoonUpperDeg());
+            LocalDateTime morningEdge = (LocalDateTime) morning.get(Twilight.getMoonUpperDeg());
+            LocalDateTime ePoint;
             if (morningEdge != null) {
                 ePoint = TimeKit.plusDay(morningEdge);
             } else {
                 ePoint = null;
             }
-            TimeOfDay eveningDark = (TimeOfDay) evening.get(Twilight.getMoonSetDeg());
-            TimeOfDay morningDark = (TimeOfDay) morning.get(Twilight.getMoonSetDeg());
-            TimeOfDay dawnDark;
+            LocalDateTime eveningDark = (LocalDateTime) evening.get(Twilight.getMoonSetDeg());
+            LocalDateTime morningDark = (LocalDateTime) morning.get(Twilight.getMoonSetDeg());
+            LocalDateTime dawnDark;
             if (morningDark != null) {
                 dawnDark = TimeKit.plusDay(morningDark);
             } else {
@@ -1081,12 +1081,12 @@ public abstract class NightMoonCardKt {
             // against, so nothing is drawn.
             if (sTime == null || ePoint == null) {
                 AppLog.d("NightTimeBar.barStartTime-barEndTime", "null");
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 // This early exit must close the restart group and register the restart lambda
                 // itself. Falling through to the shared exit would draw the bar with null bounds.
-                RecomposeScope earlyScope = current.endRestartGroup();
+                ScopeUpdateScope earlyScope = current.endRestartGroup();
                 if (earlyScope != null) {
                     final Modifier modifier3 = modifier2;
                     final boolean boundMock = useMock;
@@ -1094,24 +1094,24 @@ public abstract class NightMoonCardKt {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
                             return NightMoonCardKt.forwardNightTimeBar(modifier3, morning, evening, moonRiset, boundMock, changed, calculationRecompose,
-                                    (StateHolder) obj, ((Integer) obj2).intValue());
+                                    (Composer) obj, ((Integer) obj2).intValue());
                         }
                     });
                 }
                 return;
             }
-            TimeUnits.Companion units = TimeUnits.Companion;
+            DateTimeUnit.Companion units = DateTimeUnit.Companion;
             // The total night length in minutes is the divisor for the dp-per-minute scale in
             // updateProgressFromDrag.
             long totalMinutes = TimeKit.unitsBetween(sTime, ePoint, units.getMinutes());
             AppLog.d("NightTimeBar." + sTime + "-" + ePoint, "\u603b\u5171\uff1a" + totalMinutes + " \u5206\u949f");
-            TimeOfDay mAstroTime = (TimeOfDay) evening.get(Twilight.getMoonAstroDeg());
+            LocalDateTime mAstroTime = (LocalDateTime) evening.get(Twilight.getMoonAstroDeg());
             long setMinutes = 0L;
             // The offset of evening astronomical twilight from the bar start. It stays 0 when that
             // time is missing, which leaves the left track segment empty.
             long astroMins = mAstroTime != null ? TimeKit.unitsBetween(sTime, mAstroTime, units.getMinutes()) : 0L;
-            TimeOfDay morningAstroRaw = (TimeOfDay) morning.get(Twilight.getMoonAstroDeg());
-            TimeOfDay morningAstro;
+            LocalDateTime morningAstroRaw = (LocalDateTime) morning.get(Twilight.getMoonAstroDeg());
+            LocalDateTime morningAstro;
             if (morningAstroRaw != null) {
                 // The morning astro time is moved forward a day, like ePoint, before measuring
                 // up to ePoint.
@@ -1125,11 +1125,11 @@ public abstract class NightMoonCardKt {
             Density density = (Density) current.consume(CompositionLocalsKt.e());
             current.startReplaceGroup(1936701598);
             Object remembered = current.rememberedValue();
-            StateHolder.Companion holder = StateHolder.Companion;
+            Composer.Companion holder = Composer.Companion;
             if (remembered == holder.getEmpty()) {
                 // The scale starts at 0, so every minute-based width is 0 dp until the first size
                 // callback writes the real value and triggers a recomposition.
-                MutableState created = SnapshotState.mutableStateOf(0.0F, null, 2, null);
+                MutableState created = SnapshotStateKt.mutableStateOf(0.0F, null, 2, null);
                 current.updateRememberedValue(created);
                 remembered = created;
             }
@@ -1138,9 +1138,9 @@ public abstract class NightMoonCardKt {
             // markerWidth is used both as the bar height in dp and as the width of the end markers
             // and spacers. Changing it changes all of these together.
             float markerWidth = 5;
-            float barHeight = Speed.dp(markerWidth);
-            long trackColor = Colors.color(4287137928L);
-            long progressColor = Colors.color(4284900966L);
+            float barHeight = Dp.dp(markerWidth);
+            long trackColor = ColorKt.color(4287137928L);
+            long progressColor = ColorKt.color(4284900966L);
             Modifier.Companion empty = Modifier.Companion;
             Modifier filled = SizeKt.h(empty, 0.0F, 1, null);
             current.startReplaceGroup(1936708026);
@@ -1153,7 +1153,7 @@ public abstract class NightMoonCardKt {
                 sizeListener = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        return NightMoonCardKt.forwardSizeChanged(density, totalMinutes, progressState, (TextLayoutSize) obj);
+                        return NightMoonCardKt.forwardSizeChanged(density, totalMinutes, progressState, (IntSize) obj);
                     }
                 };
                 current.updateRememberedValue(sizeListener);
@@ -1166,14 +1166,14 @@ public abstract class NightMoonCardKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy policy1 = Columns.measurePolicy(top, alignment.getStart(), current, 0);
-            int hash1 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals1 = current.getLocalMap();
-            Modifier materialized1 = Materializer.materialize(current, measured);
-            ComposeUi.Companion node = ComposeUi.Companion;
-            EffectHandle factory1 = node.getConstructor();
+            MeasurePolicy policy1 = ColumnKt.measurePolicy(top, alignment.getStart(), current, 0);
+            int hash1 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals1 = current.getLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materialize(current, measured);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory1 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1181,7 +1181,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater1 = Updater.init(current);
+            Composer updater1 = Updater.init(current);
             Updater.set(updater1, policy1, node.getSetMeasurePolicy());
             Updater.set(updater1, locals1, node.getSetLocals());
             Function2 setHash1 = node.getSetKeyHash();
@@ -1193,14 +1193,14 @@ public abstract class NightMoonCardKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier topFilled = SizeKt.h(empty, 0.0F, 1, null);
             float radius = 1;
-            Modifier topClipped = Clips.clip(topFilled, RoundedShapes.roundedCorners(Speed.dp(radius), Speed.dp(radius), 0.0F, 0.0F, 12, null));
+            Modifier topClipped = ClipKt.clip(topFilled, RoundedCornerShapeKt.roundedCorners(Dp.dp(radius), Dp.dp(radius), 0.0F, 0.0F, 12, null));
             MeasurePolicy policy2 = BoxKt.h(alignment.getTopStart(), false);
-            int hash2 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals2 = current.getLocalMap();
-            Modifier materialized2 = Materializer.materialize(current, topClipped);
-            EffectHandle factory2 = node.getConstructor();
+            int hash2 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals2 = current.getLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materialize(current, topClipped);
+            Function0 factory2 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1208,7 +1208,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater2 = Updater.init(current);
+            Composer updater2 = Updater.init(current);
             Updater.set(updater2, policy2, node.getSetMeasurePolicy());
             Updater.set(updater2, locals2, node.getSetLocals());
             Function2 setHash2 = node.getSetKeyHash();
@@ -1218,8 +1218,8 @@ public abstract class NightMoonCardKt {
             }
             Updater.set(updater2, materialized2, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.a;
-            TimeOfDay riseTime = moonRiset.getRise().getTime();
-            TimeOfDay setTime = moonRiset.getSet().getTime();
+            LocalDateTime riseTime = moonRiset.getRise().getTime();
+            LocalDateTime setTime = moonRiset.getSet().getTime();
             long riseMinutes;
             // Moonrise is measured in minutes from the bar start and becomes the left offset of
             // the moon row. A missing rise leaves the row at the left edge.
@@ -1230,7 +1230,7 @@ public abstract class NightMoonCardKt {
             }
             if (setTime != null) {
                 // The moon bar starts at moonrise, or at the bar start when the moon is already up.
-                TimeOfDay compareValue = riseTime == null ? sTime : riseTime;
+                LocalDateTime compareValue = riseTime == null ? sTime : riseTime;
                 // The set time is capped at ePoint before measuring. A moon that sets
                 // after dawn is therefore drawn up to the bar's end.
                 setMinutes = TimeKit.unitsBetween(compareValue, setTime.compareTo(ePoint) < 0 ? setTime : ePoint, units.getMinutes());
@@ -1239,16 +1239,16 @@ public abstract class NightMoonCardKt {
             float labelHeight = 10;
             // Every dp width and offset is a minute count times readProgress, so all segments
             // share one scale.
-            Modifier moonRow = OffsetKt.b(SizeKt.i(empty, Speed.dp(labelHeight)), Speed.dp(riseMinutes * readProgress(progressState)), 0.0F,
+            Modifier moonRow = OffsetKt.b(SizeKt.i(empty, Dp.dp(labelHeight)), Dp.dp(riseMinutes * readProgress(progressState)), 0.0F,
                     2, null);
             Alignment.Vertical bottom = alignment.getBottom();
-            MeasurePolicy policy3 = Rows.measurePolicy(arrangement.spacedBy(Speed.dp(4)), bottom, current, 54);
-            int hash3 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals3 = current.getLocalMap();
-            Modifier materialized3 = Materializer.materialize(current, moonRow);
-            EffectHandle factory3 = node.getConstructor();
+            MeasurePolicy policy3 = RowKt.measurePolicy(arrangement.spacedBy(Dp.dp(4)), bottom, current, 54);
+            int hash3 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals3 = current.getLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materialize(current, moonRow);
+            Function0 factory3 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1256,7 +1256,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater3 = Updater.init(current);
+            Composer updater3 = Updater.init(current);
             Updater.set(updater3, policy3, node.getSetMeasurePolicy());
             Updater.set(updater3, locals3, node.getSetLocals());
             Function2 setHash3 = node.getSetKeyHash();
@@ -1272,38 +1272,38 @@ public abstract class NightMoonCardKt {
             // The rise label appears only when moonrise falls at or after the bar start. A moon
             // that is already up gets no rise label.
             if (riseTime != null && riseTime.compareTo(sTime) >= 0) {
-                String riseLabel = TextKit.wrap(TimeKit.formatTime(riseTime), null, "\u2191", null, 5, null);
+                String riseLabel = AppSettings.wrap(TimeKit.formatTime(riseTime), null, "\u2191", null, 5, null);
                 long labelColor = AppColors.title(current, 0);
-                long labelLineHeight = TextUnits.sp(8);
-                Texts.Text(riseLabel, null, labelColor, TextUnits.sp(8), null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, current,
+                long labelLineHeight = TextUnitKt.sp(8);
+                TextKt.Text(riseLabel, null, labelColor, TextUnitKt.sp(8), null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, current,
                         3072, 6, 130034);
             }
             current.endReplaceGroup();
             BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(empty,
-                    Speed.dp(setMinutes * readProgress(progressState))), barHeight), AppColors.moonBar(), null, 2, null), current, 0);
+                    Dp.dp(setMinutes * readProgress(progressState))), barHeight), AppColors.moonBar(), null, 2, null), current, 0);
             current.startReplaceGroup(1882202585);
             // The set label appears only when the moon sets before the bar's end.
             if (setTime != null && setTime.compareTo(ePoint) < 0) {
-                String setLabel = TextKit.wrap(TimeKit.formatTime(setTime), null, "\u2193", null, 5, null);
+                String setLabel = AppSettings.wrap(TimeKit.formatTime(setTime), null, "\u2193", null, 5, null);
                 long labelColor = AppColors.title(current, 0);
-                long labelLineHeight = TextUnits.sp(8);
-                Texts.Text(setLabel, null, labelColor, TextUnits.sp(8), null, null, null, 0L, null, null, labelLineHeight, 0, false, 1, 0, null, null, current,
+                long labelLineHeight = TextUnitKt.sp(8);
+                TextKt.Text(setLabel, null, labelColor, TextUnitKt.sp(8), null, null, null, 0L, null, null, labelLineHeight, 0, false, 1, 0, null, null, current,
                         3072, 3078, 121842);
             }
             current.endReplaceGroup();
             current.endNode();
             current.endNode();
             Modifier bottomBar = SizeKt.i(SizeKt.h(empty, 0.0F, 1, null), barHeight);
-            float bottomRadius = Speed.dp(radius);
-            Modifier bottomClipped = BackgroundKt.d(Clips.clip(bottomBar, RoundedShapes.roundedCorners(0.0F, 0.0F, Speed.dp(radius), bottomRadius, 3, null)),
+            float bottomRadius = Dp.dp(radius);
+            Modifier bottomClipped = BackgroundKt.d(ClipKt.clip(bottomBar, RoundedCornerShapeKt.roundedCorners(0.0F, 0.0F, Dp.dp(radius), bottomRadius, 3, null)),
                     progressColor, null, 2, null);
             MeasurePolicy policy4 = BoxKt.h(alignment.getTopStart(), false);
-            int hash4 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals4 = current.getLocalMap();
-            Modifier materialized4 = Materializer.materialize(current, bottomClipped);
-            EffectHandle factory4 = node.getConstructor();
+            int hash4 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals4 = current.getLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materialize(current, bottomClipped);
+            Function0 factory4 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1311,7 +1311,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater4 = Updater.init(current);
+            Composer updater4 = Updater.init(current);
             Updater.set(updater4, policy4, node.getSetMeasurePolicy());
             Updater.set(updater4, locals4, node.getSetLocals());
             Function2 setHash4 = node.getSetKeyHash();
@@ -1323,19 +1323,19 @@ public abstract class NightMoonCardKt {
             // Evening segments grow from the top-start corner of the box, while the morning
             // segments below are pinned to the top end. The two sides meet toward the middle.
             BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(empty,
-                    Speed.dp(astroMins * readProgress(progressState))), barHeight), trackColor, null, 2, null), current, 0);
+                    Dp.dp(astroMins * readProgress(progressState))), barHeight), trackColor, null, 2, null), current, 0);
             current.startReplaceGroup(-1131253461);
             // The evening dark segment is drawn only when its twilight time exists. It is measured
             // from the bar start, just like the astro segment.
             if (eveningDark != null) {
                 BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(empty,
-                        Speed.dp(TimeKit.unitsBetween(sTime, eveningDark, units.getMinutes()) * readProgress(progressState))), barHeight), Colors.color(4279471085L), null, 2, null), current, 0);
+                        Dp.dp(TimeKit.unitsBetween(sTime, eveningDark, units.getMinutes()) * readProgress(progressState))), barHeight), ColorKt.color(4279471085L), null, 2, null), current, 0);
             }
             current.endReplaceGroup();
-            BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(empty, Speed.dp(markerWidth)),
-                    barHeight), Colors.color(4294346512L), null, 2, null), current, 6);
+            BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(empty, Dp.dp(markerWidth)),
+                    barHeight), ColorKt.color(4294346512L), null, 2, null), current, 6);
             BoxKt.a(boxScope.align(BackgroundKt.d(SizeKt.i(SizeKt.u(empty,
-                    Speed.dp(thisDayMins * readProgress(progressState))), barHeight), trackColor, null, 2, null), alignment.getTopEnd()), current, 0);
+                    Dp.dp(thisDayMins * readProgress(progressState))), barHeight), trackColor, null, 2, null), alignment.getTopEnd()), current, 0);
             Long dawnMinutes;
             // The morning dark segment is measured from the normalized dawn time up to ePoint and
             // is right-aligned. When that time is missing it is skipped.
@@ -1347,20 +1347,20 @@ public abstract class NightMoonCardKt {
             current.startReplaceGroup(-1131228921);
             if (dawnMinutes != null) {
                 BoxKt.a(boxScope.align(BackgroundKt.d(SizeKt.i(SizeKt.u(empty,
-                        Speed.dp(dawnMinutes.longValue() * readProgress(progressState))), barHeight), Colors.color(4279471085L), null, 2, null), alignment.getTopEnd()), current, 0);
+                        Dp.dp(dawnMinutes.longValue() * readProgress(progressState))), barHeight), ColorKt.color(4279471085L), null, 2, null), alignment.getTopEnd()), current, 0);
             }
             current.endReplaceGroup();
             BoxKt.a(boxScope.align(BackgroundKt.d(SizeKt.i(SizeKt.u(empty,
-                    Speed.dp(markerWidth)), barHeight), Colors.color(4294346512L), null, 2, null), alignment.getTopEnd()), current, 0);
+                    Dp.dp(markerWidth)), barHeight), ColorKt.color(4294346512L), null, 2, null), alignment.getTopEnd()), current, 0);
             current.endNode();
             Modifier labelsFilled = SizeKt.h(empty, 0.0F, 1, null);
-            MeasurePolicy policy5 = Rows.measurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), current, 6);
-            int hash5 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals5 = current.getLocalMap();
-            Modifier materialized5 = Materializer.materialize(current, labelsFilled);
-            EffectHandle factory5 = node.getConstructor();
+            MeasurePolicy policy5 = RowKt.measurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), current, 6);
+            int hash5 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals5 = current.getLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materialize(current, labelsFilled);
+            Function0 factory5 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1368,7 +1368,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater5 = Updater.init(current);
+            Composer updater5 = Updater.init(current);
             Updater.set(updater5, policy5, node.getSetMeasurePolicy());
             Updater.set(updater5, locals5, node.getSetLocals());
             Function2 setHash5 = node.getSetKeyHash();
@@ -1377,13 +1377,13 @@ public abstract class NightMoonCardKt {
                 updater5.apply(hash5, setHash5);
             }
             Updater.set(updater5, materialized5, node.getSetModifier());
-            MeasurePolicy policy6 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash6 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals6 = current.getLocalMap();
-            Modifier materialized6 = Materializer.materialize(current, empty);
-            EffectHandle factory6 = node.getConstructor();
+            MeasurePolicy policy6 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash6 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals6 = current.getLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory6 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1391,7 +1391,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater6 = Updater.init(current);
+            Composer updater6 = Updater.init(current);
             Updater.set(updater6, policy6, node.getSetMeasurePolicy());
             Updater.set(updater6, locals6, node.getSetLocals());
             Function2 setHash6 = node.getSetKeyHash();
@@ -1404,7 +1404,7 @@ public abstract class NightMoonCardKt {
             // its left inset.
             if (useMock) {
                 current.startReplaceGroup(-1779070462);
-                Spacers.Spacer(SizeKt.u(empty, Speed.dp(markerWidth)), current, 6);
+                SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(markerWidth)), current, 6);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1778989769);
@@ -1412,9 +1412,9 @@ public abstract class NightMoonCardKt {
                 if (eveningDark == null || (darkLabel = TimeKit.formatTime(eveningDark)) == null) {
                     darkLabel = "\u2014\u2014";
                 }
-                Texts.Text(darkLabel, null, trackColor, TextUnits.sp(10), null, null, null, 0L, null, null, TextUnits.sp(10), 0, false, 0, 0, null,
+                TextKt.Text(darkLabel, null, trackColor, TextUnitKt.sp(10), null, null, null, 0L, null, null, TextUnitKt.sp(10), 0, false, 0, 0, null,
                         null, current, 3456, 6, 130034);
-                Spacers.Spacer(SizeKt.u(empty, Speed.dp(markerWidth)), current, 6);
+                SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(markerWidth)), current, 6);
                 current.endReplaceGroup();
             }
             String astroLabel;
@@ -1422,16 +1422,16 @@ public abstract class NightMoonCardKt {
                 astroLabel = "";
             }
             // The left padding of markerWidth lines the astro label up past the start marker.
-            Texts.Text(astroLabel, PaddingKt.m(empty, Speed.dp(markerWidth), 0.0F, 0.0F, 0.0F, 14, null), progressColor, TextUnits.sp(10), null, null, null, 0L, null,
-                    null, TextUnits.sp(10), 0, false, 0, 0, null, null, current, 3504, 6, 130032);
+            TextKt.Text(astroLabel, PaddingKt.m(empty, Dp.dp(markerWidth), 0.0F, 0.0F, 0.0F, 14, null), progressColor, TextUnitKt.sp(10), null, null, null, 0L, null,
+                    null, TextUnitKt.sp(10), 0, false, 0, 0, null, null, current, 3504, 6, 130032);
             current.endNode();
-            MeasurePolicy policy7 = Rows.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
-            int hash7 = CompositionScope.currentKeyHash(current, 0);
-            CompositionLocals locals7 = current.getLocalMap();
-            Modifier materialized7 = Materializer.materialize(current, empty);
-            EffectHandle factory7 = node.getConstructor();
+            MeasurePolicy policy7 = RowKt.measurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            int hash7 = ComposablesKt.currentKeyHash(current, 0);
+            CompositionLocalMap locals7 = current.getLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materialize(current, empty);
+            Function0 factory7 = node.getConstructor();
             if (!(current.getApplier() instanceof Applier)) {
-                CompositionScope.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1439,7 +1439,7 @@ public abstract class NightMoonCardKt {
             } else {
                 current.useNode();
             }
-            StateHolder updater7 = Updater.init(current);
+            Composer updater7 = Updater.init(current);
             Updater.set(updater7, policy7, node.getSetMeasurePolicy());
             Updater.set(updater7, locals7, node.getSetLocals());
             Function2 setHash7 = node.getSetKeyHash();
@@ -1452,31 +1452,31 @@ public abstract class NightMoonCardKt {
             if (morningAstro == null || (morningAstroLabel = TimeKit.formatTime(morningAstro)) == null) {
                 morningAstroLabel = "";
             }
-            Texts.Text(morningAstroLabel, null, progressColor, TextUnits.sp(10), null, null, null, 0L, null, null, TextUnits.sp(10), 0, false, 0, 0, null,
+            TextKt.Text(morningAstroLabel, null, progressColor, TextUnitKt.sp(10), null, null, null, 0L, null, null, TextUnitKt.sp(10), 0, false, 0, 0, null,
                     null, current, 3456, 6, 130034);
             if (useMock) {
                 current.startReplaceGroup(-1778213374);
-                Spacers.Spacer(SizeKt.u(empty, Speed.dp(markerWidth)), current, 6);
+                SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(markerWidth)), current, 6);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1778132712);
-                Spacers.Spacer(SizeKt.u(empty, Speed.dp(labelHeight)), current, 6);
+                SpacerKt.Spacer(SizeKt.u(empty, Dp.dp(labelHeight)), current, 6);
                 String dawnLabel;
                 if (dawnDark == null || (dawnLabel = TimeKit.formatTime(dawnDark)) == null) {
                     dawnLabel = "\u2014\u2014";
                 }
-                Texts.Text(dawnLabel, null, trackColor, TextUnits.sp(10), null, null, null, 0L, null, null, TextUnits.sp(10), 0, false, 0, 0, null,
+                TextKt.Text(dawnLabel, null, trackColor, TextUnitKt.sp(10), null, null, null, 0L, null, null, TextUnitKt.sp(10), 0, false, 0, 0, null,
                         null, current, 3456, 6, 130034);
                 current.endReplaceGroup();
             }
             current.endNode();
             current.endNode();
             current.endNode();
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final boolean boundMock = useMock;
@@ -1486,19 +1486,19 @@ public abstract class NightMoonCardKt {
                     // The lambda captures useMock after defaulting, so a restart keeps the value
                     // the body actually used.
                     return NightMoonCardKt.forwardNightTimeBarAgain(modifier3, morning, evening, moonRiset, boundMock, changed, calculationRecompose,
-                            (StateHolder) obj, ((Integer) obj2).intValue());
+                            (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
     // Spreads the measured bar width over the night's minutes.
-    private static final Unit updateProgressFromDrag(Density density, long totalMinutes, MutableState progressState, TextLayoutSize size) {
+    private static final Unit updateProgressFromDrag(Density density, long totalMinutes, MutableState progressState, IntSize size) {
         // Converts the measured bar width from pixels to dp and divides it by the night's length,
         // giving dp per minute. For example, 1080 px at density 3 is 360 dp, and over 600 minutes
         // that is 0.6 dp per minute. Float division means a totalMinutes of 0 gives Infinity, or
         // NaN when the width is also 0, rather than throwing.
-        writeProgress(progressState, density.toDp(TextLayoutSize.width(size.getPacked())) / totalMinutes);
+        writeProgress(progressState, density.toDp(IntSize.width(size.getPacked())) / totalMinutes);
         return Unit.INSTANCE;
     }
 }

@@ -40,9 +40,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 
-import app.astro.AstroTimeRise;
+import app.sky.TimeAstroPosition;
 import app.sky.RiseSet;
-import app.position.BodyEvent;
+import io.github.cosinekitty.astronomy.Topocentric;
 import app.drawable.DrawableAccessorKt;
 import app.drawable.ResourceReceiver;
 import ui.dialog.CompassDialogKt;
@@ -93,8 +93,8 @@ public abstract class SunMoonCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit sunMoonCardRestart(Modifier modifier, RiseSet sunRiseSet, BodyEvent sunPosition,
-            Pair nightPeriod, RiseSet moonRiseSet, BodyEvent moonPosition, Float moonPhase, LocalDateTime now,
+    private static final Unit sunMoonCardRestart(Modifier modifier, RiseSet sunRiseSet, Topocentric sunPosition,
+            Pair nightPeriod, RiseSet moonRiseSet, Topocentric moonPosition, Float moonPhase, LocalDateTime now,
             Function0<Unit> onSunRiseClick, Function0<Unit> onSunSetClick, Function0<Unit> onMoonRiseClick,
             Function0<Unit> onMoonSetClick, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart entry for the card. It forces recomposition with the saved arguments and flags.
@@ -121,7 +121,7 @@ public abstract class SunMoonCardKt {
     }
 
     public static final void sunRowContent(Modifier modifier, double sunriseAngle, LocalDateTime sunrise,
-            double sunsetAngle, LocalDateTime sunset, BodyEvent sunPosition, LocalDateTime now,
+            double sunsetAngle, LocalDateTime sunset, Topocentric sunPosition, LocalDateTime now,
             Function0<Unit> onCompassClick, Function0<Unit> onSunRiseClick, Function0<Unit> onSunSetClick,
             Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1556179593);
@@ -567,7 +567,7 @@ public abstract class SunMoonCardKt {
     }
 
     static final Unit sunRowRestart(Modifier modifier, double sunriseAngle, LocalDateTime sunrise,
-            double sunsetAngle, LocalDateTime sunset, BodyEvent sunPosition, LocalDateTime now,
+            double sunsetAngle, LocalDateTime sunset, Topocentric sunPosition, LocalDateTime now,
             Function0<Unit> onCompassClick, Function0<Unit> onSunRiseClick, Function0<Unit> onSunSetClick,
             int changed, int defaults, Composer composer, int force) {
         sunRowContent(modifier, sunriseAngle, sunrise, sunsetAngle, sunset, sunPosition, now, onCompassClick,
@@ -592,7 +592,7 @@ public abstract class SunMoonCardKt {
     }
 
     public static final void moonRowContent(Modifier modifier, double moonriseAngle, LocalDateTime moonrise,
-            double moonsetAngle, LocalDateTime moonset, Pair nightPeriod, BodyEvent moonPosition, Float moonPhase,
+            double moonsetAngle, LocalDateTime moonset, Pair nightPeriod, Topocentric moonPosition, Float moonPhase,
             LocalDateTime now, Function0<Unit> onCompassClick, Function0<Unit> onRiseClick,
             Function0<Unit> onSetClick, Composer parentComposer, int changed, int changed1, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1565504904);
@@ -1083,7 +1083,7 @@ public abstract class SunMoonCardKt {
     }
 
     private static final Unit moonRowRestart(Modifier modifier, double moonriseAngle, LocalDateTime moonrise,
-            double moonsetAngle, LocalDateTime moonset, Pair nightPeriod, BodyEvent moonPosition, Float moonPhase,
+            double moonsetAngle, LocalDateTime moonset, Pair nightPeriod, Topocentric moonPosition, Float moonPhase,
             LocalDateTime now, Function0<Unit> onCompassClick, Function0<Unit> onRiseClick,
             Function0<Unit> onSetClick, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart re-invokes with the same arguments. updateChangedFlags(changed | 1) marks it as
@@ -1095,8 +1095,8 @@ public abstract class SunMoonCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final void sunMoonCardContent(Modifier modifier, RiseSet sunRiseSet, BodyEvent sunPosition,
-            Pair nightPeriod, RiseSet moonRiseSet, BodyEvent moonPosition, Float moonPhase, LocalDateTime now,
+    public static final void sunMoonCardContent(Modifier modifier, RiseSet sunRiseSet, Topocentric sunPosition,
+            Pair nightPeriod, RiseSet moonRiseSet, Topocentric moonPosition, Float moonPhase, LocalDateTime now,
             Function0<Unit> onSunRiseClick, Function0<Unit> onSunSetClick, Function0<Unit> onMoonRiseClick,
             Function0<Unit> onMoonSetClick, Composer parentComposer, int changed, int changed1, int defaults) {
         Composer composer = parentComposer.startRestartGroup(1818615046);
@@ -1349,13 +1349,13 @@ public abstract class SunMoonCardKt {
             }
             Updater.set(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            AstroTimeRise sunRise;
+            TimeAstroPosition sunRise;
             if (sunRiseSet != null) {
                 sunRise = sunRiseSet.getRise();
             } else {
                 sunRise = null;
             }
-            AstroTimeRise sunSet;
+            TimeAstroPosition sunSet;
             if (sunRiseSet != null) {
                 sunSet = sunRiseSet.getSet();
             } else {
@@ -1363,7 +1363,7 @@ public abstract class SunMoonCardKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sunRowModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            BodyEvent sunRiseEvent;
+            Topocentric sunRiseEvent;
             double sunriseAngle;
             // An azimuth is taken only when both the rise and its event are present. Otherwise the
             // angle falls back to the sentinel.
@@ -1376,7 +1376,7 @@ public abstract class SunMoonCardKt {
             }
             LocalDateTime sunriseTime = sunRise != null ? sunRise.getTime() : null;
             LocalDateTime sunsetTime = sunSet != null ? sunSet.getTime() : null;
-            BodyEvent sunSetEvent;
+            Topocentric sunSetEvent;
             double sunsetAngle;
             if (sunSet != null && (sunSetEvent = sunSet.getTopocentric()) != null) {
                 sunsetAngle = sunSetEvent.getAzimuth();
@@ -1407,20 +1407,20 @@ public abstract class SunMoonCardKt {
             float dividerThickness = Dp.constructor((float) 0.5);
             DividerKt.VerticalDivider(dividerModifier, dividerThickness, dividerColor, composer, 54, 0);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(spacerWidth)), composer, 6);
-            AstroTimeRise moonRise;
+            TimeAstroPosition moonRise;
             if (moonRiseSet != null) {
                 moonRise = moonRiseSet.getRise();
             } else {
                 moonRise = null;
             }
-            AstroTimeRise moonSet;
+            TimeAstroPosition moonSet;
             if (moonRiseSet != null) {
                 moonSet = moonRiseSet.getSet();
             } else {
                 moonSet = null;
             }
             Modifier moonRowModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            BodyEvent moonRiseEvent;
+            Topocentric moonRiseEvent;
             double moonriseAngle;
             if (moonRise != null && (moonRiseEvent = moonRise.getTopocentric()) != null) {
                 moonriseAngle = moonRiseEvent.getAzimuth();
@@ -1428,7 +1428,7 @@ public abstract class SunMoonCardKt {
                 moonriseAngle = -1.0;
             }
             LocalDateTime moonriseTime = moonRise != null ? moonRise.getTime() : null;
-            BodyEvent moonSetEvent;
+            Topocentric moonSetEvent;
             double moonsetAngle;
             if (moonSet != null && (moonSetEvent = moonSet.getTopocentric()) != null) {
                 moonsetAngle = moonSetEvent.getAzimuth();

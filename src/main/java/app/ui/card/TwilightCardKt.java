@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.theme.AppTheme;
+import app.theme.AppColors;
 
 import app.time.AppSettings;
 import app.time.TimeKit;
@@ -321,7 +321,7 @@ public abstract class TwilightCardKt {
             // Morning rows show the title before the time range, evening rows after it.
             stateHolderStartRestartGroup.V(1149958511);
             if (!evening) {
-                t2_2.b(text, null, AppTheme.textColor(stateHolderStartRestartGroup, 0), fontSize, null, null, null, 0L,
+                t2_2.b(text, null, AppColors.textColor(stateHolderStartRestartGroup, 0), fontSize, null, null, null, 0L,
                         null, null, fontSize, 0, false, 0, 0, null, null, stateHolderStartRestartGroup,
                         dirty >> 3 & 0xe | dirty & 0x1c00, dirty >> 9 & 0xe, 130034);
             }
@@ -330,7 +330,7 @@ public abstract class TwilightCardKt {
             // The highlight colour is used only when a range exists and the check against
             // currentTime passes. Otherwise the row uses the theme text colour.
             long textColor = range != null && range.e(currentTime) ? highlightColor
-                    : AppTheme.textColor(stateHolderStartRestartGroup, 0);
+                    : AppColors.textColor(stateHolderStartRestartGroup, 0);
             stateHolderStartRestartGroup.K();
             // A null range renders as the dash from formatRange, so the row still keeps its place
             // in the column.
@@ -342,7 +342,7 @@ public abstract class TwilightCardKt {
             // When evening is true, the title comes after the range, mirroring the morning column.
             stateHolderStartRestartGroup.V(1149973262);
             if (evening) {
-                t2_2.b(text, null, AppTheme.textColor(stateHolderStartRestartGroup, 0), fontSize, null, null, null, 0L,
+                t2_2.b(text, null, AppColors.textColor(stateHolderStartRestartGroup, 0), fontSize, null, null, null, 0L,
                         null, null, fontSize, 0, false, 0, 0, null, null, stateHolderStartRestartGroup,
                         dirty >> 3 & 0xe | fontSizeFlags, lineHeightFlags, 130034);
             }
@@ -411,7 +411,7 @@ public abstract class TwilightCardKt {
             long titleFontSize = w2.w_2.f(13);
             long lineFontSize = w2.w_2.f(10);
             i_2 modifierFillMaxWidth = SizeKt.h(modifierDefaultModifier, 0.0F, 1, null);
-            long cardColor = x1_2.d(AppTheme.cardColor(stateHolderStartRestartGroup, 0));
+            long cardColor = x1_2.d(AppColors.cardColor(stateHolderStartRestartGroup, 0));
             float cornerRadius = 12;
             // The card's minimum intrinsic height makes the full-height divider match the taller
             // column instead of stretching without bound.
@@ -459,7 +459,7 @@ public abstract class TwilightCardKt {
             y.f0_2.a(SizeKt.u(modifierCompanion, h_2.g(gap)), stateHolderStartRestartGroup, 6);
             // The divider is 0.5 wide and fills the height fixed by the card's intrinsic height.
             q0.c0_2.c(SizeKt.d(modifierCompanion, 0.0F, 1, null), h_2.g((float) 0.5),
-                    x1_2.d(AppTheme.accentColor(stateHolderStartRestartGroup, 0)), stateHolderStartRestartGroup, 54, 0);
+                    x1_2.d(AppColors.accentColor(stateHolderStartRestartGroup, 0)), stateHolderStartRestartGroup, 54, 0);
             y.f0_2.a(SizeKt.u(modifierCompanion, h_2.g(gap)), stateHolderStartRestartGroup, 6);
             MorningColumn(d0_2.c(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null),
                     specTime != null ? specTime.getEvening() : null, currentTime, titleFontSize, lineFontSize, true,
@@ -631,7 +631,7 @@ public abstract class TwilightCardKt {
                     || (firstText = TimeKit.formatTime(firstTime)) == null) {
                 firstText = "";
             }
-            long firstColor = AppTheme.textColor(stateHolderStartRestartGroup, 0);
+            long firstColor = AppColors.textColor(stateHolderStartRestartGroup, 0);
             v2.j_2.a_2 textAlignCompanion = v2.j_2.b;
             v2.j_2 firstTextAlign = v2.j_2.h(textAlignCompanion.f());
             int fontSizeFlags = dirty & 0x1c00;
@@ -671,7 +671,7 @@ public abstract class TwilightCardKt {
                     || (secondText = TimeKit.formatTime(secondTime)) == null) {
                 secondText = "";
             }
-            long secondColor = AppTheme.textColor(stateHolderStartRestartGroup, 0);
+            long secondColor = AppColors.textColor(stateHolderStartRestartGroup, 0);
             v2.j_2 secondTextAlign = v2.j_2.h(textAlignCompanion.f());
             int innerFlags = fontSizeFlags | 0x30;
             t2_2.b(secondText, modifierCompanion, secondColor, fontSize, null, null, null, 0L, null, secondTextAlign,
@@ -683,7 +683,7 @@ public abstract class TwilightCardKt {
                     || (thirdText = TimeKit.formatTime(thirdTime)) == null) {
                 thirdText = "";
             }
-            t2_2.b(thirdText, modifierCompanion, AppTheme.textColor(stateHolderStartRestartGroup, 0), fontSize, null,
+            t2_2.b(thirdText, modifierCompanion, AppColors.textColor(stateHolderStartRestartGroup, 0), fontSize, null,
                     null, null, 0L, null, v2.j_2.h(textAlignCompanion.f()), fontSize, 0, false, 0, 0, null, null,
                     stateHolderStartRestartGroup, innerFlags, lineHeightFlags, 129520);
             stateHolderStartRestartGroup.S();
@@ -695,7 +695,7 @@ public abstract class TwilightCardKt {
                     || (lastText = TimeKit.formatTime(lastTime)) == null) {
                 lastText = "";
             }
-            t2_2.b(lastText, null, AppTheme.textColor(stateHolderStartRestartGroup, 0), fontSize, null, null, null, 0L,
+            t2_2.b(lastText, null, AppColors.textColor(stateHolderStartRestartGroup, 0), fontSize, null, null, null, 0L,
                     null, v2.j_2.h(textAlignCompanion.f()), fontSize, 0, false, 0, 0, null, null,
                     stateHolderStartRestartGroup, fontSizeFlags, lineHeightFlags, 129522);
             stateHolderStartRestartGroup.S();

@@ -6,8 +6,8 @@ import app.usercenter.UserCenter;
 
 import f1.i_2;
 
-import app.data.ConfigProvider;
-import app.data.PathProvider;
+import app.pager.PagerOptions;
+import app.pager.PagerStyle;
 
 import app.compose.l2_2;
 import app.compose.m_2;
@@ -34,8 +34,8 @@ public final class ContentLambda implements p_2 {
     public final UserCenter scope;
 
     public final MainViewModel viewModel;
-    public final ConfigProvider configProvider;
-    public final PathProvider pathProvider;
+    public final PagerOptions configProvider;
+    public final PagerStyle pathProvider;
     public final String cityName;
     public final a_2 titleContent;
     public final a_2 subtitleContent;
@@ -53,7 +53,7 @@ public final class ContentLambda implements p_2 {
 
     public ContentLambda(final i_2 density, final AppViewModel viewModel, final LocationController resources,
                          final UserCenter resources2, final MainViewModel coroutineScope,
-                         final ConfigProvider configProvider, final PathProvider weatherConfig, final String message,
+                         final PagerOptions configProvider, final PagerStyle weatherConfig, final String message,
                          final a_2 context, final a_2 message2, final a_2 object,
                          final a_2 density2, final a_2 weatherConfig2,
                          final a_2 weatherConfig3, final l_2 function1, final q_2 coroutineScope2,

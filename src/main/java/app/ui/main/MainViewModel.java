@@ -21,7 +21,7 @@ import jg.j0_2;
 import jg.l0_2;
 import jg.u_2;
 
-import app.clock.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import app.astro.Observer;
 
@@ -72,7 +72,7 @@ public final class MainViewModel extends ViewModel {
         // The state is written before applyTime below, which reads the observer back from it.
         this.locationState.setValue(observer);
         this.dataLoader.setObserver(observer);
-        TimeOfDay timeOfDay = (TimeOfDay) this.curTimeFlow.getValue();
+        LocalDateTime timeOfDay = (LocalDateTime) this.curTimeFlow.getValue();
         // isInit recomputes astronomy at the current time; first reloads weather and air quality
         // for the new point.
         if (isInit) {
@@ -95,7 +95,7 @@ public final class MainViewModel extends ViewModel {
         return this.locationFlow;
     }
 
-    public final j0_2<TimeOfDay> getCurTimeFlow() {
+    public final j0_2<LocalDateTime> getCurTimeFlow() {
         return this.curTimeFlow;
     }
 
@@ -103,17 +103,17 @@ public final class MainViewModel extends ViewModel {
         return this.chartLoader;
     }
 
-    public final void applyTime(TimeOfDay time, Observer observer) {
+    public final void applyTime(LocalDateTime time, Observer observer) {
         this.dataLoader.refreshAt(time, observer);
     }
 
     public final void setToNow(boolean isInit, boolean first, WeatherConfig weatherConfig) {
-        TimeOfDay now = TimeKit.now();
+        LocalDateTime now = TimeKit.now();
         AppLog.log("MainViewModel.setToNow", now);
         updateCurTime(now, isInit, first, weatherConfig);
     }
 
-    public final void updateCurTime(TimeOfDay time, boolean isInit, boolean first, WeatherConfig weatherConfig) {
+    public final void updateCurTime(LocalDateTime time, boolean isInit, boolean first, WeatherConfig weatherConfig) {
         // Stored before any refresh so readers of curTimeFlow see the new time. Unlike a location
         // change, weather states are not cleared here.
         this.curTimeState.setValue(time);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.w_2;
 
 import b2.f0_2;
 
-import app.theme.FontSizes;
+import app.theme.TextSizes;
 import app.time.AppSettings;
 
 import df.j0_2;
@@ -115,7 +115,7 @@ public abstract class TagTextKt {
                 padding2 = s_2.c(0.0f, h_2.g(4), 1, null);
             }
             if (fontSizeDefault != 0) {
-                fontSize = FontSizes.getTagFontSize();
+                fontSize = TextSizes.getTagFontSize();
             }
             if (highlightedDefault != 0) {
                 highlighted = false;

@@ -27,7 +27,7 @@ import java.util.Set;
 
 import q0.t2_2;
 
-import app.clock.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import t0.d4_2;
 import t0.f_2;
@@ -45,7 +45,7 @@ import app.motion.v_2;
 import ui.widget.TextBox;
 
 import app.theme.TextSizes;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 import app.theme.UnitSymbols;
 
 import y.b0_2;
@@ -131,7 +131,7 @@ public abstract class CloudsDialogKt {
                 t0.p_2.Q(472041188, changed1, -1, "ui.screen.main.dialog.CloudsDialog (CloudsDialog.kt:55)");
 
             // 当前整点时间
-            TimeOfDay currTimeOfDay = TimeKit.roundToHourWithThreshold(TimeKit.now(), true);
+            LocalDateTime currTimeOfDay = TimeKit.roundToHourWithThreshold(TimeKit.now(), true);
 
             // Captured in a final local so the content lambda can read the resolved modifier.
             final i_2 cloudsModifier = modifier1;
@@ -280,7 +280,7 @@ public abstract class CloudsDialogKt {
                                 t2_2.b(
                                         "云层分布",
                                         null,
-                                        ThemeColors.textColor(composer2, 0),
+                                        AppColors.textColor(composer2, 0),
                                         0L,null,null,null,
                                         0L,null,null,
                                         0L,0,
@@ -302,7 +302,7 @@ public abstract class CloudsDialogKt {
                                                 5,
                                                 null),
                                         null,
-                                        ThemeColors.textColor(composer2, 0),
+                                        AppColors.textColor(composer2, 0),
                                         0L,null,null,null,
                                         0L,null,null,
                                         0L,0,
@@ -403,7 +403,7 @@ public abstract class CloudsDialogKt {
      */
     public static final void CloudsCard(final i_2 modifier,
                                         Map cloudsHourlyMap,
-                                        TimeOfDay currTimeOfDay,
+                                        LocalDateTime currTimeOfDay,
                                         long textColorTemp, 
                                         long size,
                                         long valueColor,
@@ -415,7 +415,7 @@ public abstract class CloudsDialogKt {
         int i;
         i_2 modifier1;
         long textColorTemp1;
-        TimeOfDay currTimeOfDay1;
+        LocalDateTime currTimeOfDay1;
         long size1, valueColor1;
         boolean isScrollable1;
 
@@ -604,7 +604,7 @@ public abstract class CloudsDialogKt {
             TextBox.TextBox(
                     SizeKt.i(i_2.a_5, cellWidth),
                     "高云%",
-                    ThemeColors.textColor(composer1, 0),
+                    AppColors.textColor(composer1, 0),
                     textColorTemp1,
                     null, composer1,
                     i & 7168 | 48, 16);
@@ -612,7 +612,7 @@ public abstract class CloudsDialogKt {
             TextBox.TextBox(
                     SizeKt.i(i_2.a_5, cellWidth),
                     "中云%",
-                    ThemeColors.textColor(composer1, 0),
+                    AppColors.textColor(composer1, 0),
                     textColorTemp1,
                     null, composer1,
                     i & 7168 | 48, 16);
@@ -620,7 +620,7 @@ public abstract class CloudsDialogKt {
             TextBox.TextBox(
                     SizeKt.i(i_2.a_5, cellWidth),
                     "低云%",
-                    ThemeColors.textColor(composer1, 0),
+                    AppColors.textColor(composer1, 0),
                     textColorTemp1,
                     null, composer1,
                     i & 7168 | 48, 16);
@@ -628,7 +628,7 @@ public abstract class CloudsDialogKt {
             TextBox.TextBox(
                     SizeKt.i(i_2.a_5, cellWidth),
                     "时间h",
-                    ThemeColors.textColor(composer1, 0),
+                    AppColors.textColor(composer1, 0),
                     textColorTemp1,
                     null, composer1,
                     i & 7168 | 48, 16);
@@ -684,7 +684,7 @@ public abstract class CloudsDialogKt {
             // scrolling lines up only if keys stay in time order.
             for (Map.Entry entry : (Set<Map.Entry>) cloudsHourlyMap.entrySet()) {
 
-                TimeOfDay timeOfDay = (TimeOfDay) entry.getKey();
+                LocalDateTime timeOfDay = (LocalDateTime) entry.getKey();
                 // Each value is assumed non-null. A null entry throws on getHigh.
                 Clouds clouds = (Clouds) entry.getValue();
 
@@ -734,7 +734,7 @@ public abstract class CloudsDialogKt {
                                                 1,
                                                 null),
                                         cellWidth),
-                                ThemeColors.cloudColor(clouds.getHigh(), 0L, 2, null),
+                                AppColors.cloudColor(clouds.getHigh(), 0L, 2, null),
                                 null, 2, null),
                         app.time.AppSettings.toDisplayText(clouds.getHigh(), null, null, "—", 3, null),
                         0L,
@@ -752,7 +752,7 @@ public abstract class CloudsDialogKt {
                                                 1,
                                                 null),
                                         cellWidth),
-                                ThemeColors.cloudColor(clouds.getMid(), 0L, 2, null),
+                                AppColors.cloudColor(clouds.getMid(), 0L, 2, null),
                                 null, 2, null),
                         app.time.AppSettings.toDisplayText(clouds.getMid(), null, null, "—", 3, null),
                         0L,
@@ -770,7 +770,7 @@ public abstract class CloudsDialogKt {
                                                 1,
                                                 null),
                                         cellWidth),
-                                ThemeColors.cloudColor(clouds.getLow(), 0L, 2, null),
+                                AppColors.cloudColor(clouds.getLow(), 0L, 2, null),
                                 null, 2, null),
                         app.time.AppSettings.toDisplayText(clouds.getLow(), null, null, "—", 3, null),
                         0L,
@@ -817,7 +817,7 @@ public abstract class CloudsDialogKt {
             final long size2 = size1;
             final long valueColor2 = valueColor1;
             final boolean isScrollable3 = isScrollable1;
-            final TimeOfDay currTimeOfDay2 = currTimeOfDay1;
+            final LocalDateTime currTimeOfDay2 = currTimeOfDay1;
             final int changed2 = changed;
             final int defaults1 = defaults;
             // The restart captures the resolved defaults, including the computed current hour. A
@@ -843,7 +843,7 @@ public abstract class CloudsDialogKt {
     }
 
     private static final j0_2 CloudsCardRestart(i_2 modifier, java.util.Map cloudsHourlyMap,
-                                                TimeOfDay currTimeOfDay,
+                                                LocalDateTime currTimeOfDay,
                                                 long textColorTemp,
                                                 long size,
                                                 long valueColor,

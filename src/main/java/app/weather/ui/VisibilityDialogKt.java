@@ -42,7 +42,7 @@ import app.motion.h_2;
 import ui.widget.WeatherTimeBarKt;
 
 import theme.TextSizes;
-import theme.ThemeColors;
+import app.theme.AppColors;
 
 import y.b0_2;
 import y.e0_2;
@@ -392,7 +392,7 @@ public abstract class VisibilityDialogKt {
                 visibilityLabelUpdater.i(visibilityLabelKeyHash, visibilityLabelSetKeyHash);
             }
             d4_2.b(visibilityLabelUpdater, visibilityLabelMaterialized, node.d());
-            long labelColor = ThemeColors.textColor(composer, 0);
+            long labelColor = AppColors.textColor(composer, 0);
             // Shifts the labelSize slot bits (18-20) down by 9 so the text call receives them in
             // its own size slot. The constant 6 marks the literal text as static.
             int labelFlags = dirty >> 9 & 0x1c00 | 6;
@@ -440,7 +440,7 @@ public abstract class VisibilityDialogKt {
             }
             d4_2.b(pm25LabelUpdater, pm25LabelMaterialized, node.d());
             androidx.compose.foundation.layout.i_2 boxScope = androidx.compose.foundation.layout.i_2.a;
-            t2_2.b("PM2.5", null, ThemeColors.textColor(composer, 0), labelSize, null, null, null, 0L, null, null, labelSize, 0, false, 0, 0, null, null,
+            t2_2.b("PM2.5", null, AppColors.textColor(composer, 0), labelSize, null, null, null, 0L, null, null, labelSize, 0, false, 0, 0, null, null,
                     composer, labelFlags, labelFlags2, 130034);
             composer.S();
             y.f0_2.a(w_2.i(companion, spacing), composer, 6);
@@ -468,13 +468,13 @@ public abstract class VisibilityDialogKt {
                 aerosolLabelUpdater.i(aerosolLabelKeyHash, aerosolLabelSetKeyHash);
             }
             d4_2.b(aerosolLabelUpdater, aerosolLabelMaterialized, node.d());
-            long aerosolLabelColor = ThemeColors.textColor(composer, 0);
+            long aerosolLabelColor = AppColors.textColor(composer, 0);
             long labelLineHeight = labelSize;
             t2_2.b("\u6c14\u6eb6\u80f6", null, aerosolLabelColor, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null,
                     composer, labelFlags, labelFlags2, 130034);
             composer.S();
             y.f0_2.a(w_2.i(companion, spacing), composer, 6);
-            t2_2.b("\u65f6\u95f4", null, ThemeColors.textColor(composer, 0), labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0,
+            t2_2.b("\u65f6\u95f4", null, AppColors.textColor(composer, 0), labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0,
                     null, null, composer, labelFlags, labelFlags2, 130034);
             composer.S();
             // Fixed 10 dp gap between the label column and the scrolling values.
@@ -660,7 +660,7 @@ public abstract class VisibilityDialogKt {
                 // draws the shared time item instead.
                 if (compact) {
                     composer.V(619076053);
-                    t2_2.b(String.valueOf(hour.e()), null, ThemeColors.accentColor(), valueSize, null, null, null, 0L, null,
+                    t2_2.b(String.valueOf(hour.e()), null, AppColors.accentColor(), valueSize, null, null, null, 0L, null,
                             v2.j_2.h(v2.j_2.b.a()), valueSize, 0, false, 0, 0, null, null, composer, valueFlags, valueSizeFlags, 129522);
                     composer.K();
                 } else {

@@ -10,7 +10,7 @@ import b2.f0_2;
 import ui.dialog.DropdownMenuDialog;
 
 import app.time.TimeKit;
-import util.ValueFormat;
+import app.time.AppSettings;
 
 import d2.g_2;
 
@@ -50,7 +50,7 @@ import y.b_2;
 import y.e0_2;
 
 import theme.TextSizes;
-import theme.ThemeColors;
+import app.theme.AppColors;
 
 import app.sky.Measurement;
 import app.sky.Wind;
@@ -227,7 +227,7 @@ public abstract class WindDialogKt {
                         // The label column mirrors an hour column: a speed cell of height, a gap,
                         // a direction cell of height, a gap, then the time. The labels therefore
                         // line up with the values to their right.
-                        t2_2.b("风速", null, ThemeColors.labelColor(content, 0), TextSizes.labelSize(), null, null, null, 0L, null, null, TextSizes.labelSize(), 0, false, 0, 0, null, null, content, 3078, 6, 130034);
+                        t2_2.b("风速", null, AppColors.labelColor(content, 0), TextSizes.labelSize(), null, null, null, 0L, null, null, TextSizes.labelSize(), 0, false, 0, 0, null, null, content, 3078, 6, 130034);
                         content.V(-1154391517);
                         content.K();
                         content.S();
@@ -259,10 +259,10 @@ public abstract class WindDialogKt {
                         }
                         d4_2.b(directionLabelUpdater, directionLabelModifier, nodeFactory.d());
                         androidx.compose.foundation.layout.i_2 directionLabelScope = androidx.compose.foundation.layout.i_2.a;
-                        t2_2.b("风向", null, ThemeColors.labelColor(content, 0), TextSizes.labelSize(), null, null, null, 0L, null, null, TextSizes.labelSize(), 0, false, 0, 0, null, null, content, 3078, 6, 130034);
+                        t2_2.b("风向", null, AppColors.labelColor(content, 0), TextSizes.labelSize(), null, null, null, 0L, null, null, TextSizes.labelSize(), 0, false, 0, 0, null, null, content, 3078, 6, 130034);
                         content.S();
                         y.f0_2.a(w_2.i(companion, gap), content, 6);
-                        t2_2.b("时间", null, ThemeColors.labelColor(content, 0), TextSizes.labelSize(), null, null, null, 0L, null, null, TextSizes.labelSize(), 0, false, 0, 0, null, null, content, 3078, 6, 130034);
+                        t2_2.b("时间", null, AppColors.labelColor(content, 0), TextSizes.labelSize(), null, null, null, 0L, null, null, TextSizes.labelSize(), 0, false, 0, 0, null, null, content, 3078, 6, 130034);
                         content.S();
                         // A fixed gap of 10 separates the labels from the scrolling area.
                         y.f0_2.a(w_2.u(companion, h_2.g(10)), content, 6);
@@ -363,7 +363,7 @@ public abstract class WindDialogKt {
                             Measurement speed = value.getSpeed();
                             // The speed is truncated toward zero: 3.7 becomes 3. A missing speed
                             // passes null, and "--" is supplied for that case.
-                            t2_2.b(ValueFormat.format(speed != null ? Integer.valueOf((int) ((Number) speed.getValue()).floatValue()) : null,
+                            t2_2.b(AppSettings.format(speed != null ? Integer.valueOf((int) ((Number) speed.getValue()).floatValue()) : null,
                                     null, null, "--", 3, null), null, speedColor, speedFontSize, null, null, null, 0L, null, null, speedLineHeight, 0,
                                     false, 0, 0, null, null, content, 3456, 6, 130034);
                             // The unit text is drawn on its own after the number, in the smaller

@@ -9,7 +9,7 @@ import b2.f0_2;
 
 import d2.g_2;
 
-import dates.MonthGrid;
+import calendar.WeekOrder;
 
 import df.j0_2;
 
@@ -105,8 +105,8 @@ public abstract class MonthView {
             if (p_2.H()) {
                 p_2.Q(671136471, it, -1, "widget.month.MonthView (MonthView.kt:43)");
             }
-            DayOfWeek[] week = MonthGrid.getWeekDaysStartingFrom(firstDayOfWeek);
-            List days = MonthGrid.getCalendarWeeks(year, month, week);
+            DayOfWeek[] week = WeekOrder.getWeekDaysStartingFrom(firstDayOfWeek);
+            List days = WeekOrder.getCalendarWeeks(year, month, week);
             composer.V(200292186);
             Object rememberedValue = composer.g();
             if (rememberedValue == m_2.a.a()) {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import q0.t2_2;
 
-import theme.ColorTokens;
-import theme.TypeScale;
+import app.theme.SingletonHolder;
+import app.theme.TextSizes;
 
 final class CamposDetailAddNoteLabel implements Function2 {
     public static final CamposDetailAddNoteLabel Instance = new CamposDetailAddNoteLabel();
@@ -24,11 +24,11 @@ final class CamposDetailAddNoteLabel implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-475816896, $changed, -1, "ui.screen.campos.ComposableSingletons$CamposDetailKt.lambda-6.<anonymous> (CamposDetail.kt:850)");
             }
-            long j = TypeScale.getNoteSize();
+            long j = TextSizes.getNoteSize();
             // Mask 131058 marks the color and the size as supplied, and flags 3462 mark the text,
             // color and size as static.
             t2_2.b("添加备注", 
-                null, ColorTokens.getOnSurfaceVariant(), j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 
+                null, SingletonHolder.getOnSurfaceVariant(), j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 
                 131058);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

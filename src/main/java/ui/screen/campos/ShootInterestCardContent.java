@@ -15,7 +15,7 @@ import t0.m_2;
 
 import tf.q_2;
 
-import theme.ColorKt;
+import app.theme.AppColors;
 
 import uf.t_2;
 
@@ -50,7 +50,7 @@ final class ShootInterestCardContent implements q_2 {
                 t0.p_2.Q(-1875842103, $changed, -1, "ui.screen.campos.ShootInterestDialog.<anonymous>.<anonymous> (ShootInterestDialog.kt:39)");
             }
             t2_2.b("请选择拍摄主题", $this$Card.c(s_2.m(i_2.a_5, 0.0F, h_2.g(15), 0.0F, 0.0F, 13, null), c_2.a.g()),
-                    ColorKt.getTitleColor(), w_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    AppColors.getTitleColor(), w_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3462, 0, 131056);
             // Passes 0, so interestContent compares both of its arguments itself.
             ShootInterestDialogKt.interestContent(this.interestNames, this.onSelect, composer, 0);

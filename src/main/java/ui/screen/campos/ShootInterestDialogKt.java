@@ -2,12 +2,12 @@ package ui.screen.campos;
 
 import androidx.compose.foundation.layout.s_2;
 
-import astro.CelestialBody;
-import astro.RiseSetType;
+import io.github.cosinekitty.astronomy.Body;
+import io.github.cosinekitty.astronomy.Direction;
 
 import b2.f0_2;
 
-import celestial.BodyColorKt;
+import app.time.MilkyWayKt;
 
 import d2.g_2;
 
@@ -17,7 +17,7 @@ import df.r_2;
 import f1.c_2;
 import f1.i_2;
 
-import interest.CelestialInterest;
+import app.sky.MoveCommand;
 import app.sky.DayPart;
 import app.sky.LensRange;
 import app.sky.RisetEvent;
@@ -42,7 +42,7 @@ import app.ui.tag.TagTextKt;
 import tf.a_2;
 import tf.p_2;
 
-import theme.ColorKt;
+import app.theme.AppColors;
 
 import uf.t_2;
 
@@ -221,12 +221,12 @@ public abstract class ShootInterestDialogKt {
             }
             d4_2.b(riseRowUpdater, riseRowMaterialized, node.d());
             e0_2 riseRowScope = e0_2.a;
-            CelestialBody sun = CelestialBody.Sun;
-            RiseSetType rise = RiseSetType.Rise;
+            Body sun = Body.Sun;
+            Direction rise = Direction.Rise;
             RisetEvent.SunRiseEvent sunRiseEvent = RisetEvent.SunRiseEvent.INSTANCE;
-            CelestialInterest sunRise = new CelestialInterest(sun, "\u65e5\u51fa", "SunRise", rise, sunRiseEvent,
+            MoveCommand sunRise = new MoveCommand(sun, "\u65e5\u51fa", "SunRise", rise, sunRiseEvent,
                     SkyTime.SunRise.instance, null, null, 128, null);
-            long sunColor = ColorKt.getSunColor();
+            long sunColor = AppColors.getSunColor();
             // Shifting by 6 moves the interestNames slot (mask 14) to slot 3 (896) and the
             // onSelect slot (112) to slot 4 (7168). These match shootInterestRow's parameter
             // order. 48 marks the fixed colors of these rows as unchanged.
@@ -235,9 +235,9 @@ public abstract class ShootInterestDialogKt {
             int selectBits = shifted & 7168;
             int rowChanged = namesBits | 48 | selectBits;
             shootInterestRow(sunRise, sunColor, interestNames, onSelect, composer, rowChanged);
-            CelestialBody moon = CelestialBody.Moon;
-            shootInterestRow(new CelestialInterest(moon, "\u6708\u51fa", "MoonRise", rise, RisetEvent.MoonRiseEvent.INSTANCE,
-                    SkyTime.MoonRise.instance, null, null, 128, null), ColorKt.getMoonColor(), interestNames, onSelect,
+            Body moon = Body.Moon;
+            shootInterestRow(new MoveCommand(moon, "\u6708\u51fa", "MoonRise", rise, RisetEvent.MoonRiseEvent.INSTANCE,
+                    SkyTime.MoonRise.instance, null, null, 128, null), AppColors.getMoonColor(), interestNames, onSelect,
                     composer, rowChanged);
             SkyTime.GoldenHour morningGolden = new SkyTime.GoldenHour("MorningGolden", DayPart.Morning);
             LensRange wide = LensRange.Wide;
@@ -270,13 +270,13 @@ public abstract class ShootInterestDialogKt {
                 setRowUpdater.i(setRowHash, setRowSetHash);
             }
             d4_2.b(setRowUpdater, setRowMaterialized, node.d());
-            RiseSetType set = RiseSetType.Set;
+            Direction set = Direction.Set;
             RisetEvent.SunSetEvent sunSetEvent = RisetEvent.SunSetEvent.INSTANCE;
-            shootInterestRow(new CelestialInterest(sun, "\u65e5\u843d", "SunSet", set, sunSetEvent,
-                    SkyTime.SunSet.instance, null, null, 128, null), ColorKt.getSunColor(), interestNames, onSelect,
+            shootInterestRow(new MoveCommand(sun, "\u65e5\u843d", "SunSet", set, sunSetEvent,
+                    SkyTime.SunSet.instance, null, null, 128, null), AppColors.getSunColor(), interestNames, onSelect,
                     composer, rowChanged);
-            shootInterestRow(new CelestialInterest(moon, "\u6708\u843d", "MoonSet", set, RisetEvent.MoonSetEvent.INSTANCE,
-                    SkyTime.MoonSet.instance, null, null, 128, null), ColorKt.getMoonColor(), interestNames, onSelect,
+            shootInterestRow(new MoveCommand(moon, "\u6708\u843d", "MoonSet", set, RisetEvent.MoonSetEvent.INSTANCE,
+                    SkyTime.MoonSet.instance, null, null, 128, null), AppColors.getMoonColor(), interestNames, onSelect,
                     composer, rowChanged);
             SkyTime.GoldenHour eveningGolden = new SkyTime.GoldenHour("EveningGolden", DayPart.Evening);
             shootInterestRow(new WeatherStation("EveningGlow", "\u665a\u971e", sunSetEvent, eveningGolden, null, wide),
@@ -284,7 +284,7 @@ public abstract class ShootInterestDialogKt {
             composer.S();
 
             // Row of star interests
-            long starColor = BodyColorKt.bodyColor(CelestialBody.Star1);
+            long starColor = MilkyWayKt.bodyColor(Body.Star1);
             f0_2 starRowPolicy = b0_2.b(arrangement.o(h_2.g(spacing)), alignment.l(), composer, 6);
             int starRowHash = j_2.a(composer, 0);
             y_2 starRowLocals = composer.G();
