@@ -42,10 +42,10 @@ public abstract class AppConfig {
     private static String targetId;
     private static Body iconStyle = Body.Star1;
     /**
-     * The device identifier comes lazily from the data store, with the label provider as its
-     * source.
+     * The app's preferences store, the one DataStoreHolder keeps; the label provider gives its
+     * file's path.
      */
-    public static final l3.h_2<p3.f_2> deviceId = DataStoreHolder.getDataStore(AppConfig::fetchDeviceId);
+    public static final l3.h_2<p3.f_2> dataStore = DataStoreHolder.getDataStore(AppConfig::fetchDataStorePath);
     private static final f_2.a_2 loginUserKey = p3.h_2.g("loginUser");
     private static final f_2.a_2 loginUserDataKey = p3.h_2.g("loginUserData");
     public static final f_2.a_2<String> guestUserIdKey = p3.h_2.g("guestUserID");
@@ -61,7 +61,7 @@ public abstract class AppConfig {
     private static final f_2.a_2 weatherModelKey = p3.h_2.g("weatherModel");
     public static final f_2.a_2<String> weatherConfigKey = p3.h_2.g("weatherConfig");
 
-    private static final String fetchDeviceId() {
+    private static final String fetchDataStorePath() {
         return LabelsKt.createLabelProvider().label();
     }
 
@@ -85,8 +85,8 @@ public abstract class AppConfig {
         return isDebug;
     }
 
-    public static final l3.h_2<p3.f_2> getDeviceId() {
-        return deviceId;
+    public static final l3.h_2<p3.f_2> getDataStore() {
+        return dataStore;
     }
 
     public static final User getSession() {

@@ -3,6 +3,6 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
-/** The app's preferences DataStore, the one DataStoreHolder keeps (AppConfig.deviceId). */
+/** The app's preferences DataStore, the one DataStoreHolder keeps (AppConfig.dataStore). */
 val appDataStore: DataStore<Preferences>
-    get() = AppConfig.getDeviceId()
+    get() = AppConfig.getDataStore()

@@ -7,13 +7,13 @@ import androidx.datastore.preferences.core.Preferences
 import ui.screen.PolicyScreenKt
 
 /**
- * Maps each emission of AppConfig.deviceId.data to the value stored under the user-agree key, then
+ * Maps each emission of AppConfig.dataStore.data to the value stored under the user-agree key, then
  * returns the mapped flow's first value.
  */
 internal class FlowForwardingTask {
 
     suspend fun runSuspend(): Any? {
-        val flow = AppConfig.deviceId.data
+        val flow = AppConfig.dataStore.data
         return FlowForwarder(flow).first()
     }
 

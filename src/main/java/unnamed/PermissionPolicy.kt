@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.first
  */
 object PermissionPolicy {
     suspend fun shouldShowPermissionHint(): Boolean =
-        AppConfig.deviceId.data.first()[AppConfig.rejectLocPermissionKey] == true
+        AppConfig.dataStore.data.first()[AppConfig.rejectLocPermissionKey] == true
 }

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 internal class SettingsFlowTask {
 
     suspend fun runSuspend(): Any? {
-        val flow = AppConfig.deviceId.data
+        val flow = AppConfig.dataStore.data
         return SettingsFlowForwarder(flow).first()
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class AppViewModelTest {
     @Test
     fun storedMemberSettingsFallBackToFreeDefaultsAndResetGivesLimits() = runBlocking {
-        val pref = AppConfig.getDeviceId()
+        val pref = AppConfig.getDataStore()
         pref.edit { it[AppConfig.weatherConfigKey] = """{"weatherPastDays":10,"weatherFutureDays":15,"forecastModel":"ecmwf"}""" }
         val db = AppDatabase::class.newInstance(
             DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()

@@ -122,7 +122,7 @@ class CalendarScreenTest {
             .forEach { System.setProperty("fotogo.$it.url", "http://127.0.0.1:${server.address.port}") }
         val m42 = "M42::5h35m::-5°23′::0.0"
         val m31 = "M31::0h42m::41°16′::0.0"
-        runBlocking { AppConfig.deviceId.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true; it[targetBodysKey] = "||$m42||$m31"; it[targetBodyKey] = m31 } }
+        runBlocking { AppConfig.dataStore.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true; it[targetBodysKey] = "||$m42||$m31"; it[targetBodyKey] = m31 } }
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(30_000) { rule.onAllNodesWithContentDescription("menu").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf(m42, m31) to m31, AppConfig.getTargets() to AppConfig.getTargetId())
@@ -131,7 +131,7 @@ class CalendarScreenTest {
             rule.onNodeWithText("M31").assertExists()
         }
         server.stop(0)
-        runBlocking { AppConfig.deviceId.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()); it.remove(targetBodysKey); it.remove(targetBodyKey) } }
+        runBlocking { AppConfig.dataStore.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()); it.remove(targetBodysKey); it.remove(targetBodyKey) } }
     }
 
     @After fun clear() { AppConfig.setTargetId(null); AppConfig.setTargets(null) }

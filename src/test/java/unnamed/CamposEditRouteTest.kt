@@ -103,7 +103,7 @@ class CamposEditRouteTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
         val viewModel = AppViewModel(GroupRepository(db), PositionRepository(db), db,
-            GlowRepository(), WeatherRepository(), LightPollutionRepository(), AppConfig.getDeviceId())
+            GlowRepository(), WeatherRepository(), LightPollutionRepository(), AppConfig.getDataStore())
         val granted = object : PermissionState {
             override val permission = Manifest.permission.ACCESS_FINE_LOCATION
             override val status: PermissionStatus = PermissionStatus.Granted

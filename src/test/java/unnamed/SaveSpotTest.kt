@@ -43,14 +43,14 @@ class SaveSpotTest {
 
     @After fun stop() {
         StandInServer.stop()
-        runBlocking { AppConfig.deviceId.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()) } }
+        runBlocking { AppConfig.dataStore.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()) } }
     }
 
     @Test
     fun groupPickedAfterSavingIsTheNewSpots() {
         StandInServer.start()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        runBlocking { AppConfig.deviceId.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true } }
+        runBlocking { AppConfig.dataStore.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true } }
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply { setProviderEnabled(LocationManager.GPS_PROVIDER, true) }

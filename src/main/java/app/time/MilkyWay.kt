@@ -565,13 +565,13 @@ fun JsonArray.findActivePeriod(date: LocalDate
 
 
 suspend fun fetchBodyName(): String? {
-    return AppConfig.getDeviceId().data.map { preferences ->
+    return AppConfig.getDataStore().data.map { preferences ->
         preferences.get(targetBodyKey)
     }.first()
 }
 
 suspend fun fetchBodyNameList(): List<String>? {
-    val value = AppConfig.getDeviceId().data.map { preferences ->
+    val value = AppConfig.getDataStore().data.map { preferences ->
         preferences.get(targetBodysKey)
     }.first()
         // Splitting on "||" with empty entries removed undoes appendBodyDefinition, whose first
@@ -580,7 +580,7 @@ suspend fun fetchBodyNameList(): List<String>? {
 }
 
 suspend fun uploadBodyDefinition(targetBody: String): Unit {
-    AppConfig.getDeviceId().edit { preferences ->
+    AppConfig.getDataStore().edit { preferences ->
         preferences.set(targetBodyKey,targetBody)
     }
 }
@@ -588,7 +588,7 @@ suspend fun uploadBodyDefinition(targetBody: String): Unit {
 
 
 suspend fun appendBodyDefinition(targetBody: String): Unit {
-    val current = AppConfig.getDeviceId().data.map { preferences ->
+    val current = AppConfig.getDataStore().data.map { preferences ->
         preferences.get(targetBodysKey)
     }.first()
 
@@ -601,7 +601,7 @@ suspend fun appendBodyDefinition(targetBody: String): Unit {
     // empty entries, and duplicates are appended again.
     targetBodys.append("||").append(targetBody)
 
-    AppConfig.getDeviceId().edit { preferences ->
+    AppConfig.getDataStore().edit { preferences ->
         preferences.set(targetBodysKey,targetBodys.toString())
     }
 }

@@ -68,7 +68,7 @@ fun AppContainer(
         // Blocks the main thread on first composition to read the stored flag; a missing key or an
         // empty store yields true.
         val rejected = runBlocking {
-            AppConfig.deviceId.data.map { cfg ->
+            AppConfig.dataStore.data.map { cfg ->
                 cfg[AppConfig.rejectLocPermissionKey]
             }.firstOrNull()
         } ?: true
@@ -143,7 +143,7 @@ private fun syncPermission(
     // the two can briefly differ.
     controller?.setEnabled(!denied)
     scope.launch {
-        AppConfig.deviceId.edit { prefs ->
+        AppConfig.dataStore.edit { prefs ->
             prefs[AppConfig.rejectLocPermissionKey] = denied
         }
     }

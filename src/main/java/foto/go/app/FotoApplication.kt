@@ -33,7 +33,7 @@ class FotoApplication : Application() {
 	fun loadDeviceName(scope: CoroutineScope) {
 		scope.launch {
 			// 先读取已保存的设备名称
-			val prefs = AppConfig.deviceId.data.map { it[deviceNameKey] }.first()
+			val prefs = AppConfig.dataStore.data.map { it[deviceNameKey] }.first()
 			// A stored non-empty name skips the lookup, so the asset copy and query run only until
 			// a name has been saved once.
 			if (!prefs.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class FotoApplication : Application() {
 				val deviceName = cursor.getString(0)
 				updateDeviceName(deviceName)
 				Analytics.setDeviceModel(this@FotoApplication, "${DeviceInfo.brand} ${DeviceInfo.model}")
-				AppConfig.deviceId.edit {
+				AppConfig.dataStore.edit {
 					it[deviceNameKey] = deviceName
 				}
 				Log.d("DeviceInfo", "Found device name: $deviceName for model: $model")

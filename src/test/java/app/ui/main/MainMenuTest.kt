@@ -60,12 +60,12 @@ class MainMenuTest {
 
     @Before fun acceptedPolicy() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        runBlocking { AppConfig.deviceId.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true } }
+        runBlocking { AppConfig.dataStore.edit { it[PolicyScreenKt.getIsUserAgreeKey()] = true } }
     }
 
     @After fun stop() {
         server.stop(0)
-        runBlocking { AppConfig.deviceId.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()); it.remove(userKey) } }
+        runBlocking { AppConfig.dataStore.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()); it.remove(userKey) } }
     }
 
     private fun openMenuRow(row: String) {
@@ -103,7 +103,7 @@ class MainMenuTest {
     @Test
     fun accountDeletionSignsOut() {
         val user = User("u-1", "ann@example.cn", null, null).apply { accessToken = "t-1" }
-        runBlocking { AppConfig.deviceId.edit { it[userKey] = UserJsonKt.toJson(user) } }
+        runBlocking { AppConfig.dataStore.edit { it[userKey] = UserJsonKt.toJson(user) } }
         LocalAuthServer { path, _ -> if (path == "/account/delete") ret(0) else ret(1005) }.use { auth ->
             ActivityScenario.launch(MainActivity::class.java).use {
                 openMenuRow("ann@example.cn")

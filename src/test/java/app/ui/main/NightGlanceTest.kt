@@ -68,7 +68,7 @@ class NightGlanceTest {
         val controller = LocationController(ApplicationProvider.getApplicationContext(), granted, true) {}
         controller.updateLocation(Pair(39.9, 116.4), false)
         val db = AppDatabase::class.newInstance(DriverFactory(ApplicationProvider.getApplicationContext()).createDriver()).database
-        val app = AppViewModel(GroupRepository(db), PositionRepository(db), db, GlowRepository(), WeatherRepository(), LightPollutionRepository(), AppConfig.getDeviceId())
+        val app = AppViewModel(GroupRepository(db), PositionRepository(db), db, GlowRepository(), WeatherRepository(), LightPollutionRepository(), AppConfig.getDataStore())
         val store = PreferenceDataStoreFactory.createWithPath(produceFile = { tmp.root.resolve("u.preferences_pb").absolutePath.toPath() })
         val guest = UserCenter(store, CoroutineScope(Job().apply { cancel() }), {}, { _, _ -> })
         val main = MainViewModel()

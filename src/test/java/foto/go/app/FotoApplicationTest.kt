@@ -24,15 +24,15 @@ class FotoApplicationTest {
         ShadowBuild.setModel("aln-al00")
         // the name found by an earlier launch in this JVM would stand in for the model
         updateDeviceName(null)
-        AppConfig.deviceId.edit { it.remove(deviceNameKey) }
+        AppConfig.dataStore.edit { it.remove(deviceNameKey) }
         coroutineScope { ApplicationProvider.getApplicationContext<FotoApplication>().loadDeviceName(this) }
-        assertEquals("HUAWEI Mate 60 Pro", AppConfig.deviceId.data.first()[deviceNameKey])
+        assertEquals("HUAWEI Mate 60 Pro", AppConfig.dataStore.data.first()[deviceNameKey])
         assertEquals("HUAWEI Mate 60 Pro", deviceModelName())
     }
 
     @Test
     fun settingWrittenThroughAppConfigReadsBack() = runBlocking {
-        AppConfig.getDeviceId().edit { it[AppConfig.guestUserIdKey] = "GST0001" }
-        assertEquals("GST0001", AppConfig.getDeviceId().data.first()[AppConfig.getGuestUserIdKey()])
+        AppConfig.getDataStore().edit { it[AppConfig.guestUserIdKey] = "GST0001" }
+        assertEquals("GST0001", AppConfig.getDataStore().data.first()[AppConfig.getGuestUserIdKey()])
     }
 }

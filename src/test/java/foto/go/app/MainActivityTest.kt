@@ -46,7 +46,7 @@ class MainActivityTest {
     // The consent is kept in the app's one DataStore, which outlives the test in this JVM
     @After fun stop() {
         server.stop(0)
-        runBlocking { AppConfig.deviceId.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()) } }
+        runBlocking { AppConfig.dataStore.edit { it.remove(PolicyScreenKt.getIsUserAgreeKey()) } }
     }
 
     @Test
@@ -55,7 +55,7 @@ class MainActivityTest {
             rule.onNodeWithText("不同意").assertExists()
             rule.onNodeWithText("同意").performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("不同意")).fetchSemanticsNodes().isEmpty() }
-            assertEquals(true, runBlocking { AppConfig.deviceId.data.first()[PolicyScreenKt.getIsUserAgreeKey()] })
+            assertEquals(true, runBlocking { AppConfig.dataStore.data.first()[PolicyScreenKt.getIsUserAgreeKey()] })
             // main's time bar shows this month
             val today = java.time.LocalDate.now()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("${today.year}年${today.monthValue}月")).fetchSemanticsNodes().isNotEmpty() }
