@@ -29,7 +29,7 @@ public abstract class AppConfig {
     private static boolean initialized;
     public static List targets;
     private static JsonObject remoteConfig;
-    public static AnalyticsClient weatherInfo;
+    public static AnalyticsClient analyticsClient;
     public static boolean isDebug;
     public static User session;
     /**
@@ -69,8 +69,8 @@ public abstract class AppConfig {
         return userToken;
     }
 
-    public static final AnalyticsClient getWeatherInfo() {
-        return weatherInfo;
+    public static final AnalyticsClient getAnalyticsClient() {
+        return analyticsClient;
     }
 
     public static final WeatherProvider getWeatherProvider() {
@@ -133,8 +133,8 @@ public abstract class AppConfig {
         return pastDays;
     }
 
-    public static final void setWeatherInfo(AnalyticsClient weatherInfo2) {
-        weatherInfo = weatherInfo2;
+    public static final void setAnalyticsClient(AnalyticsClient analyticsClient2) {
+        analyticsClient = analyticsClient2;
     }
 
     public static final void setWeatherProvider(WeatherProvider weatherProvider2) {

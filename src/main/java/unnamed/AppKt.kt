@@ -67,7 +67,7 @@ import ui.screen.PolicyScreen
 import ui.screen.PolicyScreenKt
 import ui.screen.SplashScreen
 
-private var userTracker: UserTracker? by AppConfig::weatherInfo
+private var userTracker: UserTracker? by AppConfig::analyticsClient
 
 @Composable
 fun App(

@@ -26,11 +26,11 @@ internal class ListEventsLauncher(
             val events = database.database.listEvents(20L, 0L).executeAsList()
             AppLog.log("App.events.listAllEvents", events.toString())
             if (events.isNotEmpty()) {
-                val weatherInfo = AppConfig.weatherInfo
-                // Events are sent only when weatherInfo exists and is enabled; otherwise they are
+                val analyticsClient = AppConfig.analyticsClient
+                // Events are sent only when analyticsClient exists and is enabled; otherwise they are
                 // just logged.
-                if (weatherInfo != null && weatherInfo.isReportingEnabled) {
-                    AppConfig.weatherInfo?.uploadEvents(events)
+                if (analyticsClient != null && analyticsClient.isReportingEnabled) {
+                    AppConfig.analyticsClient?.uploadEvents(events)
                 }
             }
         }

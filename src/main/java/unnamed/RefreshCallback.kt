@@ -18,7 +18,7 @@ class RefreshCallback(
         // Nothing is scheduled without a route key or valid weather info; both checks run before
         // the elapsed time is computed.
         if (getStringValue(routeState) == null) return
-        if (AppConfig.weatherInfo?.isTrackingEnabled != true) return
+        if (AppConfig.analyticsClient?.isTrackingEnabled != true) return
         // Elapsed time since the stored value, in milliseconds.
         val elapsed = TimeKit.currentMillis() - getLongValue(valueState)
         owner.lifecycleScope.launch(Dispatchers.Main) {

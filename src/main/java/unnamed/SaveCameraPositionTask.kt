@@ -10,6 +10,6 @@ internal class SaveCameraPositionTask(
 
     suspend fun runSuspend() {
         // Throws NullPointerException if the latitude state yields no string value.
-        AppConfig.weatherInfo?.trackPageDuration(getStringValue(latitudeState)!!, timestamp, getLongValue(longitudeState))
+        AppConfig.analyticsClient?.trackPageDuration(getStringValue(latitudeState)!!, timestamp, getLongValue(longitudeState))
     }
 }

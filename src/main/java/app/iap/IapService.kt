@@ -45,14 +45,14 @@ fun IapReceiver.checkReceiver() {
  */
 suspend fun IapReceiver.queryCurrentVip(): VipData? {
     if (AppConfig.session == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "QueryVipException", "error", "查询Vip时，用户尚未登录")
+        AppConfig.analyticsClient?.reportException("BusinessError", "QueryVipException", "error", "查询Vip时，用户尚未登录")
         LogUtil.log("IapService.currentVipData", "loginUser is null")
         return null
     }
     val uid = AppConfig.session?.uid
     val token = AppConfig.session?.accessToken
     if(uid == null || token == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "QueryVipException", "error", "查询Vip时，用户登录信息失效")
+        AppConfig.analyticsClient?.reportException("BusinessError", "QueryVipException", "error", "查询Vip时，用户登录信息失效")
         LogUtil.log("IapService.currentVipData", "uid or accessToken is null")
         return null
     }
@@ -63,7 +63,7 @@ suspend fun IapReceiver.queryCurrentVip(): VipData? {
         queryVipResult =  VipApi.queryUserOrders(uid, "1", token)
         success = queryVipResult?.get("success")?.jsonPrimitive?.booleanOrNull
         if (success != true) {
-            AppConfig.weatherInfo?.reportException("BusinessError", "QueryVipException", "error", "查询Vip状态时，查询订单结果失败")
+            AppConfig.analyticsClient?.reportException("BusinessError", "QueryVipException", "error", "查询Vip状态时，查询订单结果失败")
             AppLog.log("IapService(Apk).currentVipData", "重试 queryVip failed")
             return null
         }
@@ -98,7 +98,7 @@ suspend fun IapReceiver.queryCurrentVip(): VipData? {
             product
         )
     } else {
-        AppConfig.weatherInfo?.reportException("BusinessError", "QueryVipException", "error", "查询Vip时，未查询到下单的产品信息，vipOrder：$targetOrder")
+        AppConfig.analyticsClient?.reportException("BusinessError", "QueryVipException", "error", "查询Vip时，未查询到下单的产品信息，vipOrder：$targetOrder")
         AppLog.log("IapService(Apk).currentVipData", "product is null")
         null
     }
@@ -108,17 +108,17 @@ suspend fun IapReceiver.finishTransaction(payment: Payment) {
     val userId = AppConfig.session?.uid
     val token = AppConfig.session?.accessToken
     if (userId==null || token==null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息时丢失用户id、token")
+        AppConfig.analyticsClient?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息时丢失用户id、token")
         LogUtil.log("IapService.finishTransaction", "userId or token is null")
         return
     }
     if (payment.transactionId == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息，订单编号为空，payment:$payment")
+        AppConfig.analyticsClient?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息，订单编号为空，payment:$payment")
         LogUtil.log("IapService.finishTransaction", "transactionId is null")
         return
     }
     if (payment.purchaseToken == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息，支付宝信息为空，payment:$payment")
+        AppConfig.analyticsClient?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息，支付宝信息为空，payment:$payment")
         LogUtil.log("IapService.finishTransaction", "purchaseToken is null")
         return
     }
@@ -145,7 +145,7 @@ suspend fun IapReceiver.finishTransaction(payment: Payment) {
 
     val success = updateResult?.get("success")?.jsonPrimitive?.booleanOrNull
     if (success != true) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息接口返回错误，result:$updateResult")
+        AppConfig.analyticsClient?.reportException("BusinessError", "CompleteOrderException", "error", "更新订单信息接口返回错误，result:$updateResult")
     }
 }
 
@@ -167,7 +167,7 @@ fun IapReceiver.initPayTask(activity: Activity) {
 suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: String?): Payment? {
 
     if(uid == null || token == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "yungou支付时，登录用户信息丢失")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "yungou支付时，登录用户信息丢失")
         LogUtil.log("IapService.purchase", "uid or token is null")
         return null
     }
@@ -178,7 +178,7 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
     val appOrderNo = ygOrder.getString("order_no")
 
     if (appOrderNo == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "yungou支付时创建预订单失败，未产生订单编号")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "yungou支付时创建预订单失败，未产生订单编号")
         LogUtil.log("IapService.purchase", "appOrderNo is null")
         return null
     }
@@ -191,14 +191,14 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
     val ygOrderInfo = ygPayData.getString("data")
 
     if(ygPayData == null || ygOrderInfo == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "获取yungouos支付参数异常，缺失支付参数")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "获取yungouos支付参数异常，缺失支付参数")
         LogUtil.log("IapService.purchase", "ygOrder or ygOrderInfo is null")
         return null
     }
 
     // 发起支付
     if (payTask == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "发起支付时，未初始化支付宝payTask，订单编号：$appOrderNo，yungouos：$ygOrderInfo")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "发起支付时，未初始化支付宝payTask，订单编号：$appOrderNo，yungouos：$ygOrderInfo")
         AppLog.log("IapService.purchase", "payTask is null")
         return null
     }
@@ -207,7 +207,7 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
 
     // 支付结果为空
     if(result == null || result.isEmpty()) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付结果异常，订单编号：$appOrderNo，yungouos：$ygOrderInfo")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付结果异常，订单编号：$appOrderNo，yungouos：$ygOrderInfo")
         LogUtil.log("IapService.purchase", "支付宝支付结果为空")
         return null
     }
@@ -226,13 +226,13 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
     }
     if (status != "9000") {
         LogUtil.log("IapService.purchase", msg)
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付结果异常，支付结果状态：$status，$msg")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付结果异常，支付结果状态：$status，$msg")
         return null
     }
 
     val resultInfo = result["result"]
     if (resultInfo==null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付结果异常，未返回支付结果")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付结果异常，未返回支付结果")
         LogUtil.log("IapService.purchase", "支付结果数据不完整")
         return null
     }
@@ -248,7 +248,7 @@ suspend fun IapReceiver.purchase(product: VipProduct, uid: String?, token: Strin
     val timestamp = payResponse.getString("timestamp")
 
     if(timestamp.isNullOrEmpty()) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付时间戳异常")
+        AppConfig.analyticsClient?.reportException("BusinessError", "PurchaseException", "error", "支付宝支付时间戳异常")
         LogUtil.log("IapService.purchase", "时间戳错误")
         return null
     }
@@ -283,7 +283,7 @@ suspend fun IapReceiver.queryProducts(): List<Payment> = listOf()
 suspend fun IapReceiver.verifyPurchase(payment: Payment, vipProduct: VipProduct): VipData? {
     val ygOrderInfo = payment.inAppPurchaseData
     if(ygOrderInfo == null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "VerifyPurchaseException", "error", "验证支付结果，yungouos订单信息为null")
+        AppConfig.analyticsClient?.reportException("BusinessError", "VerifyPurchaseException", "error", "验证支付结果，yungouos订单信息为null")
         LogUtil.log("IapService.verifyPurchase", "inAppPurchaseData is null")
         return null
     }
@@ -298,7 +298,7 @@ suspend fun IapReceiver.verifyPurchase(payment: Payment, vipProduct: VipProduct)
     val bizContent = ygOrderInfoData["biz_content"]
 
     if (bizContent==null) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "VerifyPurchaseException", "error", "验证支付结果，yungouos订单信息中biz_content为空")
+        AppConfig.analyticsClient?.reportException("BusinessError", "VerifyPurchaseException", "error", "验证支付结果，yungouos订单信息中biz_content为空")
         LogUtil.log("IapService.verifyPurchase", "bizContent is null")
         return null
     }
@@ -322,14 +322,14 @@ suspend fun IapReceiver.verifyPurchase(payment: Payment, vipProduct: VipProduct)
     // 验证订单编号
     LogUtil.log("IapService.verifyPurchase", "检查订单编号》 app订单号:$transactionId/请求outTradeNo:$out_trade_no/交易outTradeNo:$out_trade_no2/支付宝订单号：$outTradeNo")
     if (out_trade_no != out_trade_no2) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "VerifyPurchaseException", "error", "yungouos的订单编号和支付宝的订单编号不一致，yg订单编号：$out_trade_no, 支付宝订单编号：$out_trade_no2")
+        AppConfig.analyticsClient?.reportException("BusinessError", "VerifyPurchaseException", "error", "yungouos的订单编号和支付宝的订单编号不一致，yg订单编号：$out_trade_no, 支付宝订单编号：$out_trade_no2")
         LogUtil.log("IapService.verifyPurchase", "订单编号不匹配")
         return null
     }
 
     // 验证商品ID
     if (payment.productId != vipProduct.id) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "VerifyPurchaseException", "error", "下单产品id和支付产品id不一致，下单产品id：${vipProduct.id}, 支付产品id：${payment.productId}，订单编号：$out_trade_no")
+        AppConfig.analyticsClient?.reportException("BusinessError", "VerifyPurchaseException", "error", "下单产品id和支付产品id不一致，下单产品id：${vipProduct.id}, 支付产品id：${payment.productId}，订单编号：$out_trade_no")
         LogUtil.log("IapService.verifyPurchase", "商品ID不匹配")
         return null
     }
@@ -337,7 +337,7 @@ suspend fun IapReceiver.verifyPurchase(payment: Payment, vipProduct: VipProduct)
     // 验证app_id
     LogUtil.log("IapService.verifyPurchase", "检查appId》 请求appId:$ygAppId/交易appId:$appId，订单编号：$out_trade_no")
     if (ygAppId != appId) {
-        AppConfig.weatherInfo?.reportException("BusinessError", "VerifyPurchaseException", "error", "下单产品appid和支付appid不一致，下单产品appId：${ygAppId}, 支付产品appId：${appId}，订单编号：$out_trade_no")
+        AppConfig.analyticsClient?.reportException("BusinessError", "VerifyPurchaseException", "error", "下单产品appid和支付appid不一致，下单产品appId：${ygAppId}, 支付产品appId：${appId}，订单编号：$out_trade_no")
         LogUtil.log("IapService.verifyPurchase", "appId不匹配")
         return null
     }
@@ -351,7 +351,7 @@ suspend fun IapReceiver.verifyPurchase(payment: Payment, vipProduct: VipProduct)
 
     if (paidAmount != productPrice) {
         LogUtil.log("IapService.verifyPurchase", "价格不匹配: 支付金额${payment.price}/产品金额${vipProduct.price}")
-        AppConfig.weatherInfo?.reportException("BusinessError", "VerifyPurchaseException", "error", "下单产品价格和支付价格不一致，下单产品价格：${vipProduct.price}, 支付金额：${payment.price}，订单编号：$out_trade_no")
+        AppConfig.analyticsClient?.reportException("BusinessError", "VerifyPurchaseException", "error", "下单产品价格和支付价格不一致，下单产品价格：${vipProduct.price}, 支付金额：${payment.price}，订单编号：$out_trade_no")
         return null
     }
 

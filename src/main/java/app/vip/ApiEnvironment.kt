@@ -17,7 +17,7 @@ abstract class ApiEnvironment {
     fun errorCode(): String = "QueryOrdersException"
 
     suspend fun reportError(code: String) {
-        AppConfig.weatherInfo?.reportException("BusinessError", code, "error", "订单服务请求失败")
+        AppConfig.analyticsClient?.reportException("BusinessError", code, "error", "订单服务请求失败")
     }
 }
 

@@ -59,7 +59,7 @@ object YungouosClient {
             val response: HttpResponse = HttpStatement(builder, httpClient).execute()
             response.body<JsonObject?>()
         } catch (e: Exception) {
-            val client = AppConfig.weatherInfo
+            val client = AppConfig.analyticsClient
             if (client != null) {
                 val message = "LightPollutionMap.query\uff1a$e, orderNo: $orderNo, product: $product"
                 client.reportException("BusinessError", "QueryLightPollutionException", "exception", message)

@@ -77,7 +77,7 @@ internal class ImagePickCoroutine(
         } else {
             // A null pick shows an error through the host, if one is registered; no state changes
             // apart from hiding the popup.
-            val host: AnalyticsClient? = AppConfig.weatherInfo
+            val host: AnalyticsClient? = AppConfig.analyticsClient
             if (host != null) {
                 host.reportException("RuntimeError", "ImageFileNotExist", "error", "选择的文件不存在")
             }
