@@ -40,7 +40,7 @@ public abstract class AppConfig {
     private static String userToken;
     private static WeatherProvider weatherProvider = WeatherProvider.OpenMeteo;
     private static String targetId;
-    private static Body iconStyle = Body.Star1;
+    private static Body calendarBody = Body.Star1;
     /**
      * The app's preferences store, the one DataStoreHolder keeps; the label provider gives its
      * file's path.
@@ -125,8 +125,8 @@ public abstract class AppConfig {
         return defaultLocation;
     }
 
-    public static final Body getIconStyle() {
-        return iconStyle;
+    public static final Body getCalendarBody() {
+        return calendarBody;
     }
 
     public static final int getPastDays() {
@@ -159,9 +159,9 @@ public abstract class AppConfig {
         remoteConfig = versionData;
     }
 
-    public static final void setIconStyle(Body body) {
-        // A null icon style is rejected, so the field keeps its non-null starting value.
+    public static final void setCalendarBody(Body body) {
+        // A null body is rejected, so the field keeps its non-null starting value.
         Intrinsics.h(body, "<set-?>");
-        iconStyle = body;
+        calendarBody = body;
     }
 }

@@ -34,7 +34,7 @@ import kotlinx.datetime.plus
  * 日历：一个月的日期格，每格画出所选天体（太阳、月亮、银河中心）当天可见的时段；左右箭头换月，
  * 刷新回到本月，"add" 是去登录的入口。The icons are the screen's composable singletons
  * (CalenderScreenSingletons); the grid and its marks are MonthView's, the body choice DayBodyRow's
- * (its long press creates a custom target). The chosen body is kept in AppConfig's icon style, the
+ * (its long press creates a custom target). The chosen body is kept in AppConfig's calendarBody, the
  * place is AppConfig's fallback observer.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -43,7 +43,7 @@ import kotlinx.datetime.plus
 fun CalendarScreen(onNavigateToLogin: () -> Unit) {
     val today = remember { TimeKit.now().date }
     var month by remember { mutableStateOf(TimeKit.firstOfMonth(today)) }
-    var body by remember { mutableStateOf(AppConfig.getIconStyle()) }
+    var body by remember { mutableStateOf(AppConfig.getCalendarBody()) }
     var target by remember { mutableStateOf(AppConfig.getTargetId()) }
 
     Scaffold(
@@ -76,7 +76,7 @@ fun CalendarScreen(onNavigateToLogin: () -> Unit) {
                     Modifier.horizontalScroll(rememberScrollState()),
                     bodys = listOf(Body.Sun, Body.Moon, Body.Star1), checkedBody = body, date = today, obs = AppConfig.getDefaultLocation(),
                     onSelect = {
-                        AppConfig.setIconStyle(it)
+                        AppConfig.setCalendarBody(it)
                         body = it
                     },
                     onChangeTarget = {

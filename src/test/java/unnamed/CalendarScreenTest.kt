@@ -63,7 +63,7 @@ class CalendarScreenTest {
         rule.onAllNodesWithContentDescription("")[1].performClick()
         rule.onNodeWithText(label(today.plusMonths(1))).assertExists()
         rule.onNodeWithText("Sun").performClick()
-        assertEquals(Body.Sun, AppConfig.getIconStyle())
+        assertEquals(Body.Sun, AppConfig.getCalendarBody())
         rule.waitForIdle()
         val view = rule.activity.window.decorView
         val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
