@@ -62,12 +62,12 @@ import app.db.checkUpdate
 import app.db.isProxyDetected
 import app.db.startUpgrade
 import app.usercenter.UserCenter
-import app.usercenter.AnalyticsClient as UserTracker
+import app.usercenter.AnalyticsClient
 import ui.screen.PolicyScreen
 import ui.screen.PolicyScreenKt
 import ui.screen.SplashScreen
 
-private var userTracker: UserTracker? by AppConfig::analyticsClient
+private var userTracker: AnalyticsClient? by AppConfig::analyticsClient
 
 @Composable
 fun App(
@@ -236,7 +236,7 @@ fun App(
     // this branch is skipped on later compositions.
     if (userTracker == null) {
         LaunchedEffect(database) {
-            userTracker = UserTracker(database)
+            userTracker = AnalyticsClient(database)
             val guestId = runBlocking { SettingsFlowTask().runSuspend() as String? }
             if (guestId != null) {
                 userTracker?.setUserId("GST$guestId")
