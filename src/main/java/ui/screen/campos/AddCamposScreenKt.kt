@@ -83,8 +83,8 @@ import app.sky.LatLonKt.getLongitude
 import app.place.PlaceSearchService
 import app.db.searchSites as searchPlaces
 import app.sky.LatLonKt.toPoint
-import app.db.CameraPosition2 as CamposMarkerList
-import sky.map.SkyMap as CustomGoogleMapPositionPicker
+import app.db.CameraPosition2
+import sky.map.SkyMap
 import app.db.MapType
 import app.weather2.Limits
 import app.db.DeviceInfo
@@ -95,7 +95,7 @@ import ui.widget.ElevationBadge
 import app.time.AppLog.log as logDebug
 import java.lang.Math.toDegrees
 import java.lang.Math.toRadians
-import app.weather.AstroStateModel as GooglePlacesViewModel
+import app.weather.AstroStateModel
 
 /**
  * Shows the place name and the zoom badge on one row, with the address beneath.
@@ -138,10 +138,10 @@ internal fun MapPositionCard(
 internal fun AddCamposScreen(
     themekey: Int,
     initialMapCenter: Pair<Double, Double>,
-    marker: List<CamposMarkerList>?,
+    marker: List<CameraPosition2>?,
     onNavBack: () -> Unit,
     coroutineScope: CoroutineScope = rememberCoroutineScope(),
-    placesViewModel: GooglePlacesViewModel = GooglePlacesViewModel(coroutineScope),
+    astroStateModel: AstroStateModel = AstroStateModel(coroutineScope),
     onSave: (String, Double?, Double?, String?, Double?, Double?, Float?) -> Unit
 ) {
     // State variables
@@ -320,7 +320,7 @@ internal fun AddCamposScreen(
                 },
             contentAlignment = Alignment.Center
         ) {
-            CustomGoogleMapPositionPicker(
+            SkyMap(
                 Modifier.fillMaxSize(),
                 mapCenter,
                 mapCenter,
@@ -611,10 +611,10 @@ internal fun AddCamposScreen(
         }
     }
 
-    // Refreshes the places view model whenever the map centre changes, including when a search
+    // Refreshes the sky model at the map centre whenever it changes, including when a search
     // result is picked.
     LaunchedEffect(currentTime, mapCenter) {
-        placesViewModel.refreshAt(currentTime, toPoint(mapCenter))
+        astroStateModel.refreshAt(currentTime, toPoint(mapCenter))
     }
 }
 
