@@ -38,7 +38,7 @@ import app.time.fetchBodyNameList
 import app.time.AppSettings.select as ifElse
 import ui.screen.NoProxyScreen
 import ui.screen.campos.defaultPositionAction
-import kotlinx.serialization.json.JsonObject as VersionData
+import kotlinx.serialization.json.JsonObject
 import ih.GlowRepository
 import ih.LightPollutionRepository
 import ih.GroupRepository
@@ -132,7 +132,7 @@ fun App(
     val groupingDialogState = remember { mutableStateOf(false) }
     var showGroupingDialog by groupingDialogState
     var showUpgradeDialog by remember { mutableStateOf(false) }
-    var versionData by remember { mutableStateOf<VersionData?>(null) }
+    var versionData by remember { mutableStateOf<JsonObject?>(null) }
 
     if (payment != null) {
         // Keyed on the payment, so each new payment object reruns the whole fetch, verify and
@@ -259,7 +259,7 @@ fun App(
         // The custom targets CreateBody stored and the last one set, for the body rows' label and drag.
         AppConfig.setTargets(fetchBodyNameList().orEmpty().toMutableList())
         AppConfig.setTargetId(fetchBodyName())
-        AppConfig.setRemoteConfig(withContext(Dispatchers.IO) { FetchRemoteConfigTask().runSuspend() as VersionData? })
+        AppConfig.setRemoteConfig(withContext(Dispatchers.IO) { FetchRemoteConfigTask().runSuspend() as JsonObject? })
         // The update check waits 3.5 seconds after the latest version is fetched, so the upgrade
         // dialog does not appear during start-up.
         delay(3500L)

@@ -1,11 +1,11 @@
 package app.weather
 
-import io.github.cosinekitty.astronomy.Topocentric as BodyEvent
+import io.github.cosinekitty.astronomy.Topocentric
 import io.github.cosinekitty.astronomy.Body as CelestialBody
 import io.github.cosinekitty.astronomy.moonPhase
 import io.github.cosinekitty.astronomy.Observer
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime as TimeOfDay
+import kotlinx.datetime.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,28 +32,28 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
 
     val bodies: List<CelestialBody> = listOf(CelestialBody.Sun, CelestialBody.Moon, CelestialBody.Star1)
 
-    private val _sunRiseSet = MutableStateFlow<BodyEvent?>(null)
-    val sunRiseSetFlow: StateFlow<BodyEvent?> = _sunRiseSet.asStateFlow()
-    private val _sunTimes = MutableStateFlow<Map<TimeOfDay, BodyEvent>>(emptyMap())
-    val sunTimesFlow: StateFlow<Map<TimeOfDay, BodyEvent>> = _sunTimes.asStateFlow()
+    private val _sunRiseSet = MutableStateFlow<Topocentric?>(null)
+    val sunRiseSetFlow: StateFlow<Topocentric?> = _sunRiseSet.asStateFlow()
+    private val _sunTimes = MutableStateFlow<Map<LocalDateTime, Topocentric>>(emptyMap())
+    val sunTimesFlow: StateFlow<Map<LocalDateTime, Topocentric>> = _sunTimes.asStateFlow()
     private val _sunPositions = MutableStateFlow<Map<LocalDate, RiseSet>>(emptyMap())
     val sunPositionsFlow: StateFlow<Map<LocalDate, RiseSet>> = _sunPositions.asStateFlow()
     private val _twilight = MutableStateFlow<Map<LocalDate, SpecTime>>(emptyMap())
     val twilightFlow: StateFlow<Map<LocalDate, SpecTime>> = _twilight.asStateFlow()
 
-    private val _moonRiseSet = MutableStateFlow<BodyEvent?>(null)
-    val moonRiseSetFlow: StateFlow<BodyEvent?> = _moonRiseSet.asStateFlow()
-    private val _moonTimes = MutableStateFlow<Map<TimeOfDay, BodyEvent>>(emptyMap())
-    val moonTimesFlow: StateFlow<Map<TimeOfDay, BodyEvent>> = _moonTimes.asStateFlow()
+    private val _moonRiseSet = MutableStateFlow<Topocentric?>(null)
+    val moonRiseSetFlow: StateFlow<Topocentric?> = _moonRiseSet.asStateFlow()
+    private val _moonTimes = MutableStateFlow<Map<LocalDateTime, Topocentric>>(emptyMap())
+    val moonTimesFlow: StateFlow<Map<LocalDateTime, Topocentric>> = _moonTimes.asStateFlow()
     private val _moonPositions = MutableStateFlow<Map<LocalDate, RiseSet>>(emptyMap())
     val moonPositionsFlow: StateFlow<Map<LocalDate, RiseSet>> = _moonPositions.asStateFlow()
     private val _moonPhase = MutableStateFlow<Map<LocalDate, Float>>(emptyMap())
     val moonPhaseFlow: StateFlow<Map<LocalDate, Float>> = _moonPhase.asStateFlow()
 
-    private val _starRiseSet = MutableStateFlow<BodyEvent?>(null)
-    val starRiseSetFlow: StateFlow<BodyEvent?> = _starRiseSet.asStateFlow()
-    private val _starTimes = MutableStateFlow<Map<TimeOfDay, BodyEvent>>(emptyMap())
-    val starTimesFlow: StateFlow<Map<TimeOfDay, BodyEvent>> = _starTimes.asStateFlow()
+    private val _starRiseSet = MutableStateFlow<Topocentric?>(null)
+    val starRiseSetFlow: StateFlow<Topocentric?> = _starRiseSet.asStateFlow()
+    private val _starTimes = MutableStateFlow<Map<LocalDateTime, Topocentric>>(emptyMap())
+    val starTimesFlow: StateFlow<Map<LocalDateTime, Topocentric>> = _starTimes.asStateFlow()
     private val _starPositions = MutableStateFlow<Map<LocalDate, RiseSet>>(emptyMap())
     val starPositionsFlow: StateFlow<Map<LocalDate, RiseSet>> = _starPositions.asStateFlow()
     private val _nightInfo = MutableStateFlow<MilkwayPosition?>(null)
@@ -66,10 +66,10 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
      * parameter.
      */
     private var  observer: Observer?=null
-    var currentTime: TimeOfDay = TimeKit.now()
+    var currentTime: LocalDateTime = TimeKit.now()
         private set
 
-    fun refreshAt(time: TimeOfDay, pObserver: Observer?) {
+    fun refreshAt(time: LocalDateTime, pObserver: Observer?) {
         refreshAllBodies(time, pObserver)
         refreshRiset(CelestialBody.Sun,   time.date, pObserver)
         // Twilight must be stored first, because the night update below reads this date's evening
@@ -96,14 +96,14 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
         updateMoonPhase(time.date)
     }
 
-    fun refreshAllBodies(time: TimeOfDay, obs: Observer?) {
+    fun refreshAllBodies(time: LocalDateTime, obs: Observer?) {
          bodies.forEach { refreshBodyAsync(it, time, obs) }
     }
 
     fun refreshBody(body: CelestialBody, timelineData: TimelineData, observer: Observer?) {
         if (observer == null) return
         // Every time from the timeline gets its own entry in the body's time map.
-        val dateTimes = timelineData.allTimes(true, true) as List<TimeOfDay>
+        val dateTimes = timelineData.allTimes(true, true) as List<LocalDateTime>
         when (body) {
             CelestialBody.Sun -> dateTimes.forEach {
                 updateEntry(_sunTimes, it) { bodyHorizontalPosition(CelestialBody.Sun, it, observer) }
@@ -132,7 +132,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
         }
     }
 
-    fun setNightInfoAsync(time: TimeOfDay, pObserver: Observer?) {
+    fun setNightInfoAsync(time: LocalDateTime, pObserver: Observer?) {
         if (pObserver == null) return
         viewModelScope.launch(Dispatchers.Default) {
             val night = milkyWayPositionOf( pObserver, time)
@@ -149,7 +149,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
     /**
      * When night/date changes, update things that depend on night
      */
-    fun updateNightTime(nightTime: TimeOfDay, pObserver: Observer?) {
+    fun updateNightTime(nightTime: LocalDateTime, pObserver: Observer?) {
         if (pObserver == null) return
         // Skips the night position search when the current night is already for this time; star
         // and moon positions below are still stored every call.
@@ -166,7 +166,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
         updateEntry(_moonTimes, nightTime){ moon}
     }
 
-    fun refreshBodyAsync(body: CelestialBody, time: TimeOfDay, observer: Observer?) {
+    fun refreshBodyAsync(body: CelestialBody, time: LocalDateTime, observer: Observer?) {
         if (observer == null) return
         // Runs off the caller's thread; results for different bodies can arrive in any order.
         viewModelScope.launch(Dispatchers.Default) {
@@ -225,7 +225,7 @@ class AstroStateModel(private val viewModelScope: CoroutineScope) {
     }
 
     /** Updates [currentTime] to [pTime]. */
-    fun setCurrentTime(pTime: TimeOfDay) { currentTime = pTime}
+    fun setCurrentTime(pTime: LocalDateTime) { currentTime = pTime}
 
     /**
      * Clears the per-date and per-time maps but keeps the single rise/set events and the night

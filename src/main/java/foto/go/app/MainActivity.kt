@@ -10,8 +10,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
-import io.github.vinceglb.filekit.dialogs.init as bindActivity
-import io.github.vinceglb.filekit.FileKit as ComponentHub
+import io.github.vinceglb.filekit.dialogs.init
+import io.github.vinceglb.filekit.FileKit
 import app.iap.IapReceiver as PayManager
 import app.iap.initPayTask
 import app.sdk.SdkManager
@@ -94,7 +94,7 @@ class MainActivity : ComponentActivity() {
         // These registrations run before setContent, so the activity is already bound when the
         // first composition starts.
         UpgradeManager.setActivity(this)
-        ComponentHub.bindActivity(this)
+        FileKit.init(this)
         setContent {
             AppContainer(
                 null,

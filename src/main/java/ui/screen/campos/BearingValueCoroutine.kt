@@ -2,12 +2,12 @@ package ui.screen.campos
 
 import androidx.compose.runtime.MutableState
 import io.github.cosinekitty.astronomy.Observer
-import kotlinx.datetime.LocalDateTime as r_2
+import kotlinx.datetime.LocalDateTime
 import app.sky.RisetEvent as ShootBearing
 import app.time.bodyAltitude
 
 private suspend fun invokeTyped(
-    timeOfDay: r_2,
+    timeOfDay: LocalDateTime,
     observer: Observer,
     directionState: MutableState<ShootBearing?>
 ): Int {
