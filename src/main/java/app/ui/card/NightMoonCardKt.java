@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
 
 import kotlinx.datetime.LocalDateTime;
+import kotlin.ranges.RangesKt;
 import kotlinx.datetime.DateTimeUnit;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -1233,7 +1234,7 @@ public abstract class NightMoonCardKt {
                 LocalDateTime compareValue = riseTime == null ? sTime : riseTime;
                 // The set time is capped at ePoint before measuring. A moon that sets
                 // after dawn is therefore drawn up to the bar's end.
-                setMinutes = TimeKit.unitsBetween(compareValue, setTime.compareTo(ePoint) < 0 ? setTime : ePoint, units.getMinutes());
+                setMinutes = TimeKit.unitsBetween(compareValue, (LocalDateTime) RangesKt.coerceAtMost(setTime, ePoint), units.getMinutes());
             }
             AppLog.d("NightGlance.MoonTimeBar", "[" + riseTime + "," + setTime + "]|[" + riseMinutes + ", " + setMinutes + "]");
             float labelHeight = 10;
