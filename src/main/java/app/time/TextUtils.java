@@ -6,6 +6,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,11 +45,11 @@ public abstract class TextUtils {
             int i,
             Object obj
     ) {
-        // Bit 2 defaults the prefix to empty and bit 4 defaults the postfix to empty.
-        if ((i & 2) != 0) {
+        // Bit 4 defaults the prefix to empty and bit 8 defaults the postfix to empty.
+        if ((i & 4) != 0) {
             prefix = "";
         }
-        if ((i & 4) != 0) {
+        if ((i & 8) != 0) {
             postfix = "";
         }
         return TextUtils.wrapOrDefault(any, fallback, prefix, postfix);
@@ -68,11 +69,11 @@ public abstract class TextUtils {
         return prefix + any + postfix;
     }
     /**
-     * Splits the decimal's text form at the point. 12.5 gives (12, 5), 3.0 gives (3, null), and
-     * 1.05 gives (1, 5) because the leading zero of the fraction is dropped.
+     * Splits the decimal's plain text form (no exponent) at the point. 12.5 gives (12, 5), 3.0 gives
+     * (3, null), and 1.05 gives (1, 5) because the leading zero of the fraction is dropped.
      */
     public static Pair splitDecimal(double decimal) {
-        List parts = StringsKt.split$default(String.valueOf(decimal), new String[]{"."}, false, 0, 6, null);
+        List parts = StringsKt.split$default(BigDecimal.valueOf(decimal).stripTrailingZeros().toPlainString(), new String[]{"."}, false, 0, 6, null);
         int integer = Integer.parseInt((String) parts.get(0));
         long fraction = parts.size() > 1 ? Long.parseLong((String) parts.get(1)) : 0L;
 
