@@ -3,7 +3,9 @@
 package app.velretia
 
 import androidx.compose.foundation.gestures.TransformableState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.time.TimeKit
 import kotlinx.datetime.DateTimeUnit
@@ -15,7 +17,7 @@ import mapping.TIME_KEY
  * VelreTia as a time scale (IntegrationBar draws through it): one tick an hour, the zero tick
  * standing for [time] (now when null), so a tick of index n stands for n hours from it. Each tick
  * map also carries that time (TimeMapping.timeOf reads it); the ticks go to [onDrawTicks], then to
- * [onDrawOver], with the tick width and the bar's half height.
+ * [onDrawOver], with the tick width and the bar's half height; [modifier] sizes and places the bar.
  */
 @Composable
 fun layout(
@@ -27,7 +29,8 @@ fun layout(
     onDragChange: (Float, Float, Float) -> Unit,
     onDrawTicks: (DrawScope, List<Map<String, Any>>, Float, Float) -> Unit,
     onDrawOver: (DrawScope, List<Map<String, Any>>, Float, Float) -> Unit,
-) {
+    modifier: Modifier = Modifier,
+) = Box(modifier) {
     VelreTia(
         tickWidth = tickWidth,
         offset = offset,

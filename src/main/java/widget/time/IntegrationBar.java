@@ -48,7 +48,7 @@ public abstract class IntegrationBar{
             Modifier modifier, Composer $composer, int $changed, int $default) {
         // Each parameter has its own bit group in $dirty: 0xe for currentTime, 0x70 for
         // tickSpacing, 0x380 for contentOffset, 0x1c00 for onScaleChanged, 0xe000 for
-        // onSnappingChanged. A defaulted parameter is marked as settled so it is never compared.
+        // onSnappingChanged, 0x70000 for modifier. A defaulted parameter is marked as settled so it is never compared.
         int $dirty = $changed;
         $composer = $composer.startRestartGroup(1065060160);
         int defaultCurrentTime = $default & 1;
@@ -97,10 +97,15 @@ public abstract class IntegrationBar{
             onSnappingChanged2 = onSnappingChanged;
         }
         Modifier modifier2;
-        // 0x2493 selects the low "unknown" bit of each group. When every group reads as unchanged
-        // (9362) and the composer allows skipping, the whole body is skipped and the previous
+        if (($default & 0x20) != 0) {
+            $dirty |= 0x30000;
+        } else if (($changed & 0x70000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 0x20000 : 0x10000;
+        }
+        // 0x12493 selects the low "unknown" bit of each group. When every group reads as unchanged
+        // (0x12492) and the composer allows skipping, the whole body is skipped and the previous
         // output stays.
-        if (($dirty & 0x2493) == 9362 && $composer.v()) {
+        if (($dirty & 0x12493) == 0x12492 && $composer.v()) {
             $composer.B();
             modifier2 = modifier;
         } else {
@@ -229,7 +234,7 @@ public abstract class IntegrationBar{
             // These are the composer flags for VelreTiaLayout. The first four parameters keep their
             // own bit positions, and 0xd80000 marks the later fixed lambdas as unchanged.
             VelreTiaLayout.layout(currentTime2, tickSpacing, contentOffset, onScaleChanged2, transformState, onScaleStopped,
-                    forEachTick, bodyGlyph, $composer,
+                    forEachTick, bodyGlyph, modifier2, $composer,
                     $dirty & 0xe | 0xd80000 | $dirty & 0x70 | $dirty & 0x380 | $dirty & 0x1c00, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

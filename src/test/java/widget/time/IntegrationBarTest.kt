@@ -4,7 +4,14 @@ import androidx.compose.foundation.gestures.rememberTransformableState
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.assertWidthIsEqualTo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.velretia.getTickIndex
 import app.velretia.getTickX
@@ -39,5 +46,12 @@ class IntegrationBarTest {
         assertEquals(time, timeOf(ticks.first { it.getTickIndex() == 0 }))
         // 40 px a tick, 60 minutes a tick.
         ticks.forEach { assertEquals(it.getTickX(), IntegrationBar.timeToOffset(ticks.first(), timeOf(it), 40f / 60), 0.01f) }
+    }
+
+    @Test
+    fun theCallersModifierSizesTheBar() {
+        // Mask 0x1f defaults every parameter but the modifier.
+        rule.setContent { IntegrationBar.IntegrationBarUi(null, 0f, 0f, null, null, Modifier.testTag("bar").width(120.dp), currentComposer, 0, 0x1f) }
+        rule.onNodeWithTag("bar").assertWidthIsEqualTo(120.dp)
     }
 }
